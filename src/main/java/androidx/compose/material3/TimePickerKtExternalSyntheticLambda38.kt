@@ -1,0 +1,106 @@
+package androidx.compose.material3
+
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusOwner
+import kotlin.text.RegexKt
+
+/**
+ * Three bodies share these fields. primary is a Modifier for branches 0 and 1 and a Function0 for
+ * branch 2. secondary is an AnalogTimePickerState, a Function1 or the first String. tertiary is a
+ * FocusOwner, a content lambda or the second String. number is the value passed to ClockText, the
+ * caller's flags for ExposedDropdownMenuBox, or the last argument to RadioListItem.
+ */
+class TimePickerKtExternalSyntheticLambda38 : Function2<Any?, Any?, Any?> {
+    @JvmField val classId: Int
+    @JvmField val primary: Any
+    @JvmField val secondary: Any
+    @JvmField val number: Int
+    @JvmField val flag: Boolean
+    @JvmField val tertiary: Any
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        modifier: Modifier,
+        analogTimePickerState: AnalogTimePickerState,
+        i: Int,
+        z: Boolean,
+        focusOwner: FocusOwner,
+        i2: Int
+    ) {
+        this.classId = 0
+        this.primary = modifier
+        this.secondary = analogTimePickerState
+        this.number = i
+        this.flag = z
+        this.tertiary = focusOwner
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (this.classId) {
+            0 -> {
+                val modifier = this.primary as Modifier
+                val analogTimePickerState = this.secondary as AnalogTimePickerState
+                val focusOwner = this.tertiary as FocusOwner
+                val composer = p1 as ComposerImpl
+                p2 as Int
+                val updateChangedFlags = Updater.updateChangedFlags(1)
+                TimePickerKt.ClockText(
+                    modifier, analogTimePickerState, this.number, this.flag, focusOwner, composer, updateChangedFlags
+                )
+            }
+            1 -> {
+                val function1 = this.secondary as Function1<Any?, Unit>
+                val modifier = this.primary as Modifier
+                val composableLambdaImpl = this.tertiary as ComposableLambdaImpl
+                val composer = p1 as ComposerImpl
+                p2 as Int
+                // Bit 0 is forced on in the captured flags; for example, 4 becomes 5.
+                val updateChangedFlags = Updater.updateChangedFlags(this.number or 1)
+                ExposedDropdownMenuKt.ExposedDropdownMenuBox(
+                    this.flag, function1, modifier, composableLambdaImpl, composer, updateChangedFlags
+                )
+            }
+            else -> {
+                val function0 = this.primary as Function0<Unit>
+                val str = this.secondary as String
+                val str2 = this.tertiary as String
+                val composer = p1 as ComposerImpl
+                p2 as Int
+                val updateChangedFlags = Updater.updateChangedFlags(1)
+                // number comes from the constructor's i2 and goes in after the flags. The
+                // constructor's i is never stored.
+                RegexKt.RadioListItem(function0, this.flag, str, str2, composer, updateChangedFlags, this.number)
+            }
+        }
+        return Unit
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(function0: Function0<*>, z: Boolean, str: String, str2: String, i: Int, i2: Int) {
+        this.classId = 2
+        this.primary = function0
+        this.flag = z
+        this.secondary = str
+        this.tertiary = str2
+        this.number = i2
+    }
+
+    constructor(
+        z: Boolean,
+        function1: Function1<*, *>,
+        modifier: Modifier,
+        composableLambdaImpl: ComposableLambdaImpl,
+        i: Int
+    ) {
+        this.classId = 1
+        this.flag = z
+        this.secondary = function1
+        this.primary = modifier
+        this.tertiary = composableLambdaImpl
+        this.number = i
+    }
+}

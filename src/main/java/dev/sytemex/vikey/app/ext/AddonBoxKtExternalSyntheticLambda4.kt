@@ -1,0 +1,143 @@
+package dev.sytemex.vikey.app.ext
+
+import androidx.compose.foundation.lazy.LazyListInterval
+import androidx.compose.foundation.lazy.LazyListItemProviderImpl
+import androidx.compose.foundation.lazy.grid.LazyGridInterval
+import androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl
+import androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridInterval
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemProviderImpl
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScopeImpl
+import androidx.compose.foundation.pager.PagerIntervalContent
+import androidx.compose.foundation.pager.PagerLazyLayoutItemProvider
+import androidx.compose.foundation.pager.PagerScopeImpl
+import androidx.compose.material3.OnPlatformWindowBoundsChange
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.graphics.vector.ImageVector
+
+import dev.sytemex.vikey.app.settings.localization.SubtypeEditorScreen
+import dev.sytemex.vikey.app.settings.theme.SettingsIconCircle
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+
+/**
+ * Picks one of eight composable bodies by classId. captured holds that branch's only argument and
+ * is cast to the type that branch expects, so pairing a classId with the wrong value throws
+ * ClassCastException.
+ */
+class AddonBoxKtExternalSyntheticLambda4(
+    private val capturedInt: Int,
+    private val classId: Int,
+    private val captured: Any?,
+) : Function2<Any?, Any?, Any?> {
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        when (classId) {
+            0 -> {
+                val type = captured as ExtensionListScreenType
+                val impl = composer as ComposerImpl
+                // Bit 0 is always set before the flags are passed on, so capturedInt 4 becomes 5
+                // and 0 becomes 1.
+                val updateChangedFlags = Updater.updateChangedFlags(capturedInt or 1)
+                AddonManagementReferenceBox(type, impl, updateChangedFlags)
+            }
+            1 -> {
+                val provider = captured as LazyListItemProviderImpl
+                val impl = composer as ComposerImpl
+                val intValue = changed as Int
+                // The item runs only when shouldExecute agrees. Otherwise the group is skipped and
+                // the earlier output is kept.
+                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                    // capturedInt is the global item index, and intervals[capturedInt] is the
+                    // interval that holds it. Subtracting startIndex gives the local index, so
+                    // index 7 in an interval that starts at 5 is item 2 of that interval.
+                    val interval = provider.intervalContent.intervals[capturedInt]
+                    (interval.value as LazyListInterval).item.invoke(
+                        provider.itemScope,
+                        capturedInt - interval.startIndex,
+                        impl,
+                        0
+                    )
+                } else {
+                    impl.skipToGroupEnd()
+                }
+            }
+            2 -> {
+                val provider = captured as LazyGridItemProviderImpl
+                val impl = composer as ComposerImpl
+                val intValue = changed as Int
+                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                    // This uses the same global-to-local index mapping as the list branch.
+                    val interval = provider.intervalContent.intervals[capturedInt]
+                    (interval.value as LazyGridInterval).item.invoke(
+                        LazyGridItemScopeImpl,
+                        capturedInt - interval.startIndex,
+                        impl,
+                        6
+                    )
+                } else {
+                    impl.skipToGroupEnd()
+                }
+            }
+            3 -> {
+                val provider = captured as LazyStaggeredGridItemProviderImpl
+                val impl = composer as ComposerImpl
+                val intValue = changed as Int
+                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                    // This uses the same global-to-local index mapping as the list branch.
+                    val interval = provider.intervalContent.intervals[capturedInt]
+                    (interval.value as LazyStaggeredGridInterval).item.invoke(
+                        LazyStaggeredGridItemScopeImpl,
+                        capturedInt - interval.startIndex,
+                        impl,
+                        6
+                    )
+                } else {
+                    impl.skipToGroupEnd()
+                }
+            }
+            4 -> {
+                val provider = captured as PagerLazyLayoutItemProvider
+                val impl = composer as ComposerImpl
+                val intValue = changed as Int
+                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                    // This uses the same global-to-local index mapping as the list branch.
+                    val interval = provider.intervalContent.intervals[capturedInt]
+                    (interval.value as PagerIntervalContent).item.invoke(
+                        PagerScopeImpl,
+                        capturedInt - interval.startIndex,
+                        impl,
+                        0
+                    )
+                } else {
+                    impl.skipToGroupEnd()
+                }
+            }
+            5 -> {
+                val function = captured as Function0<Any?>
+                val impl = composer as ComposerImpl
+                val updateChangedFlags = Updater.updateChangedFlags(capturedInt or 1)
+                OnPlatformWindowBoundsChange(function, impl, updateChangedFlags)
+            }
+            6 -> {
+                // captured may be null here, and the nullable Long is handed to the screen as it
+                // is.
+                val longValue = captured as Long?
+                val impl = composer as ComposerImpl
+                val updateChangedFlags = Updater.updateChangedFlags(capturedInt or 1)
+                SubtypeEditorScreen(longValue, impl, updateChangedFlags)
+            }
+            else -> {
+                // Every classId outside 0..6 lands here and must carry an ImageVector.
+                val vector = captured as ImageVector
+                val impl = composer as ComposerImpl
+                val updateChangedFlags = Updater.updateChangedFlags(capturedInt or 1)
+                SettingsIconCircle(vector, impl, updateChangedFlags)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,98 @@
+package dev.sytemex.vikey.app.settings.theme
+
+import android.content.Context
+import android.graphics.Bitmap
+
+import androidx.compose.runtime.MutableFloatState
+
+import java.io.File
+
+import org.fennetec.lib.android.showShortToastSync
+
+/**
+ * Saves the framed part of the bitmap as JPEG and reports its path relative to filesDir, along
+ * with visibility and blur.
+ */
+class CropSaveAction(
+    private val context: Context,
+    private val bitmap: Bitmap,
+    private val previewScale: Float,
+    private val onCropped: (String, Int, Int) -> Unit,
+    private val cropWidth: MutableFloatState,
+    private val cropHeight: MutableFloatState,
+    private val zoom: MutableFloatState,
+    private val offsetX: MutableFloatState,
+    private val offsetY: MutableFloatState,
+    private val visibility: MutableFloatState,
+    private val blur: MutableFloatState,
+) : () -> Unit {
+    override fun invoke() {
+        val bmp = bitmap
+        val ps = previewScale
+        val cropped = onCropped
+        val cw = cropWidth
+        val ch = cropHeight
+        val zm = zoom
+        val ox = offsetX
+        val oy = offsetY
+        val vis = visibility
+        val blr = blur
+        val ctx = context
+
+        // Always the same file, so each save overwrites the previous background.
+        val dir = File(ctx.filesDir, "photos").apply { mkdirs() }
+        val outFile = File(dir, "bg.jpg")
+        try {
+            val origW = bmp.width.toFloat()
+            val origH = bmp.height.toFloat()
+
+            val dispW = cw.floatValue
+            val dispH = ch.floatValue
+
+            // Before the Box is measured, or with a non-positive zoom, the whole bitmap is saved
+            // uncropped.
+            if (dispW > 0f && dispH > 0f && zm.floatValue > 0f) {
+                // Scale from bitmap pixels to displayed pixels
+                val displayScale = dispW / origW
+                val previewHeight = origH * displayScale
+                val videoScreenY = (dispH - previewHeight) / 2f
+
+                // Must match the Canvas frame in LiquidGlassCropContent: 90% of the width, height
+                // from previewScale, centered.
+                val cropScreenW = dispW * 0.9f
+                val cropScreenH = cropScreenW / ps
+                val cropScreenX = (dispW - cropScreenW) / 2f
+                val cropScreenY = (dispH - cropScreenH) / 2f
+
+                val centerX = dispW / 2f
+                val centerY = dispH / 2f
+
+                // Inverts the layer transform: remove the offset, undo zoom about the centre, drop
+                // the image top, then divide by displayScale. Example: Box 1000x1600, bitmap
+                // 2000x1500, previewScale 2, zoom 1 and no offset give left 100, top 300, right
+                // 1900, bottom 1200.
+                val left = ((((cropScreenX - centerX - ox.floatValue) / zm.floatValue) + centerX - 0f) / displayScale).toInt().coerceIn(0, bmp.width)
+                val top = ((((cropScreenY - centerY - oy.floatValue) / zm.floatValue) + centerY - videoScreenY) / displayScale).toInt().coerceIn(0, bmp.height)
+                // Starting the range at left + 1 keeps the width at least one pixel. top + 1 does
+                // the same for height.
+                val right = ((((cropScreenX + cropScreenW - centerX - ox.floatValue) / zm.floatValue) + centerX - 0f) / displayScale).toInt().coerceIn(left + 1, bmp.width)
+                val bottom = ((((cropScreenY + cropScreenH - centerY - oy.floatValue) / zm.floatValue) + centerY - videoScreenY) / displayScale).toInt().coerceIn(top + 1, bmp.height)
+
+                val croppedBitmap = Bitmap.createBitmap(bmp, left, top, right - left, bottom - top)
+                outFile.outputStream().use { out ->
+                    croppedBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
+                }
+                croppedBitmap.recycle()
+            } else {
+                outFile.outputStream().use { out ->
+                    bmp.compress(Bitmap.CompressFormat.JPEG, 90, out)
+                }
+            }
+            cropped("photos/bg.jpg", vis.floatValue.toInt(), blr.floatValue.toInt())
+        } catch (e: Exception) {
+            ctx.showShortToastSync("Crop failed: " + e.message)
+            // On any failure the callback gets an empty path with visibility 100 and blur 0.
+            cropped("", 100, 0)
+        }
+    }
+}

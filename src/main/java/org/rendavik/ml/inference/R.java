@@ -1,0 +1,6 @@
+package org.rendavik.ml.inference;
+
+public final class R {
+    private R() {
+    }
+}
