@@ -3,7 +3,7 @@ package org.fennetec.lib.snygg.value;
 import androidx.compose.ui.text.style.TextAlign;
 
 import kotlin.Pair;
-import kotlin.collections.MapsKt___MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds a raw TextAlign value. Two instances are equal exactly when their raw ints match.
@@ -16,7 +16,7 @@ public final class SnyggTextAlignValue implements SnyggValue {
     static {
         // Name table for the textAlign property. Every name maps to a distinct TextAlign, and
         // TextAlign(1), the "left" entry, is the default.
-        Companion = new SnyggFontStyleValue$Companion("textAlign", MapsKt___MapsKt.mapOf(new Pair("left", new TextAlign(1)), new Pair("right", new TextAlign(2)), new Pair("center", new TextAlign(3)), new Pair("justify", new TextAlign(4)), new Pair("start", new TextAlign(5)), new Pair("end", new TextAlign(6))), new TextAlign(1), new SnyggNoValue$$ExternalSyntheticLambda0(28), new SnyggNoValue$$ExternalSyntheticLambda0(29));
+        Companion = new SnyggFontStyleValue$Companion("textAlign", MapsKt.mapOf(new Pair("left", new TextAlign(1)), new Pair("right", new TextAlign(2)), new Pair("center", new TextAlign(3)), new Pair("justify", new TextAlign(4)), new Pair("start", new TextAlign(5)), new Pair("end", new TextAlign(6))), new TextAlign(1), new SnyggNoValue$$ExternalSyntheticLambda0(28), new SnyggNoValue$$ExternalSyntheticLambda0(29));
     }
 
     public SnyggTextAlignValue(int i) {

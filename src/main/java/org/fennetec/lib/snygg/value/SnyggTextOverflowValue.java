@@ -3,7 +3,7 @@ package org.fennetec.lib.snygg.value;
 import androidx.compose.ui.text.style.TextOverflow;
 
 import kotlin.Pair;
-import kotlin.collections.MapsKt___MapsKt;
+import kotlin.collections.MapsKt;
 
 import vn.dramenia.TypingOptions$$ExternalSyntheticLambda4;
 
@@ -19,7 +19,7 @@ public final class SnyggTextOverflowValue implements SnyggValue {
     static {
         // Name table for textOverflow. "clip", "ellipsis" and "visible" map to distinct values,
         // and TextOverflow(1), the "clip" entry, is the default.
-        Companion = new SnyggFontStyleValue$Companion("textOverflow", MapsKt___MapsKt.mapOf(new Pair("clip", new TextOverflow(1)), new Pair("ellipsis", new TextOverflow(2)), new Pair("visible", new TextOverflow(3))), new TextOverflow(1), new TypingOptions$$ExternalSyntheticLambda4(4), new TypingOptions$$ExternalSyntheticLambda4(5));
+        Companion = new SnyggFontStyleValue$Companion("textOverflow", MapsKt.mapOf(new Pair("clip", new TextOverflow(1)), new Pair("ellipsis", new TextOverflow(2)), new Pair("visible", new TextOverflow(3))), new TextOverflow(1), new TypingOptions$$ExternalSyntheticLambda4(4), new TypingOptions$$ExternalSyntheticLambda4(5));
     }
 
     public SnyggTextOverflowValue(int i) {

@@ -1,6 +1,6 @@
 package org.fennetec.lib.snygg.value;
 
-import kotlin.Result$Failure;
+import kotlin.Result;
 
 import vn.dramenia.TypingOptions$$ExternalSyntheticLambda4;
 
@@ -25,7 +25,7 @@ public final class SnyggUndefinedValue implements SnyggValue, SnyggValueEncoder 
         str.getClass();
         // Failure is returned as a Result value rather than thrown, so deserializing always yields
         // a failure.
-        return new Result$Failure(new IllegalStateException("Undefined is not meant to be deserialized"));
+        return new Result.Failure(new IllegalStateException("Undefined is not meant to be deserialized"));
     }
 
     @Override // org.fennetec.lib.snygg.value.SnyggValue
@@ -35,6 +35,6 @@ public final class SnyggUndefinedValue implements SnyggValue, SnyggValueEncoder 
 
     @Override // org.fennetec.lib.snygg.value.SnyggValueEncoder
     public final Object serialize_IoAF18A(SnyggValue snyggValue) {
-        return new Result$Failure(new IllegalStateException("Undefined is not meant to be serialized"));
+        return new Result.Failure(new IllegalStateException("Undefined is not meant to be serialized"));
     }
 }
