@@ -44,6 +44,18 @@ public class SnyggValuesTest {
     }
 
     @Test
+    public void textMaxLinesByNumber() {
+        SnyggValueEncoder encoder = new SnyggTextMaxLinesValue(2).encoder();
+        assertByName(encoder, "1", new SnyggTextMaxLinesValue(1));
+        assertByName(encoder, "12", new SnyggTextMaxLinesValue(12));
+        for (String bad : new String[] {"0", "-2", "two", "", "2 3"}) {
+            failure(encoder.deserialize_IoAF18A(bad));
+        }
+        failure(encoder.serialize_IoAF18A(new SnyggTextMaxLinesValue(0)));
+        assertEquals(new SnyggTextMaxLinesValue(Integer.MAX_VALUE), new SnyggTextMaxLinesValue(5).defaultValue());
+    }
+
+    @Test
     public void undefinedRefusesBothWays() {
         SnyggUndefinedValue undefined = SnyggUndefinedValue.INSTANCE;
         assertSame(undefined, undefined.encoder());
