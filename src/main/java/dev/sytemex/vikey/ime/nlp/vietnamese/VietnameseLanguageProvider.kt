@@ -211,12 +211,14 @@ class VietnameseLanguageProvider(context: Context) : SpellingProvider, Suggestio
         candidates.keys.forEach { word ->
             groups.getOrPut(foldVietnamese(word)) { mutableListOf() }.add(word)
         }
-        // false sorts before true, so any spelling with a non-ASCII (accented) character wins its
-        // group, then the higher dictionary frequency does. A group holding "viet" and "việt"
-        // keeps "việt".
+        // false sorts before true, so a spelling that starts with what the user typed wins its
+        // group, then any spelling with a non-ASCII (accented) character, then the higher
+        // dictionary frequency. A group holding "viet" and "việt" keeps "việt"; typing "viế" keeps
+        // "viết" even when "việt" is more frequent.
         val deduped = groups.map { (_, wordsInGroup) ->
             wordsInGroup.minWith(
-                compareBy<String> { it.all { c -> c.code < 128 } }.thenByDescending { candidates[it] ?: 0 }
+                compareBy<String> { !it.startsWith(lower) }.thenBy { it.all { c -> c.code < 128 } }
+                    .thenByDescending { candidates[it] ?: 0 }
             )
         }
 
@@ -387,8 +389,10 @@ class VietnameseLanguageProvider(context: Context) : SpellingProvider, Suggestio
     }
 
     private fun restoreDictionaryCasing(word: String): String {
-        // foldedIndex lists are sorted by frequency, so this returns the most frequent dictionary
-        // spelling sharing the folded form, which may carry different accents than the input.
+        // An accented word keeps its own dictionary spelling. A folded (accentless) word, such as a
+        // predicted next word, takes the most frequent dictionary spelling sharing its form, as
+        // foldedIndex lists are sorted by frequency.
+        if (word != foldVietnamese(word)) synchronized(dictLock) { lowerToOriginal[word] }?.let { return it }
         val accentedMatch = synchronized(dictLock) { foldedIndex[foldVietnamese(word)]?.firstOrNull() }
         if (accentedMatch != null) {
             return accentedMatch
@@ -457,7 +461,8 @@ class VietnameseLanguageProvider(context: Context) : SpellingProvider, Suggestio
     // Scoring helpers
     // Personal usage (capped at 25) adds up to 0.5 on top of the log-scaled dictionary frequency.
     private fun unigramProb(word: String): Double {
-        val dictFreq = synchronized(dictLock) { wordData[word] ?: 0 }
+        // wordData keys keep their casing, so a lowercase word is looked up by its dictionary spelling.
+        val dictFreq = synchronized(dictLock) { wordData[lowerToOriginal[word] ?: word] ?: 0 }
         val rawUser  = synchronized(personalWords) { personalWords[word] ?: 0 }
         // Uses beyond 25 add nothing further.
         val user     = minOf(rawUser, 25)
