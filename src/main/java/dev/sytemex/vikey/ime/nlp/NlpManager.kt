@@ -1,6 +1,7 @@
 package dev.sytemex.vikey.ime.nlp
 
 import android.content.Context
+import dev.sytemex.vikey.app.FlorisPreferenceStore
 import dev.sytemex.vikey.ime.core.Subtype
 import dev.sytemex.vikey.ime.core.SubtypeManager
 import dev.sytemex.vikey.ime.editor.EditorContent
@@ -18,6 +19,8 @@ class NlpManager(
     val subtypeManager: SubtypeManager,
     val keyboardManager: KeyboardManager,
 ) {
+    val prefs by FlorisPreferenceStore
+
     var currentShiftState = InputShiftState.UNSHIFTED
 
     /** The newest composition result with its request time; it starts older than any request. */
