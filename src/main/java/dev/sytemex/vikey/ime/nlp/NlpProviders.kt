@@ -40,7 +40,7 @@ fun ngramHistory(content: EditorContent, atWordBoundary: Boolean): List<String> 
  * apostrophes are kept. Accented letters are not punctuation, so `việt`
  * stays one token.
  */
-val NGRAM_TOKEN_SPLIT = Regex("[\\s\\p{Punct}]+")
+val NGRAM_TOKEN_SPLIT = Regex("[\\s\\p{Punct}&&[^']]+")
 
 /**
  * A token holding any digit, such as "v2", is dropped entirely. Kept tokens are lowercased.

@@ -39,6 +39,8 @@ class VietnameseLanguageProviderTest {
         assertEquals("Việc", texts("Việ").first())
         // The previous word reorders: "tiếng việt" is a known pair.
         assertEquals("việt", texts("tiếng vie").first())
+        // "don't" is one previous word, weighed like any other unknown one.
+        assertEquals(suggest("abc vi").map { it.confidence }, suggest("don't vi").map { it.confidence })
         val exact = suggest("xin").first()
         assertEquals("xin", exact.text)
         assertEquals(1.0, exact.confidence, 0.0)
