@@ -220,14 +220,14 @@ fun QuickValueSuggestion(composable: @Composable () -> Unit) {
             if (null == current)
                 composable()
             else {
-                // The button is labelled with current.text and commits current.result. Setting
-                // value back to null hides the button until the next content emission produces a
-                // new suggestion.
+                // The button is labelled with current.source and commits current.replacement.
+                // Setting value back to null hides the button until the next content emission
+                // produces a new suggestion.
                 Button(onClick = {
-                    editorInstance.value.commitRawText(current.result)
+                    editorInstance.value.commitRawText(current.replacement)
                     value = null
                 }) {
-                    Text(current.text)
+                    Text(current.source)
                 }
             }
         }
@@ -499,7 +499,7 @@ fun readZip(context: Context, uri: Uri, overwrite: Boolean?): Int {
                 // Accepted names sit directly under images/ and use 1 to 100 letters, digits, '_'
                 // or '-' plus one listed extension, so no path separators pass. A repeated name
                 // falls through and aborts the import.
-                if (name.matches("images/[A-Za-z0-9_-]{1,100}\\.(png|jpg|jpeg|webp|gif)") && !images.containsKey(name)) {
+                if (name.matches("images/[A-Za-z0-9_-]{1,100}\\.(png|jpg|jpeg|webp|gif)".toRegex()) && !images.containsKey(name)) {
                     // Each file gets a random UUID name with the original extension, so it does
                     // not collide with existing files in filesDir.
                     val file = File(context.filesDir, UUID.randomUUID().toString() + name.substring(name.lastIndexOf('.')))
@@ -548,7 +548,7 @@ fun readZip(context: Context, uri: Uri, overwrite: Boolean?): Int {
             if (image.isNotEmpty()) {
                 val file = images["images/$image"]
                 // The mime type must be exactly one of image/jpeg, png, webp or gif.
-                if (file == null || !mime.matches("image/(jpeg|png|webp|gif)")) {
+                if (file == null || !mime.matches("image/(jpeg|png|webp|gif)".toRegex())) {
                     throw IOException("Ảnh của /$key không hợp lệ.")
                 }
                 used.add(file)
@@ -592,12 +592,7 @@ fun readZip(context: Context, uri: Uri, overwrite: Boolean?): Int {
         templates.keys().forEachRemaining { key -> kept.add(Templates.get(templates, key).image) }
         // Images of templates that were overwritten and are no longer referenced are deleted from
         // filesDir.
-        previous.keys().forEachRemaining { key ->
-            val image = Templates.get(previous, key).image
-            if (image.isNotEmpty() && !kept.contains(image)) {
-                File(context.filesDir, image).delete()
-            }
-        }
+        previous.keys().forEachRemaining(TemplateBackupImageCleaner(previous, kept, context))
         // Files extracted for entries that were skipped as conflicts are removed here.
         for (file in created) {
             if (!kept.contains(file.name)) {

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Compose's Filled.Info material icon.
+ */
+package androidx.compose.material.icons.filled
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+
+val Icons.Filled.Info: ImageVector by lazy { ImageVector("Filled.Info", 24.dp, 24.dp, 24f, 24f) }

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for Compose material3's Checkbox: a checkable node; a click asks onCheckedChange for
+ * the other state. Without onCheckedChange it only shows the state.
+ */
+package androidx.compose.material3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.LayoutNode
+
+@Composable
+fun Checkbox(
+    checked: Boolean,
+    onCheckedChange: ((Boolean) -> Unit)?,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+) {
+    val node = LayoutNode("Checkbox")
+    node.checked = checked
+    node.modifier = modifier
+    node.enabled = enabled
+    if (onCheckedChange != null) node.onClick = { onCheckedChange(!checked) }
+    currentComposer.emit(node)
+}

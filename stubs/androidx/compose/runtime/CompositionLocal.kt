@@ -1,0 +1,25 @@
+/*
+ * Stand-in for Compose's composition locals: a value handed down the composition, read with
+ * `current` and provided with CompositionLocalProvider.
+ */
+package androidx.compose.runtime
+
+abstract class CompositionLocal<T> internal constructor(internal val defaultFactory: () -> T) {
+    @get:Composable
+    val current: T
+        get() = currentComposer.consume(this)
+}
+
+open class ProvidableCompositionLocal<T> internal constructor(defaultFactory: () -> T) :
+    CompositionLocal<T>(defaultFactory) {
+    infix fun provides(value: T) = ProvidedValue(this, value)
+}
+
+class ProvidedValue<T> internal constructor(val compositionLocal: CompositionLocal<T>, val value: T)
+
+fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
+    ProvidableCompositionLocal(defaultFactory)
+
+@Composable
+fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) =
+    currentComposer.provide(values, content)

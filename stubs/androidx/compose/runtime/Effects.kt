@@ -1,0 +1,39 @@
+/*
+ * Stand-in for Compose's effects: RememberObserver and LaunchedEffect. A LaunchedEffect's block
+ * runs in the composition's coroutine scope once it is remembered, is cancelled when it leaves the
+ * composition, and runs again (the old run cancelled) when its keys change.
+ */
+package androidx.compose.runtime
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+interface RememberObserver {
+    fun onRemembered()
+    fun onForgotten()
+    fun onAbandoned() {}
+}
+
+private class LaunchedEffectImpl(
+    private val scope: CoroutineScope,
+    private val block: suspend CoroutineScope.() -> Unit,
+) : RememberObserver {
+    private var job: Job? = null
+
+    override fun onRemembered() {
+        job?.cancel()
+        job = scope.launch(block = block)
+    }
+
+    override fun onForgotten() {
+        job?.cancel()
+        job = null
+    }
+}
+
+@Composable
+fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) {
+    val composer = currentComposer
+    composer.cache(block.javaClass, keys) { LaunchedEffectImpl(composer.scope, block) }
+}

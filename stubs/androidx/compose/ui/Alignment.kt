@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Compose UI's Alignment: a bias from -1 (start/top) to 1 (end/bottom).
+ */
+package androidx.compose.ui
+
+interface Alignment {
+    interface Horizontal
+
+    interface Vertical
+
+    companion object {
+        val Start: Horizontal = BiasAlignment.Horizontal(-1f)
+        val Top: Vertical = BiasAlignment.Vertical(-1f)
+        val CenterVertically: Vertical = BiasAlignment.Vertical(0f)
+    }
+}
+
+object BiasAlignment {
+    data class Horizontal(val bias: Float) : Alignment.Horizontal
+
+    data class Vertical(val bias: Float) : Alignment.Vertical
+}

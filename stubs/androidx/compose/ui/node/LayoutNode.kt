@@ -1,0 +1,56 @@
+/*
+ * Stand-in for Compose UI's layout node. It is not laid out or drawn: a frame emits a tree of
+ * these (text, clickables with their handlers, checkboxes, dialogs, icons by name, containers),
+ * which can be dumped as indented text, searched by text and clicked.
+ */
+package androidx.compose.ui.node
+
+import androidx.compose.ui.Modifier
+
+class LayoutNode(val kind: String) {
+    var parent: LayoutNode? = null
+    val children = ArrayList<LayoutNode>()
+    var text: String? = null
+    var icon: String? = null
+    var modifier: Modifier = Modifier
+    var enabled = true
+    var checked: Boolean? = null
+    var onClick: (() -> Unit)? = null
+    var onDismissRequest: (() -> Unit)? = null
+
+    /** This node and all below it, depth first. */
+    fun all(): Sequence<LayoutNode> = sequence {
+        yield(this@LayoutNode)
+        children.forEach { yieldAll(it.all()) }
+    }
+
+    /** The first node whose text is [text]. */
+    fun find(text: String): LayoutNode? = all().firstOrNull { it.text == text }
+
+    /** Clicks the nearest clickable node from here up; a disabled one refuses. */
+    fun click() {
+        val target = generateSequence(this) { it.parent }.firstOrNull { it.onClick != null }
+            ?: error("Nothing to click at $kind")
+        check(target.enabled) { "${target.kind} is disabled" }
+        target.onClick!!()
+    }
+
+    /** Asks the nearest dialog from here up to close, as a tap outside it or Back would. */
+    fun dismiss() {
+        generateSequence(this) { it.parent }.firstNotNullOf { it.onDismissRequest }()
+    }
+
+    fun dump(): String = StringBuilder().also { dump(it, 0) }.toString()
+
+    private fun dump(out: StringBuilder, depth: Int) {
+        out.append("  ".repeat(depth)).append(kind)
+        text?.let { out.append(" \"").append(it).append('"') }
+        icon?.let { out.append(" icon=").append(it) }
+        checked?.let { out.append(" checked=").append(it) }
+        if (!enabled) out.append(" disabled")
+        out.append('\n')
+        children.forEach { it.dump(out, depth + 1) }
+    }
+
+    override fun toString() = dump()
+}
