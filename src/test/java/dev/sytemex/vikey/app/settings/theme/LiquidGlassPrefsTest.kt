@@ -1,11 +1,20 @@
 package dev.sytemex.vikey.app.settings.theme
 
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.material3.Text
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import dev.garroren.jetpref.datastore.model.collectAsState
 import dev.sytemex.vikey.app.FlorisPreferenceModelImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LiquidGlassPrefsTest {
@@ -30,5 +39,24 @@ class LiquidGlassPrefsTest {
         // The other button puts every value back to its default.
         runBlocking { LiquidGlassPrefLauncher(this, model, 1)() }
         assertEquals(listOf(false, 800, 1600, 1500, false, true, true), listOf(glass.enabled, glass.lensIdle, glass.lensPeak, glass.reboundStiffness, glass.chromaticEnabled, glass.depthEnabled, glass.rippleEnabled).map { it.get() })
+    }
+
+    @Test
+    fun saveBackgroundPhotoStoresThePhotoAndClearsGradientAndCrop() {
+        val model = FlorisPreferenceModelImpl()
+        val photo = model.backgroundPhoto
+        runBlocking { photo.gradientPreset.set("sunset") }
+        // A composition reading the stored values the way the keyboard does.
+        val view = ComposeView(RuntimeEnvironment.getApplication()).apply {
+            setContent { Text("${photo.imagePath.collectAsState().value}|${photo.gradientPreset.collectAsState().value}") }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Root\n  Text \"|sunset\"\n", view.dump())
+        val cropUri = mutableStateOf<Uri?>(Uri.parse("content://media/1"))
+        runBlocking { saveBackgroundPhoto(model, "/files/photos/bg.jpg", 70, 12, cropUri) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("/files/photos/bg.jpg", "", 70, 12), listOf(photo.imagePath, photo.gradientPreset, photo.visibility, photo.blurRadius).map { it.get() })
+        assertNull(cropUri.value)
+        assertEquals("Root\n  Text \"/files/photos/bg.jpg|\"\n", view.dump())
     }
 }
