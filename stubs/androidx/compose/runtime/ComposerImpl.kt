@@ -6,6 +6,10 @@
  * of a group that a frame did not meet again leave the composition (RememberObserver.onForgotten).
  * Writing a MutableState that a frame read asks for another frame, run through the composition's
  * coroutine scope; effects run in that scope too.
+ *
+ * Hand-written composables reach it through currentComposer; decompiled lambdas are handed it.
+ * Their calls map onto the same machinery: a replace or restart group is startGroup/endGroup
+ * under its Int key, a node is emit, remembered values and changed slots are kept in the group.
  */
 package androidx.compose.runtime
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose UI's layout node. It is not laid out or drawn: a frame emits a tree of
- * these (text, clickables with their handlers, checkboxes, dialogs, icons by name, containers),
- * which can be dumped as indented text, searched by text and clicked.
+ * these (text, clickables with their handlers, checkboxes, text fields, dialogs, icons by name,
+ * containers), which can be dumped as indented text, searched by text, clicked and typed into.
  */
 package androidx.compose.ui.node
 
@@ -17,6 +17,7 @@ class LayoutNode(val kind: String) {
     var checked: Boolean? = null
     var onClick: (() -> Unit)? = null
     var onDismissRequest: (() -> Unit)? = null
+    var onValueChange: ((String) -> Unit)? = null
 
     /** This node and all below it, depth first. */
     fun all(): Sequence<LayoutNode> = sequence {
@@ -33,6 +34,11 @@ class LayoutNode(val kind: String) {
             ?: error("Nothing to click at $kind")
         check(target.enabled) { "${target.kind} is disabled" }
         target.onClick!!()
+    }
+
+    /** Types [value] into the nearest text field from here up, as its whole new text. */
+    fun type(value: String) {
+        generateSequence(this) { it.parent }.firstNotNullOf { it.onValueChange }(value)
     }
 
     /** Asks the nearest dialog from here up to close, as a tap outside it or Back would. */
