@@ -22,7 +22,7 @@ fun AlertDialog(
     val node = LayoutNode("AlertDialog")
     node.onDismissRequest = onDismissRequest
     node.modifier = modifier
-    currentComposer.emit(node) {
+    currentComposer.emit(node, confirmButton.javaClass) {
         listOfNotNull(icon, title, text, dismissButton, confirmButton).forEach { slot ->
             currentComposer.startGroup(slot.javaClass)
             slot()

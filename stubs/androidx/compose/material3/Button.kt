@@ -32,5 +32,5 @@ private fun button(kind: String, onClick: () -> Unit, modifier: Modifier, enable
     node.onClick = onClick
     node.modifier = modifier
     node.enabled = enabled
-    currentComposer.emit(node) { RowScopeInstance.content() }
+    currentComposer.emit(node, content.javaClass) { RowScopeInstance.content() }
 }

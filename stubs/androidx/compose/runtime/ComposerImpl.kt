@@ -156,14 +156,17 @@ class ComposerImpl(
         return value
     }
 
-    /** Adds [child] to the node being emitted, and runs [content] inside it in its own group. */
-    fun emit(child: LayoutNode, content: (() -> Unit)? = null) {
+    /**
+     * Adds [child] to the node being emitted, and runs [content] inside it in a group under [key]
+     * (by default the class of [content]; a composable passes its caller's content lambda class).
+     */
+    fun emit(child: LayoutNode, key: Any? = null, content: (() -> Unit)? = null) {
         child.parent = node
         node.children.add(child)
         if (content == null) return
         val parent = node
         node = child
-        startGroup(content.javaClass)
+        startGroup(key ?: content.javaClass)
         try {
             content()
         } finally {

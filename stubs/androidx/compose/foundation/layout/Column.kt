@@ -19,5 +19,5 @@ fun Column(
 ) {
     val node = LayoutNode("Column")
     node.modifier = modifier
-    currentComposer.emit(node) { ColumnScopeInstance.content() }
+    currentComposer.emit(node, content.javaClass) { ColumnScopeInstance.content() }
 }

@@ -18,5 +18,5 @@ fun Row(
 ) {
     val node = LayoutNode("Row")
     node.modifier = modifier
-    currentComposer.emit(node) { RowScopeInstance.content() }
+    currentComposer.emit(node, content.javaClass) { RowScopeInstance.content() }
 }
