@@ -6,6 +6,10 @@
  * of a group that a frame did not meet again leave the composition (RememberObserver.onForgotten).
  * Writing a MutableState that a frame read asks for another frame, run through the composition's
  * coroutine scope; effects run in that scope too.
+ *
+ * Hand-written composables reach it through currentComposer; decompiled lambdas are handed it.
+ * Their calls map onto the same machinery: a replace or restart group is startGroup/endGroup
+ * under its Int key, a node is emit, remembered values and changed slots are kept in the group.
  */
 package androidx.compose.runtime
 
@@ -152,14 +156,17 @@ class ComposerImpl(
         return value
     }
 
-    /** Adds [child] to the node being emitted, and runs [content] inside it in its own group. */
-    fun emit(child: LayoutNode, content: (() -> Unit)? = null) {
+    /**
+     * Adds [child] to the node being emitted, and runs [content] inside it in a group under [key]
+     * (by default the class of [content]; a composable passes its caller's content lambda class).
+     */
+    fun emit(child: LayoutNode, key: Any? = null, content: (() -> Unit)? = null) {
         child.parent = node
         node.children.add(child)
         if (content == null) return
         val parent = node
         node = child
-        startGroup(content.javaClass)
+        startGroup(key ?: content.javaClass)
         try {
             content()
         } finally {
