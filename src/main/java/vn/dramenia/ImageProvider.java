@@ -86,7 +86,7 @@ public final class ImageProvider extends ContentProvider {
         // Requires exactly one segment of 36 hex digits or hyphens plus a known extension. No "/"
         // or ".." can pass, so a returned file always lies directly in getFilesDir().
         if (uri.getPathSegments().size() != 1 || path == null
-                || !path.matches("[0-9a-f-]{36}\\.(jpg|png|webp|gif)")) {
+                || !path.matches("[0-9a-f-]{36}\\.(jpe?g|png|webp|gif)")) {
             Path$$ExternalSyntheticBUOutline0.m("Invalid image path");
             return null;
         }

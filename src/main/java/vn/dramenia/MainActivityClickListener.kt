@@ -86,7 +86,7 @@ internal class MainActivityClickListener(private val activity: MainActivity, pri
                             // When the save returns false, the new copy is removed and the old
                             // template's image is left in place.
                             if (!saved) { file?.delete(); activity.toast("Không lưu được mẫu.") }
-                            else { if (oldTemplate != null && oldTemplate.image != image && oldTemplate.image.isNotEmpty()) File(activity.filesDir, oldTemplate.image).delete(); activity.toast("Đã lưu /$key"); activity.home() }
+                            else { if (oldTemplate != null && oldTemplate.image != image && oldTemplate.image.isNotEmpty() && library.keys().asSequence().none { Templates.get(library, it)!!.image == oldTemplate.image }) File(activity.filesDir, oldTemplate.image).delete(); activity.toast("Đã lưu /$key"); activity.home() }
                         }
                     }
                 }

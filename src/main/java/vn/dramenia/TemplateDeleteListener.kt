@@ -15,7 +15,7 @@ internal class TemplateDeleteListener(private val activity: MainActivity, privat
             else {
                 // The image file is removed only after the save succeeds, so a failed save never
                 // leaves a template pointing at a deleted file.
-                oldTemplate?.image?.takeIf { it.isNotEmpty() }?.let { File(activity.filesDir, it).delete() }
+                oldTemplate?.image?.takeIf { it.isNotEmpty() && library.keys().asSequence().none { k -> Templates.get(library, k)!!.image == it } }?.let { File(activity.filesDir, it).delete() }
                 activity.home()
             }
         } else {

@@ -1,0 +1,56 @@
+package vn.dramenia
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/**
+ * Starts one start in Robolectric and prints what it shows: `mvn -B test -Dtest=Launcher -Dstart=main|text`.
+ * A View screen prints its view tree and saves a screenshot under target/; a Compose start prints its node dump.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Launcher {
+    @Test
+    fun launch() {
+        val start = System.getProperty("start", "main")
+        val activity: Activity = when (start) {
+            "main" -> Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            "text" -> Robolectric.buildActivity(TextActions::class.java, Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
+                .putExtra(Intent.EXTRA_PROCESS_TEXT, "xin chào").putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, false)).setup().get()
+            else -> throw IllegalArgumentException("start: main or text")
+        }
+        show("$start", activity.window.decorView)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { show("$start-dialog", it.window!!.decorView) }
+    }
+
+    private fun show(name: String, root: View) {
+        println("== $name")
+        print(root, "")
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/$name.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${file.absolutePath}")
+    }
+
+    private fun print(view: View, indent: String) {
+        val text = (view as? TextView)?.let { v -> listOfNotNull(v.text?.takeIf { it.isNotEmpty() }?.let { "\"$it\"" }, v.hint?.let { "hint \"$it\"" }) }.orEmpty()
+        val state = listOfNotNull((view as? CompoundButton)?.let { if (it.isChecked) "[x]" else "[ ]" },
+            "gone".takeIf { view.visibility == View.GONE }, "invisible".takeIf { view.visibility == View.INVISIBLE })
+        println(indent + (listOf(view.javaClass.simpleName) + state + text).joinToString(" "))
+        if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), "$indent  ")
+    }
+}
