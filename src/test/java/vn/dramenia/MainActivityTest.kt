@@ -123,6 +123,12 @@ class MainActivityTest {
         assertEquals("Đã lưu /tổ ong", toast())
         assertEquals("Giờ mở cửa: @time!", Templates.get(stored(), "tổ ong").text)
         assertEquals(listOf("/ok", "/tổ ong"), shown())
+        click("Sửa") // /ok, renamed
+        assertEquals("được", activity.message.text.toString())
+        activity.keyword.setText("/okay")
+        click("Lưu mẫu")
+        assertEquals(listOf("/okay", "/tổ ong"), shown())
+        assertEquals("được", Templates.get(stored(), "okay").text)
     }
 
     @Test
@@ -142,10 +148,11 @@ class MainActivityTest {
         assertEquals("image/png", saved.mime)
         assertTrue(saved.image != IMG1 && image(saved.image).readBytes().contentEquals(PNG))
 
-        click("Sửa") // /anh, the first card
-        waitForPreview()
-        click("Bỏ ảnh")
+        find("Sửa").performClick() // /anh, the first card
+        click("Bỏ ảnh") // before the saved image's decode lands: the late result is dropped
+        repeat(50) { Thread.sleep(20); idle() }
         assertEquals(View.GONE, preview().visibility)
+        assertNull(preview().drawable)
         activity.message.setText("chỉ chữ")
         click("Lưu mẫu")
         assertEquals("", Templates.get(stored(), "anh").image)
