@@ -141,8 +141,13 @@ public class MainActivity extends Activity {
             card.addView(check);
             if (!template.text.isEmpty())
                 label(card, template.text).setMaxLines(3);
-            if (!template.image.isEmpty())
-                label(card, "Kèm ảnh");
+            if (!template.image.isEmpty()) {
+                ImageView thumbnail = new ImageView(this);
+                thumbnail.setContentDescription("Ảnh /" + key);
+                int size = TypingOptions.INSTANCE.dp(this, 72);
+                card.addView(thumbnail, new LinearLayout.LayoutParams(size, size));
+                decode(thumbnail, null, new File(getFilesDir(), template.image), size);
+            }
             row = row(card);
             button(row, "Sửa", v -> edit(key));
             button(row, "Chia sẻ", v -> startActivity(template.chooser(this, true)));
@@ -213,13 +218,14 @@ public class MainActivity extends Activity {
     /** Bỏ ảnh vừa chọn mà chưa lưu. */
     public void discardSelection() {
         selectedImage = null;
+        generation++;
     }
 
     /** Shows the picked image, else the saved one unless it is removed; a scaled copy is decoded off the UI thread. */
     public void updateAttachment() {
         if (preview == null)
             return;
-        int current = ++generation;
+        generation++;
         preview.setImageDrawable(null);
         Templates template = originalKey == null ? null : Templates.get(Templates.load(this), originalKey);
         Uri uri = selectedImage;
@@ -230,8 +236,12 @@ public class MainActivity extends Activity {
         removeButton.setEnabled(shown);
         if (!shown)
             return;
-        ImageView view = preview;
-        int size = TypingOptions.INSTANCE.dp(this, 360);
+        decode(preview, uri, file, TypingOptions.INSTANCE.dp(this, 360));
+    }
+
+    /** Decodes a copy scaled down to about size px off the UI thread; it lands unless the generation changed. */
+    private void decode(ImageView view, Uri uri, File file, int size) {
+        int current = generation;
         new Thread(() -> {
             try {
                 BitmapFactory.Options options = new BitmapFactory.Options();

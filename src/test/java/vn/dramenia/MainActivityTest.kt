@@ -61,10 +61,12 @@ class MainActivityTest {
 
     private fun preview() = views().first { it is ImageView } as ImageView
 
-    private fun waitForPreview() {
-        repeat(200) { idle(); if (preview().drawable != null) return; Thread.sleep(10) }
-        throw AssertionError("no preview")
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) { idle(); if (done()) return; Thread.sleep(10) }
+        throw AssertionError("no image")
     }
+
+    private fun waitForPreview() = waitFor { preview().drawable != null }
 
     private fun pick(uri: Uri) {
         click("Chọn ảnh")
@@ -80,6 +82,7 @@ class MainActivityTest {
         start(Templates("ao", "áo thun", IMG1, "image/png"), Templates("gia si", "bảng giá sỉ", IMG1, "image/png"),
             Templates("ok", "được", IMG2, "image/png"))
         assertEquals(listOf("/ao", "/gia si", "/ok"), shown())
+        waitFor { views().filterIsInstance<ImageView>().count { it.contentDescription?.startsWith("Ảnh /") == true && it.drawable != null } == 3 }
         val search = views().first { it is EditText } as EditText
         search.setText("GIÁ")
         assertEquals(listOf("/gia si"), shown())
