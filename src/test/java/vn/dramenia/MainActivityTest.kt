@@ -171,6 +171,26 @@ class MainActivityTest {
     }
 
     @Test
+    fun failedStoreKeepsFiles() {
+        start(Templates("ao", "áo", IMG1, "image/png"))
+        val prefs = File(activity.dataDir, "shared_prefs/templates.xml")
+        for (dir in listOf(prefs, File(prefs.path + ".bak"))) { dir.delete(); File(dir, "x").apply { parentFile!!.mkdirs() }.createNewFile() }
+        click("Chọn hết")
+        click("Xóa đã chọn")
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle()
+        assertEquals("Không xóa được mẫu.", toast())
+        click("Sửa") // the failed commit still changed the preferences in memory: /ao reads as gone
+        activity.keyword.setText("ao")
+        pick(Uri.parse("content://vn.dramenia.images/$IMG1"))
+        click("Lưu mẫu")
+        assertEquals("Không lưu được mẫu.", toast())
+        click("Xóa mẫu")
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle()
+        assertEquals("Không xóa được mẫu.", toast())
+        assertEquals(listOf(IMG1), activity.filesDir.list()!!.filter { it.endsWith(".png") })
+    }
+
+    @Test
     fun shareSendsTextAndImageThroughProvider() {
         start(Templates("ao", "Áo @date", IMG1, "image/png"))
         click("Chia sẻ")
