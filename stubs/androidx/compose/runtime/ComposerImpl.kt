@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class ComposerImpl(
     context: CoroutineContext,
     private val rootLocals: Map<CompositionLocal<*>, Any?>,
-) : Composer {
+) {
     /** The scope effects run in; it ends with the composition. */
     val scope = CoroutineScope(context + SupervisorJob(context[kotlinx.coroutines.Job]))
 
@@ -178,18 +178,6 @@ class ComposerImpl(
     @Suppress("UNCHECKED_CAST")
     fun <T> consume(key: CompositionLocal<T>): T =
         if (locals.containsKey(key)) locals[key] as T else key.defaultFactory()
-
-    fun provide(values: Array<out ProvidedValue<*>>, content: () -> Unit) {
-        val saved = locals
-        locals = locals + values.map { it.compositionLocal to it.value }
-        startGroup(content.javaClass)
-        try {
-            content()
-        } finally {
-            endGroup()
-            locals = saved
-        }
-    }
 
     companion object {
         internal var current: ComposerImpl? = null

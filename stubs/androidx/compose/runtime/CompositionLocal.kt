@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's composition locals: a value handed down the composition, read with
- * `current` and provided with CompositionLocalProvider.
+ * `current`; the host composition provides the values it has.
  */
 package androidx.compose.runtime
 
@@ -10,16 +10,8 @@ abstract class CompositionLocal<T> internal constructor(internal val defaultFact
         get() = currentComposer.consume(this)
 }
 
-open class ProvidableCompositionLocal<T> internal constructor(defaultFactory: () -> T) :
-    CompositionLocal<T>(defaultFactory) {
-    infix fun provides(value: T) = ProvidedValue(this, value)
-}
-
-class ProvidedValue<T> internal constructor(val compositionLocal: CompositionLocal<T>, val value: T)
+class ProvidableCompositionLocal<T> internal constructor(defaultFactory: () -> T) :
+    CompositionLocal<T>(defaultFactory)
 
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
     ProvidableCompositionLocal(defaultFactory)
-
-@Composable
-fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) =
-    currentComposer.provide(values, content)

@@ -12,7 +12,6 @@ import kotlinx.coroutines.launch
 interface RememberObserver {
     fun onRemembered()
     fun onForgotten()
-    fun onAbandoned() {}
 }
 
 private class LaunchedEffectImpl(

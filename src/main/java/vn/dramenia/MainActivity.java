@@ -331,6 +331,22 @@ public class MainActivity extends Activity {
         }
     }
 
+    /** Two choices under an option, shown while it is checked; returns the first, checked when on. */
+    private RadioButton choice(LinearLayout layout, CheckBox option, int classId, boolean on, String yes, String no) {
+        RadioGroup group = new RadioGroup(this);
+        RadioButton first = new RadioButton(this);
+        first.setText(yes);
+        RadioButton second = new RadioButton(this);
+        second.setText(no);
+        group.addView(first);
+        group.addView(second);
+        (on ? first : second).setChecked(true);
+        TypingOptions.INSTANCE.addChild(layout, this, group);
+        option.setOnCheckedChangeListener(new VisibilityToggleListener(group, classId));
+        group.setVisibility(option.isChecked() ? View.VISIBLE : View.GONE);
+        return first;
+    }
+
     /** Màn tùy chọn gõ, lưu vào "taply_keyboard". */
     private void options() {
         keyword = message = null;
@@ -341,29 +357,9 @@ public class MainActivity extends Activity {
         TypingOptions o = TypingOptions.INSTANCE;
         CheckBox sugYear = o.option(layout, this, p, "Gợi ý năm sinh (95 → 1995)", "suggestYear", false);
         CheckBox sugMoney = o.option(layout, this, p, "Gợi ý số tiền (1.5k → 1.500 đ)", "suggestMoney", true);
-        RadioGroup money = new RadioGroup(this);
-        RadioButton mdate = new RadioButton(this);
-        mdate.setText("Thêm đ sau số tiền");
-        RadioButton plain = new RadioButton(this);
-        plain.setText("Chỉ số tiền");
-        money.addView(mdate);
-        money.addView(plain);
-        (p.getBoolean("moneySuffix", true) ? mdate : plain).setChecked(true);
-        o.addChild(layout, this, money);
-        sugMoney.setOnCheckedChangeListener(new VisibilityToggleListener(money, 0));
-        money.setVisibility(sugMoney.isChecked() ? View.VISIBLE : View.GONE);
+        RadioButton mdate = choice(layout, sugMoney, 0, p.getBoolean("moneySuffix", true), "Thêm đ sau số tiền", "Chỉ số tiền");
         CheckBox sugCalc = o.option(layout, this, p, "Tính phép tính khi gõ =", "suggestCalc", true);
-        RadioGroup formula = new RadioGroup(this);
-        RadioButton numF = new RadioButton(this);
-        numF.setText("Giữ phép tính (2+3=5)");
-        RadioButton result = new RadioButton(this);
-        result.setText("Chỉ kết quả (5)");
-        formula.addView(numF);
-        formula.addView(result);
-        (p.getBoolean("keepFormula", false) ? numF : result).setChecked(true);
-        o.addChild(layout, this, formula);
-        sugCalc.setOnCheckedChangeListener(new VisibilityToggleListener(formula, 1));
-        formula.setVisibility(sugCalc.isChecked() ? View.VISIBLE : View.GONE);
+        RadioButton numF = choice(layout, sugCalc, 1, p.getBoolean("keepFormula", false), "Giữ phép tính (2+3=5)", "Chỉ kết quả (5)");
         CheckBox datan = o.option(layout, this, p, "Gợi ý ngày giờ", "suggestDate", true);
         CheckBox addr = o.option(layout, this, p, "Tắt gợi ý trong ô địa chỉ", "address", true);
         CheckBox undoMark = o.option(layout, this, p, "Gõ lại phím dấu để bỏ dấu", "undoMark", false);

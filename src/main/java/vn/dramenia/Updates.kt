@@ -31,7 +31,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -292,9 +291,6 @@ fun UpdateSettings() {
         CheckUpdate(true) { checkUpdate = false }
     }
 }
-
-// The form decompiled callers use; the composer they pass is the current one.
-fun UpdateSettings(changed: Int, composer: ComposerImpl) = UpdateSettings()
 
 /**
  * Copies in 32 KiB chunks and returns the number of bytes copied. The running total is checked

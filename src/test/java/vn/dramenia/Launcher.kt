@@ -18,7 +18,7 @@ import java.io.File
 
 /**
  * Starts one start in Robolectric and prints what it shows: `mvn -B test -Dtest=Launcher -Dstart=main|text`.
- * A View screen prints its view tree and saves a screenshot under target/; a Compose start prints its node dump.
+ * A View screen prints its view tree and saves a screenshot under target/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,7 +32,7 @@ class Launcher {
                 .putExtra(Intent.EXTRA_PROCESS_TEXT, "xin chào").putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, false)).setup().get()
             else -> throw IllegalArgumentException("start: main or text")
         }
-        show("$start", activity.window.decorView)
+        show(start, activity.window.decorView)
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { show("$start-dialog", it.window!!.decorView) }
     }
 

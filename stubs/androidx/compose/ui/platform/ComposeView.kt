@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's ComposeView: an Android View that hosts a composition on the main
- * Looper, with LocalContext and LocalView provided. Its content is composed at setContent and
+ * Looper, with LocalContext provided. Its content is composed at setContent and
  * disposed when the view leaves its window. dump() and find() look at the last frame's tree.
  */
 package androidx.compose.ui.platform
@@ -23,7 +23,7 @@ class ComposeView(context: Context) : FrameLayout(context) {
         val looper = Looper.getMainLooper()
         // A failure in an effect is thrown on the main thread, as it would crash the app.
         val crash = CoroutineExceptionHandler { _, e -> Handler(looper).post { throw e } }
-        composer = ComposerImpl(AndroidUiDispatcher(looper) + crash, mapOf<CompositionLocal<*>, Any?>(LocalContext to context, LocalView to this))
+        composer = ComposerImpl(AndroidUiDispatcher(looper) + crash, mapOf<CompositionLocal<*>, Any?>(LocalContext to context))
             .also { it.setContent(content) }
     }
 

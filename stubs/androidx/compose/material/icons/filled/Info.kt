@@ -5,6 +5,5 @@ package androidx.compose.material.icons.filled
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.unit.dp
 
-val Icons.Filled.Info: ImageVector by lazy { ImageVector("Filled.Info", 24.dp, 24.dp, 24f, 24f) }
+val Icons.Filled.Info: ImageVector by lazy { ImageVector("Filled.Info") }

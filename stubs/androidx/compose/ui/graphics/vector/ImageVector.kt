@@ -1,16 +1,8 @@
 /*
- * Stand-in for Compose UI's ImageVector: a named vector image with its size and viewport.
+ * Stand-in for Compose UI's ImageVector: a vector image, known here by its name.
  */
 package androidx.compose.ui.graphics.vector
 
-import androidx.compose.ui.unit.Dp
-
-class ImageVector(
-    val name: String,
-    val defaultWidth: Dp,
-    val defaultHeight: Dp,
-    val viewportWidth: Float,
-    val viewportHeight: Float,
-) {
+class ImageVector(val name: String) {
     override fun toString() = name
 }

@@ -1,7 +1,6 @@
 /*
  * Stand-in for Compose's TextOverflow value class, in the form the shrunk code uses it: a box made
- * with TextOverflow(int) and read with value, the static toString_impl that names a raw value, and
- * TextOverflow.Ellipsis.
+ * with TextOverflow(int) and read with value, and the static toString_impl that names a raw value.
  */
 package androidx.compose.ui.text.style
 
@@ -11,8 +10,6 @@ class TextOverflow(@JvmField val value: Int) {
     override fun hashCode() = value
 
     companion object {
-        val Ellipsis = TextOverflow(2)
-
         @JvmStatic
         fun toString_impl(value: Int): String = when (value) {
             1 -> "Clip"
