@@ -13,7 +13,12 @@
  */
 package androidx.compose.runtime
 
+import android.content.res.Configuration
+import androidx.compose.ui.layout.layout
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -98,6 +103,10 @@ class ComposerImpl(
             current = previous
         }
         dispatch()
+        // Places the tree in the window's width and tells the nodes that listen where they are.
+        val density = rootLocals[LocalDensity] as? Density ?: return
+        val configuration = rootLocals[LocalConfiguration] as? Configuration ?: return
+        root.layout(configuration.screenWidthDp * density.density, density)
     }
 
     private fun dispatch() {
@@ -178,6 +187,17 @@ class ComposerImpl(
     @Suppress("UNCHECKED_CAST")
     fun <T> consume(key: CompositionLocal<T>): T =
         if (locals.containsKey(key)) locals[key] as T else key.defaultFactory()
+
+    /** Runs [content] with [values] provided to it. */
+    fun provide(values: Map<CompositionLocal<*>, Any?>, content: () -> Unit) {
+        val outer = locals
+        locals = outer + values
+        try {
+            content()
+        } finally {
+            locals = outer
+        }
+    }
 
     companion object {
         internal var current: ComposerImpl? = null

@@ -1,5 +1,7 @@
 /*
- * Stand-in for Compose's effects: RememberObserver and LaunchedEffect. A LaunchedEffect's block
+ * Stand-in for Compose's effects: RememberObserver, DisposableEffect and LaunchedEffect. A
+ * DisposableEffect runs its block once it is remembered and its onDispose when it leaves the
+ * composition or its keys change. A LaunchedEffect's block
  * runs in the composition's coroutine scope once it is remembered, is cancelled when it leaves the
  * composition, and runs again (the old run cancelled) when its keys change.
  */
@@ -29,6 +31,35 @@ private class LaunchedEffectImpl(
         job?.cancel()
         job = null
     }
+}
+
+class DisposableEffectScope {
+    inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult =
+        object : DisposableEffectResult {
+            override fun dispose() = onDisposeEffect()
+        }
+}
+
+interface DisposableEffectResult {
+    fun dispose()
+}
+
+private class DisposableEffectImpl(private val effect: DisposableEffectScope.() -> DisposableEffectResult) : RememberObserver {
+    private var result: DisposableEffectResult? = null
+
+    override fun onRemembered() {
+        result = DisposableEffectScope().effect()
+    }
+
+    override fun onForgotten() {
+        result?.dispose()
+        result = null
+    }
+}
+
+@Composable
+fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+    currentComposer.cache(effect.javaClass, arrayOf(key1)) { DisposableEffectImpl(effect) }
 }
 
 @Composable

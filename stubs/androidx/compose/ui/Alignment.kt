@@ -9,13 +9,17 @@ interface Alignment {
     interface Vertical
 
     companion object {
+        val Center: Alignment = BiasAlignment.Both(0f, 0f)
+        val CenterVertically: Vertical = BiasAlignment.Vertical(0f)
         val Start: Horizontal = BiasAlignment.Horizontal(-1f)
         val Top: Vertical = BiasAlignment.Vertical(-1f)
-        val CenterVertically: Vertical = BiasAlignment.Vertical(0f)
+        val TopStart: Alignment = BiasAlignment.Both(-1f, -1f)
     }
 }
 
 object BiasAlignment {
+    data class Both(val horizontalBias: Float, val verticalBias: Float) : Alignment
+
     data class Horizontal(val bias: Float) : Alignment.Horizontal
 
     data class Vertical(val bias: Float) : Alignment.Vertical

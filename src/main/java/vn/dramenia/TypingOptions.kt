@@ -58,6 +58,7 @@ internal object TypingOptions {
             .toSet() else emptySet()
         // Clears the word-in-progress state so it never mixes with options from before the reload.
         reset()
+        shortcutChanges.tryEmit(Unit)
     }
 
     fun reset() {

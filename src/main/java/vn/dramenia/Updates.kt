@@ -220,10 +220,11 @@ fun QuickValueSuggestion(composable: @Composable () -> Unit) {
             if (null == current)
                 composable()
             else {
-                // The button is labelled with current.source and commits current.replacement.
-                // Setting value back to null hides the button until the next content emission
-                // produces a new suggestion.
+                // The button is labelled with current.source and replaces it with
+                // current.replacement. Setting value back to null hides the button until the next
+                // content emission produces a new suggestion.
                 Button(onClick = {
+                    editorInstance.value.inputConnection?.deleteSurroundingText(current.source.length, 0)
                     editorInstance.value.commitRawText(current.replacement)
                     value = null
                 }) {

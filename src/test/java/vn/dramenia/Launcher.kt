@@ -4,10 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
+import dev.sytemex.vikey.RunningIme
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * Starts one start in Robolectric and prints what it shows: `mvn -B test -Dtest=Launcher -Dstart=main|text`.
+ * Starts one start in Robolectric and prints what it shows: `mvn -B test -Dtest=Launcher -Dstart=main|text|keyboard`.
  * A View screen prints its view tree and saves a screenshot under target/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -26,14 +28,25 @@ class Launcher {
     @Test
     fun launch() {
         val start = System.getProperty("start", "main")
+        if (start == "keyboard") return keyboard()
         val activity: Activity = when (start) {
             "main" -> Robolectric.buildActivity(MainActivity::class.java).setup().get()
             "text" -> Robolectric.buildActivity(TextActions::class.java, Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
                 .putExtra(Intent.EXTRA_PROCESS_TEXT, "xin chào").putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, false)).setup().get()
-            else -> throw IllegalArgumentException("start: main or text")
+            else -> throw IllegalArgumentException("start: main, text or keyboard")
         }
         show(start, activity.window.decorView)
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { show("$start-dialog", it.window!!.decorView) }
+    }
+
+    /** Starts the keyboard service as the host does, bound to an EditText, and types a few keys. */
+    private fun keyboard() {
+        val ime = RunningIme(InputType.TYPE_CLASS_TEXT)
+        println("== keyboard")
+        print(ime.view.dump())
+        for (key in listOf("x", "i", "n", " ")) ime.tap(key)
+        println("== typed \"${ime.editText.text}\"")
+        print(ime.view.dump())
     }
 
     private fun show(name: String, root: View) {

@@ -1,13 +1,19 @@
 /*
- * Stand-in for Compose foundation's padding modifiers (the shrunk build keeps them in OffsetKt).
+ * Stand-in for Compose foundation's padding and offset modifiers (the shrunk build keeps them in OffsetKt).
  */
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+
+data class AbsoluteOffsetElement(val offset: Density.() -> IntOffset) : Modifier.Element
 
 data class PaddingElement(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) : Modifier.Element {
     override fun toString() = "padding($start, $top, $end, $bottom)"
 }
+
+fun Modifier.absoluteOffset(offset: Density.() -> IntOffset): Modifier = then(AbsoluteOffsetElement(offset))
 
 fun Modifier.padding(all: Dp): Modifier = then(PaddingElement(all, all, all, all))

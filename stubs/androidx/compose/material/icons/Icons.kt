@@ -5,5 +5,7 @@
 package androidx.compose.material.icons
 
 object Icons {
+    val Default = Filled
+
     object Filled
 }

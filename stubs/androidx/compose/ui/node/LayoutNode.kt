@@ -1,11 +1,15 @@
 /*
- * Stand-in for Compose UI's layout node. It is not laid out or drawn: a frame emits a tree of
+ * Stand-in for Compose UI's layout node. It is not drawn (LayoutPass places it): a frame emits a tree of
  * these (text, clickables with their handlers, checkboxes, text fields, dialogs, icons by name,
- * containers), which can be dumped as indented text, searched by text, clicked and typed into.
+ * containers), which can be dumped as indented text, searched by text, clicked, typed into and
+ * touched.
  */
 package androidx.compose.ui.node
 
+import android.view.MotionEvent
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerInteropFilterElement
+import androidx.compose.ui.unit.Density
 
 class LayoutNode(val kind: String) {
     var parent: LayoutNode? = null
@@ -15,6 +19,8 @@ class LayoutNode(val kind: String) {
     var modifier: Modifier = Modifier
     var enabled = true
     var checked: Boolean? = null
+    @JvmField var density: Density? = null
+    var image: Any? = null
     var onClick: (() -> Unit)? = null
     var onDismissRequest: (() -> Unit)? = null
     var onValueChange: ((String) -> Unit)? = null
@@ -45,6 +51,11 @@ class LayoutNode(val kind: String) {
     fun dismiss() {
         generateSequence(this) { it.parent }.firstNotNullOf { it.onDismissRequest }()
     }
+
+    /** Sends [event] to the first pointer filter at or below this node; false when none takes it. */
+    fun touch(event: MotionEvent): Boolean = all().firstNotNullOfOrNull { node ->
+        node.modifier.foldIn(null as PointerInteropFilterElement?) { found, e -> found ?: e as? PointerInteropFilterElement }
+    }?.onTouchEvent?.invoke(event) ?: false
 
     fun dump(): String = StringBuilder().also { dump(it, 0) }.toString()
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose UI's ComposeView: an Android View that hosts a composition on the main
- * Looper, with LocalContext provided. Its content is composed at setContent and
+ * Looper, with the context's LocalConfiguration, LocalContext, LocalDensity and LocalLifecycleOwner
+ * (the context if it is one, else one that stays resumed) provided. Its content is composed at setContent and
  * disposed when the view leaves its window. dump() and find() look at the last frame's tree.
  */
 package androidx.compose.ui.platform
@@ -13,6 +14,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ResumedLifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 class ComposeView(context: Context) : FrameLayout(context) {
@@ -23,7 +28,12 @@ class ComposeView(context: Context) : FrameLayout(context) {
         val looper = Looper.getMainLooper()
         // A failure in an effect is thrown on the main thread, as it would crash the app.
         val crash = CoroutineExceptionHandler { _, e -> Handler(looper).post { throw e } }
-        composer = ComposerImpl(AndroidUiDispatcher(looper) + crash, mapOf<CompositionLocal<*>, Any?>(LocalContext to context))
+        composer = ComposerImpl(AndroidUiDispatcher(looper) + crash, mapOf<CompositionLocal<*>, Any?>(
+            LocalConfiguration to context.resources.configuration,
+            LocalContext to context,
+            LocalDensity to Density(context.resources.displayMetrics.density),
+            LocalLifecycleOwner to (context as? LifecycleOwner ?: ResumedLifecycleOwner),
+        ))
             .also { it.setContent(content) }
     }
 

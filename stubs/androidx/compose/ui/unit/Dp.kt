@@ -4,8 +4,12 @@
 package androidx.compose.ui.unit
 
 @JvmInline
-value class Dp(val value: Float) {
+value class Dp(val value: Float) : Comparable<Dp> {
+    override fun compareTo(other: Dp) = value.compareTo(other.value)
+
     override fun toString() = "$value.dp"
 }
+
+val Float.dp: Dp get() = Dp(this)
 
 val Int.dp: Dp get() = Dp(toFloat())

@@ -254,6 +254,8 @@ abstract class FlorisPreferenceModel : PreferenceModel() {
         val visibility = PreferenceDataImpl("backgroundPhoto__visibility", 100)
         val blurRadius = PreferenceDataImpl("backgroundPhoto__blur_radius", 0)
         val lastKeyboardAspectRatio = PreferenceDataImpl("backgroundPhoto__last_keyboard_aspect_ratio", 0f)
+        val keyboardWidth = PreferenceDataImpl("backgroundPhoto__keyboard_width", 0)
+        val keyboardHeight = PreferenceDataImpl("backgroundPhoto__keyboard_height", 0)
         val gradientPreset = PreferenceDataImpl("backgroundPhoto__gradient_preset", "")
     }
 }

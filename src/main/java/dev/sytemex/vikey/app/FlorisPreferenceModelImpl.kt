@@ -188,6 +188,8 @@ class FlorisPreferenceModelImpl : FlorisPreferenceModel() {
         val backgroundPhoto_blurRadius = Pair(backgroundPhoto.blurRadius, "backgroundPhoto.blurRadius")
         val backgroundPhoto_lastKeyboardAspectRatio = Pair(backgroundPhoto.lastKeyboardAspectRatio, "backgroundPhoto.lastKeyboardAspectRatio")
         val backgroundPhoto_gradientPreset = Pair(backgroundPhoto.gradientPreset, "backgroundPhoto.gradientPreset")
+        val backgroundPhoto_keyboardWidth = Pair(backgroundPhoto.keyboardWidth, "backgroundPhoto.keyboardWidth")
+        val backgroundPhoto_keyboardHeight = Pair(backgroundPhoto.keyboardHeight, "backgroundPhoto.keyboardHeight")
 
         // Every preference must appear both as a local val above and in this list. A val that is
         // declared but not listed is neither checked for duplicate keys nor registered in the
@@ -361,6 +363,8 @@ class FlorisPreferenceModelImpl : FlorisPreferenceModel() {
             backgroundPhoto_blurRadius,
             backgroundPhoto_lastKeyboardAspectRatio,
             backgroundPhoto_gradientPreset,
+            backgroundPhoto_keyboardWidth,
+            backgroundPhoto_keyboardHeight,
         )
 
         // Collect every storage key that is declared more than once, with the property paths using it

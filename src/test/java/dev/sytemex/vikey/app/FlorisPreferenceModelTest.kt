@@ -26,8 +26,8 @@ class FlorisPreferenceModelTest {
             val obj = group.get(model)
             obj.javaClass.declaredFields.map { it.isAccessible = true; it.get(obj) as PreferenceDataImpl<*> }
         }
-        assertEquals(165, declared.size)
-        assertEquals(165, entries.size)
+        assertEquals(167, declared.size)
+        assertEquals(167, entries.size)
         for (pref in declared) assertSame(pref, entries[PreferenceModel.TypedKey(pref.type, pref.key)])
         assertNull(entries[PreferenceModel.TypedKey(Int::class, model.suggestion.blockPossiblyOffensive.key)])
     }

@@ -1,10 +1,135 @@
 package dev.sytemex.vikey.ime.keyboard
 
-/** The keyboard's state flags, one bit each (0x8000 is the private session). */
-class KeyboardState(var rawValue: ULong = 0uL) {
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import dev.sytemex.vikey.FlorisImeService
+import dev.sytemex.vikey.editorInstance
+import dev.sytemex.vikey.subtypeManager
+import dev.sytemex.vikey.ime.core.Subtype
+import dev.sytemex.vikey.ime.editor.EditorContent
+import dev.sytemex.vikey.ime.editor.EditorRange
+import dev.sytemex.vikey.ime.input.InputShiftState
+import dev.sytemex.vikey.ime.nlp.NlpManager
+import dev.sytemex.vikey.ime.nlp.SuggestionCandidate
+import dev.sytemex.vikey.ime.nlp.ngramTokens
+import dev.sytemex.vikey.ime.nlp.suggestCompositionJob
+import dev.sytemex.vikey.ime.text.key.KeyVariation
+import dev.sytemex.vikey.ime.text.keyboard.TextKeyboard
+import dev.sytemex.vikey.lib.io.readText
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The keyboard's state flags, one bit each (0x8000 is the private session, 0x10000 shows the
+ * quick-actions panel), with the shift state and the editor's key variation. Frames that read it
+ * follow its changes.
+ */
+class KeyboardState(rawValue: ULong = 0uL) {
+    var rawValue by mutableStateOf(rawValue)
+    var inputShiftState by mutableStateOf(InputShiftState.UNSHIFTED)
+    var keyVariation = KeyVariation.NORMAL
+
     fun getFlag(flag: ULong): Boolean = rawValue and flag != 0uL
+
+    @Composable
+    fun collectAsState(): State<KeyboardState> = remember { mutableStateOf(this) }
 }
 
-class KeyboardManager {
+/**
+ * The text keyboard: the character layout of the active subtype, its state, and what a key does
+ * in the bound editor. Each keystroke asks the NLP manager for the word being typed.
+ */
+class KeyboardManager(private val context: Context) {
     val activeState = KeyboardState()
+    val subtypeManager by context.subtypeManager()
+    val nlpManager = NlpManager(context, subtypeManager, this)
+    private val editorInstance by context.editorInstance()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    private val layouts = HashMap<Subtype, TextKeyboard>()
+
+    private fun evaluator() = ComputingEvaluator(
+        layouts.getOrPut(subtypeManager.activeSubtypeFlow.value) {
+            // One character layout per language: a row per line, keys separated by spaces.
+            TextKeyboard.read(context.assets.readText("ime/keyboard/${subtypeManager.activeSubtypeFlow.value.primaryLocale.language}.txt"))
+        },
+        editorInstance.activeInfoFlow.value,
+        activeState,
+        subtypeManager.activeSubtypeFlow.value,
+    )
+
+    val activeEvaluator = MutableStateFlow(evaluator())
+
+    /** Builds the evaluator again for the active subtype and editor, with the key labels cased. */
+    fun updateEvaluator() {
+        val shifted = activeState.inputShiftState != InputShiftState.UNSHIFTED
+        activeEvaluator.value = evaluator().also { it.keyboard.setShifted(shifted) }
+    }
+
+    /** Runs one key in the bound editor: text keys commit, shift and delete act. */
+    fun inputKey(data: KeyData) {
+        val ic = FlorisImeService.currentInputConnection() ?: return
+        when (data.code) {
+            KeyCode.SHIFT -> {
+                activeState.inputShiftState = if (activeState.inputShiftState == InputShiftState.UNSHIFTED) {
+                    InputShiftState.SHIFTED_MANUAL
+                } else InputShiftState.UNSHIFTED
+                updateEvaluator()
+                return
+            }
+            KeyCode.DELETE -> if (ic.getSelectedText(0).isNullOrEmpty()) ic.deleteSurroundingText(1, 0) else ic.commitText("", 1)
+            KeyCode.ENTER -> ic.commitText("\n", 1)
+            else -> {
+                val text = Character.toString(data.code)
+                ic.commitText(if (activeState.inputShiftState != InputShiftState.UNSHIFTED) text.uppercase() else text, 1)
+                if (activeState.inputShiftState == InputShiftState.SHIFTED_MANUAL) {
+                    activeState.inputShiftState = InputShiftState.UNSHIFTED
+                    updateEvaluator()
+                }
+            }
+        }
+        onTextChanged()
+    }
+
+    /** Replaces the word being typed by [candidate] and a space, and tells its provider. */
+    fun commitSuggestion(candidate: SuggestionCandidate) {
+        val ic = FlorisImeService.currentInputConnection() ?: return
+        val before = ic.getTextBeforeCursor(64, 0)?.toString().orEmpty()
+        val word = before.substring(before.indexOfLast { it.isWhitespace() } + 1)
+        ic.beginBatchEdit()
+        ic.deleteSurroundingText(word.length, 0)
+        ic.commitText("${candidate.text} ", 1)
+        ic.endBatchEdit()
+        scope.launch { nlpManager.getSuggestionProvider(subtypeManager.activeSubtypeFlow.value).notifySuggestionAccepted(candidate) }
+        onTextChanged()
+    }
+
+    /** Publishes the text around the cursor and asks for suggestions for it. */
+    fun onTextChanged() {
+        val ic = FlorisImeService.currentInputConnection() ?: return
+        val before = ic.getTextBeforeCursor(160, 0)?.toString().orEmpty()
+        val after = ic.getTextAfterCursor(160, 0)?.toString().orEmpty()
+        val wordStart = before.indexOfLast { it.isWhitespace() } + 1
+        val word = EditorRange(wordStart, before.length)
+        editorInstance.activeContentFlow.value = EditorContent(before + after, 0, EditorRange(before.length, before.length), word, word)
+        val history = ngramTokens(before.substring(0, wordStart))
+        nlpManager.hasPendingComposition = true
+        val reqTime = System.nanoTime()
+        scope.launch { nlpManager.suggestCompositionJob(activeState.inputShiftState, before, history, reqTime) }
+    }
+}
+
+/** The codes of the keys that do not type their own character. */
+object KeyCode {
+    const val ENTER = 10
+    const val SHIFT = -11
+    const val DELETE = -7
 }

@@ -235,8 +235,9 @@ fun TextInputLayout(modifier: Modifier, containerHeight: Dp) {
                     // The keyboard reads this backdrop through LocalWallpaperBackdrop.
                     CompositionLocalProvider(LocalWallpaperBackdrop provides backdrop) {
                         TextKeyboardLayout(
+                            modifier = Modifier,
                             evaluator = computingEvaluator.value,
-                            backgroundPhotoState = backgroundState,
+                            state = backgroundState ?: BackgroundPhotoState.None,
                         )
                     }
                 }

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class NlpManagerTest {
     private val subtypes = SubtypeManager(Subtype(Locale("vi")))
-    private val manager = NlpManager(RuntimeEnvironment.getApplication(), subtypes, KeyboardManager())
+    private val manager = NlpManager(RuntimeEnvironment.getApplication(), subtypes, KeyboardManager(RuntimeEnvironment.getApplication()))
 
     private fun shown() = manager.activeCandidatesFlow.value.map { it as WordSuggestionCandidate }
 

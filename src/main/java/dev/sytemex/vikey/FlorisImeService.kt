@@ -1,0 +1,85 @@
+package dev.sytemex.vikey
+
+import android.inputmethodservice.InputMethodService
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.view.inputmethod.InputMethodSubtype
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import dev.sytemex.vikey.ime.core.Subtype
+import dev.sytemex.vikey.ime.editor.FlorisEditorInfo
+import dev.sytemex.vikey.ime.input.InputFeedbackController
+import dev.sytemex.vikey.ime.window.ImeWindow
+import java.lang.ref.WeakReference
+import java.util.Locale
+
+/**
+ * The input method: its input view hosts one composition, the IME window around the text input
+ * area. While bound to an editor it publishes the editor to [editorInstance] and the keyboard.
+ */
+class FlorisImeService : InputMethodService(), LifecycleOwner {
+    // Read once the service has its context.
+    private val editorInstance by lazy { editorInstance().value }
+    private val keyboardManager by lazy { keyboardManager().value }
+    private val subtypeManager by lazy { subtypeManager().value }
+    override val lifecycle = LifecycleRegistry(this)
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = WeakReference(this)
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    }
+
+    override fun onCreateInputView(): View = ComposeView(this).also { it.setContent { ImeWindow() } }
+
+    override fun onStartInput(attribute: EditorInfo?, restarting: Boolean) {
+        super.onStartInput(attribute, restarting)
+        editorInstance.inputConnection = currentInputConnection
+        editorInstance.activeInfoFlow.value = FlorisEditorInfo(attribute ?: EditorInfo())
+        keyboardManager.updateEvaluator()
+        keyboardManager.onTextChanged()
+    }
+
+    override fun onStartInputView(info: EditorInfo?, restarting: Boolean) {
+        super.onStartInputView(info, restarting)
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    }
+
+    override fun onFinishInputView(finishingInput: Boolean) {
+        super.onFinishInputView(finishingInput)
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    }
+
+    /** The subtype picked in the system's switcher becomes the keyboard's language. */
+    override fun onCurrentInputMethodSubtypeChanged(newSubtype: InputMethodSubtype) {
+        super.onCurrentInputMethodSubtypeChanged(newSubtype)
+        subtypeManager.activeSubtypeFlow.value = Subtype(Locale.forLanguageTag(newSubtype.locale.replace('_', '-')))
+        keyboardManager.updateEvaluator()
+    }
+
+    override fun onFinishInput() {
+        super.onFinishInput()
+        editorInstance.inputConnection = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        instance = WeakReference(null)
+    }
+
+    companion object {
+        private var instance = WeakReference<FlorisImeService>(null)
+
+        /** The bound editor's connection, or null while the keyboard is not running or bound. */
+        @JvmStatic
+        fun currentInputConnection(): InputConnection? = instance.get()?.currentInputConnection
+
+        /** The running keyboard's feedback controller. */
+        @JvmStatic
+        fun inputFeedbackController(): InputFeedbackController? = instance.get()?.let { InputFeedbackController(it) }
+    }
+}

@@ -1,0 +1,19 @@
+package dev.sytemex.vikey.ime.input
+
+import android.content.Context
+import android.os.VibrationEffect
+import android.os.Vibrator
+import dev.sytemex.vikey.app.FlorisPreferenceStore
+import dev.sytemex.vikey.ime.keyboard.KeyData
+
+/** Haptic feedback for key events, as the input feedback preferences ask. */
+class InputFeedbackController(private val context: Context) {
+    private val prefs by FlorisPreferenceStore
+
+    fun keyLongPress(data: KeyData) {
+        val haptic = prefs.inputFeedback
+        if (!haptic.hapticEnabled.get() || !haptic.hapticFeatKeyLongPress.get()) return
+        context.getSystemService(Vibrator::class.java)
+            ?.vibrate(VibrationEffect.createOneShot(haptic.hapticVibrationDuration.get().toLong(), VibrationEffect.DEFAULT_AMPLITUDE))
+    }
+}

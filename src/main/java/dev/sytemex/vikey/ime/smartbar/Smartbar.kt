@@ -1,0 +1,75 @@
+package dev.sytemex.vikey.ime.smartbar
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import dev.sytemex.vikey.editorInstance
+import dev.sytemex.vikey.ime.editor.FlorisEditorInfo
+import dev.sytemex.vikey.keyboardManager
+import org.fennetec.lib.snygg.ui.SnyggQueryStyle
+import org.fennetec.lib.snygg.ui.rememberSnyggThemeQuery
+import vn.dramenia.QuickValueReplaceAction
+import vn.dramenia.QuickValueSuggestion
+import vn.dramenia.QuickValues
+import vn.dramenia.collectQuickValueSuggestions
+import vn.dramenia.quickValueSuggestionContent
+
+/**
+ * The bar above the keys: the quick value for the text before the cursor, then the suggestions
+ * for the word being typed; tapping a suggestion replaces that word.
+ */
+@Composable
+fun Smartbar() {
+    val context = LocalContext.current
+    val keyboardManager by context.keyboardManager()
+    val editor = context.editorInstance()
+    val candidates by keyboardManager.nlpManager.activeCandidatesFlow.collectAsState()
+    val info by editor.value.activeInfoFlow.collectAsState()
+    val options = remember(context) { context.getSharedPreferences("taply_keyboard", 0) }
+    val money = options.getBoolean("suggestMoney", true)
+    val calc = options.getBoolean("suggestCalc", true)
+    val dates = options.getBoolean("suggestDate", true)
+    val keepFormula = options.getBoolean("keepFormula", false)
+    val year = options.getBoolean("suggestYear", false)
+    val suffix = options.getBoolean("moneySuffix", true)
+    val shown = remember(info) { mutableStateOf<QuickValues?>(null) }
+    val shownFor = remember { mutableStateOf<FlorisEditorInfo?>(null) }
+    LaunchedEffect(info, money, calc, dates, keepFormula, year, suffix) {
+        shownFor.value = info
+        collectQuickValueSuggestions(editor, money, calc, dates, keepFormula, year, suffix, shown)
+    }
+    Row {
+        shown.value?.let { values ->
+            Button(
+                onClick = QuickValueReplaceAction(money, calc, dates, keepFormula, year, suffix, values, editor, shownFor, shown),
+                content = quickValueSuggestionContent(values),
+            )
+        }
+        QuickValueSuggestion {
+            for (candidate in candidates) {
+                TextButton(onClick = { keyboardManager.commitSuggestion(candidate) }) { Text(candidate.text.toString()) }
+            }
+        }
+    }
+}
+
+/** Whether the Smartbar's main row is mirrored, as the flip-toggles preference in this state says. */
+fun State<*>.smartbarMainRowFlipped(): Boolean = value == true
+
+/** The theme style of inline autofill suggestions, kept for when the editor offers them. */
+var inlineSuggestionsStyle: SnyggQueryStyle? = null
+    private set
+
+@Composable
+fun InlineSuggestionsStyleCache() {
+    inlineSuggestionsStyle = rememberSnyggThemeQuery("inline-suggestion-chip")
+}

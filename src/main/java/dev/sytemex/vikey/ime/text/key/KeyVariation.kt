@@ -1,0 +1,7 @@
+package dev.sytemex.vikey.ime.text.key
+
+/** The kind of text the editor takes, as the keyboard adapts to it. */
+enum class KeyVariation {
+    NORMAL,
+    PASSWORD,
+}

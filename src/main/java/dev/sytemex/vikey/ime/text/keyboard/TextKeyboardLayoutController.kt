@@ -1,0 +1,77 @@
+package dev.sytemex.vikey.ime.text.keyboard
+
+import android.content.Context
+import android.view.MotionEvent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import dev.sytemex.vikey.app.FlorisPreferenceStore
+import dev.sytemex.vikey.ime.text.gestures.GlideTypingGesture
+import dev.sytemex.vikey.keyboardManager
+
+/**
+ * Turns the text keyboard's touch events into key presses: a key is pressed while a pointer is
+ * down on it and runs when that pointer lifts on it; a glide goes to the glide detector instead.
+ */
+class TextKeyboardLayoutController(context: Context) : GlideTypingGesture.Listener {
+    private val prefs by FlorisPreferenceStore
+    private val keyboardManager by context.keyboardManager()
+    lateinit var keyboard: TextKeyboard
+    var offset = Offset.Zero
+    val popupUiController = PopupUiController()
+    val glideTypingDetector = GlideTypingGesture.Detector(context)
+    private val pressed = HashMap<Int, TextKey>()
+    private val trail = ArrayList<Offset>()
+
+    fun onTouchEventInternal(event: MotionEvent) {
+        if (prefs.glide.enabled.get() && glideTypingDetector.onTouchEvent(event)) {
+            releaseAll()
+            return
+        }
+        val id = event.getPointerId(event.actionIndex)
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN -> {
+                val key = keyboard.getKeyForPos(event.getX(event.actionIndex), event.getY(event.actionIndex)) ?: return
+                if (!key.isEnabled) return
+                key.isPressed = true
+                pressed[id] = key
+            }
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_POINTER_UP -> {
+                val key = pressed.remove(id) ?: return
+                key.isPressed = false
+                if (key.touchBounds.contains(Offset(event.getX(event.actionIndex), event.getY(event.actionIndex)))) {
+                    keyboardManager.inputKey(key.computedData)
+                }
+            }
+            MotionEvent.ACTION_CANCEL -> releaseAll()
+        }
+    }
+
+    private fun releaseAll() {
+        pressed.values.forEach { it.isPressed = false }
+        pressed.clear()
+    }
+
+    override fun onGlideAddPoint(point: GlideTypingGesture.Detector.Position) {
+        trail.add(Offset(point.x, point.y))
+    }
+
+    override fun onGlideComplete() = trail.clear()
+
+    override fun onGlideCancelled() = trail.clear()
+
+    /** Draws the glide's path so far as a line through its points. */
+    fun drawGlideTrail(scope: DrawScope, color: Color) {
+        for (i in 1 until trail.size) scope.drawLine(color, trail[i - 1], trail[i], strokeWidth = 4f)
+    }
+}
+
+/** The key popups of the text keyboard. */
+class PopupUiController {
+    var isShowing = false
+        private set
+
+    fun hide() {
+        isShowing = false
+    }
+}

@@ -1,0 +1,19 @@
+package org.fennetec.lib.snygg.ui
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import org.fennetec.lib.snygg.SnyggSelector
+
+/** An icon styled by the theme rule of [elementName]. */
+@Composable
+fun SnyggIcon(
+    elementName: String? = null,
+    attributes: Map<String, Any> = emptyMap(),
+    selector: SnyggSelector? = null,
+    icon: ImageVector,
+    modifier: Modifier = Modifier,
+) {
+    Icon(imageVector = icon, contentDescription = null, modifier = modifier.then(SnyggStyleElement(elementName, attributes, selector)))
+}

@@ -1,0 +1,21 @@
+package org.fennetec.lib.snygg.value
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+
+/** A fixed colour, written in a theme as #AARRGGBB. */
+data class SnyggStaticColorValue(val color: Color) : SnyggValue {
+    override fun encoder(): SnyggValueEncoder = Companion
+
+    companion object : SnyggValueEncoder {
+        override fun serialize_IoAF18A(snyggValue: SnyggValue): Any =
+            (snyggValue as? SnyggStaticColorValue)?.let { "#%08X".format(it.color.toArgb()) }
+                ?: Result.failure<String>(IllegalArgumentException("Not a colour: $snyggValue"))
+
+        override fun deserialize_IoAF18A(str: String): Any =
+            Regex("#([0-9a-fA-F]{8})").matchEntire(str.trim())?.let { SnyggStaticColorValue(Color(it.groupValues[1].toLong(16).toInt())) }
+                ?: Result.failure<SnyggValue>(IllegalArgumentException("Not a colour: $str"))
+
+        override fun defaultValue(): SnyggValue = SnyggStaticColorValue(Color.Black)
+    }
+}

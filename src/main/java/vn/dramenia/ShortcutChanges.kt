@@ -1,0 +1,6 @@
+package vn.dramenia
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/** Emits when the typing options (and with them the shortcut table) are loaded again. */
+internal val shortcutChanges = MutableSharedFlow<Unit>(extraBufferCapacity = 1)

@@ -1,0 +1,44 @@
+package dev.sytemex.vikey
+
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethod
+import android.widget.EditText
+import androidx.compose.ui.platform.ComposeView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The keyboard service started as Android starts it, bound to an EditText of [inputType]. */
+class RunningIme(inputType: Int, text: String = "") {
+    val app = RuntimeEnvironment.getApplication()
+    val service: FlorisImeService = Robolectric.buildService(FlorisImeService::class.java).create().get()
+    val view = service.onCreateInputView() as ComposeView
+    val editText = EditText(app).also {
+        it.inputType = inputType
+        it.setText(text)
+        it.setSelection(text.length)
+    }
+
+    init {
+        val info = EditorInfo()
+        val ic = editText.onCreateInputConnection(info)
+        (service.onCreateInputMethodInterface() as InputMethod).startInput(ic, info)
+        idle()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Taps the key labelled [label] at its centre, as a finger down and up. */
+    fun tap(label: String) {
+        val key = app.keyboardManager().value.activeEvaluator.value.keyboard.arrangement.flatten().first { it.label == label }
+        val c = key.visibleBounds.center
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            val event = MotionEvent.obtain(0L, 0L, it, c.x, c.y, 0)
+            view.root.touch(event)
+            event.recycle()
+            idle()
+        }
+    }
+}

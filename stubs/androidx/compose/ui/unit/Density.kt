@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Compose UI's Density: converts Dp to px and back.
+ */
+package androidx.compose.ui.unit
+
+import androidx.compose.ui.geometry.Size
+
+interface Density {
+    val density: Float
+
+    fun Dp.toPx(): Float = value * density
+
+    fun Size.toDpSize(): DpSize = DpSize(Dp(width / density), Dp(height / density))
+}
+
+fun Density(density: Float): Density = object : Density {
+    override val density = density
+    override fun toString() = "Density($density)"
+}
+
+data class DpSize(val width: Dp, val height: Dp)
