@@ -109,6 +109,19 @@ class ComposerImpl(
         added.forEach { it.onRemembered() }
     }
 
+    /** Runs [content] in a group with [values] provided to it and below it. */
+    fun provide(values: Array<out ProvidedValue<*>>, content: () -> Unit) {
+        val outer = locals
+        locals = outer + values.map { it.compositionLocal to it.value }
+        startGroup(content.javaClass)
+        try {
+            content()
+        } finally {
+            endGroup()
+            locals = outer
+        }
+    }
+
     fun startGroup(key: Any) {
         val k = group.next(key)
         val child = group.entries[k] as? Group ?: Group(group).also { group.entries[k] = it }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's composition locals: a value handed down the composition, read with
- * `current`; the host composition provides the values it has.
+ * `current`; the host composition and CompositionLocalProvider provide values.
  */
 package androidx.compose.runtime
 
@@ -11,7 +11,15 @@ abstract class CompositionLocal<T> internal constructor(internal val defaultFact
 }
 
 class ProvidableCompositionLocal<T> internal constructor(defaultFactory: () -> T) :
-    CompositionLocal<T>(defaultFactory)
+    CompositionLocal<T>(defaultFactory) {
+    infix fun provides(value: T) = ProvidedValue(this, value)
+}
+
+class ProvidedValue<T> internal constructor(val compositionLocal: CompositionLocal<T>, val value: T)
+
+@Composable
+fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) =
+    currentComposer.provide(values, content)
 
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
     ProvidableCompositionLocal(defaultFactory)

@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import dev.sytemex.vikey.app.FlorisAppActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,8 +19,8 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * Starts one start in Robolectric and prints what it shows: `mvn -B test -Dtest=Launcher -Dstart=main|text`.
- * A View screen prints its view tree and saves a screenshot under target/.
+ * Starts one start in Robolectric and prints what it shows: `mvn -B test -Dtest=Launcher -Dstart=main|text|settings`.
+ * A View screen prints its view tree and saves a screenshot under target/; a Compose screen its node dump.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,8 +32,12 @@ class Launcher {
             "main" -> Robolectric.buildActivity(MainActivity::class.java).setup().get()
             "text" -> Robolectric.buildActivity(TextActions::class.java, Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
                 .putExtra(Intent.EXTRA_PROCESS_TEXT, "xin chào").putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, false)).setup().get()
-            else -> throw IllegalArgumentException("start: main or text")
+            "settings" -> Robolectric.buildActivity(FlorisAppActivity::class.java).setup().get()
+            else -> throw IllegalArgumentException("start: main, text or settings")
         }
+        // A Compose screen prints its node dump; the stand-in does not draw.
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        if (content is ComposeView) return println("== $start\n" + content.dump())
         show(start, activity.window.decorView)
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { show("$start-dialog", it.window!!.decorView) }
     }

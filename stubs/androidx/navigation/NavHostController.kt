@@ -1,0 +1,31 @@
+/*
+ * Stand-in for Navigation's NavHostController: a back stack of route objects. Navigating pushes an
+ * entry, popping removes the top one; the stack is state, so the host composes the new top.
+ */
+package androidx.navigation
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+
+open class NavHostController(val context: Context) {
+    private val backStack = mutableStateOf(emptyList<NavBackStackEntry>())
+    private var nextId = 0
+
+    val currentBackStackEntry: NavBackStackEntry? get() = backStack.value.lastOrNull()
+
+    fun navigate(route: Any) {
+        backStack.value = backStack.value + NavBackStackEntry(route, "entry-${nextId++}")
+    }
+
+    /** Removes the top entry; the start entry stays. Answers whether one was removed. */
+    fun popBackStack(): Boolean {
+        if (backStack.value.size < 2) return false
+        backStack.value = backStack.value.dropLast(1)
+        return true
+    }
+
+    /** Takes the graph a host shows; an empty stack starts at its start route. */
+    fun setGraph(graph: NavGraph) {
+        if (backStack.value.isEmpty()) navigate(graph.startDestination)
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Stand-in for members the shrunk build parked in coil3.util.DrawableUtils: Navigation Compose's
+ * NavHost. The host shows the top entry of the controller's back stack; transitions are drawing
+ * only and are not run.
+ */
+package coil3.util
+
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.LayoutNode
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import kotlin.reflect.KClass
+
+object DrawableUtils {
+    @JvmStatic
+    fun NavHost(
+        navController: NavHostController?, startDestination: KClass<*>?, modifier: Modifier?, contentAlignment: Alignment?,
+        typeMap: Map<*, *>?, enterTransition: Function1<*, *>?, exitTransition: Function1<*, *>?,
+        popEnterTransition: Function1<*, *>?, popExitTransition: Function1<*, *>?, builder: Function1<*, *>?,
+        composer: ComposerImpl?, changed: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val graph = NavGraphBuilder(startDestination!!.java.getField("INSTANCE").get(null)).also { (builder as (NavGraphBuilder) -> Unit)(it) }.build()
+        NavHost(navController, graph, modifier, contentAlignment, enterTransition, exitTransition, popEnterTransition, popExitTransition, composer, changed)
+    }
+
+    @JvmStatic
+    fun NavHost(
+        navController: NavHostController?, graph: NavGraph?, modifier: Modifier?, contentAlignment: Alignment?,
+        enterTransition: Function1<*, *>?, exitTransition: Function1<*, *>?, popEnterTransition: Function1<*, *>?,
+        popExitTransition: Function1<*, *>?, composer: ComposerImpl?, changed: Int,
+    ) {
+        navController!!.setGraph(graph!!)
+        val entry = navController.currentBackStackEntry!!
+        val node = LayoutNode("NavHost")
+        node.modifier = modifier ?: Modifier
+        val content = graph.destinations[entry.route::class] ?: error("No destination for ${entry.route}")
+        composer!!.emit(node, entry.id) { content(entry) }
+    }
+}
