@@ -24,11 +24,11 @@ class LiquidGlassPrefsTest {
         val model = FlorisPreferenceModelImpl()
         val glass = FlorisPreferenceModelImpl().liquidGlass
         runBlocking {
-            val values = listOf(0 to 1500.7f, 2 to 0.999f, 3 to 1.5f, 4 to 1.25f, 5 to 2f, 6 to 1.2f, 7 to 0.9f, 8 to 0.75f, 1 to true, 9 to true, 10 to false, 11 to false)
+            val values = listOf(0 to 1500.7f, 2 to 2.1f, 3 to 1.5f, 4 to 1.25f, 5 to 2f, 6 to 1.2f, 7 to 0.9f, 8 to 0.75f, 1 to true, 9 to true, 10 to false, 11 to false)
             for ((id, v) in values) (LiquidGlassSettingsPanelKtExternalSyntheticLambda1(this, model, id) as (Any) -> Unit)(v)
         }
-        // Hundredths, truncated; the stiffness as is, without its fraction.
-        assertEquals(listOf(1500, 99, 150, 125, 200, 120, 90, 75), listOf(glass.reboundStiffness, glass.lensIdle, glass.lensPeak, glass.heightMultiplier, glass.amountMultiplier, glass.textLift, glass.pressScale, glass.reboundDamping).map { it.get() })
+        // Hundredths, rounded; the stiffness as is, without its fraction.
+        assertEquals(listOf(1500, 210, 150, 125, 200, 120, 90, 75), listOf(glass.reboundStiffness, glass.lensIdle, glass.lensPeak, glass.heightMultiplier, glass.amountMultiplier, glass.textLift, glass.pressScale, glass.reboundDamping).map { it.get() })
         assertEquals(listOf(true, true, false, false), listOf(glass.enabled, glass.chromaticEnabled, glass.depthEnabled, glass.rippleEnabled).map { it.get() })
 
         val effects = { listOf(glass.chromaticEnabled, glass.depthEnabled, glass.rippleEnabled).map { it.get() } }
