@@ -6,6 +6,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import coil3.util.DrawableUtils
+import dev.sytemex.vikey.app.ext.ExtensionHomeScreen
+import dev.sytemex.vikey.app.ext.ExtensionListScreenType
 import dev.sytemex.vikey.app.settings.HomeScreen
 import kotlin.reflect.KClass
 
@@ -13,11 +15,25 @@ import kotlin.reflect.KClass
 object Routes {
     object Settings {
         object Home
+        object Theme
+    }
+
+    object Ext {
+        object Home
+
+        class List(val type: ExtensionListScreenType, val showActions: Boolean) {
+            companion object
+        }
+
+        class View(val id: String)
+
+        class Edit(val id: String, val serialType: String?)
     }
 
     fun AppNavHost(modifier: Modifier, navController: NavHostController, startRoute: KClass<*>, composer: ComposerImpl, changed: Int) {
         DrawableUtils.NavHost(navController, startRoute, modifier, null, null, null, null, null, null, { graph: NavGraphBuilder ->
             graph.composable<Settings.Home> { HomeScreen() }
+            graph.composable<Ext.Home> { ExtensionHomeScreen() }
         }, composer, changed)
     }
 }
