@@ -60,6 +60,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);
+        setTitle("Mẫu");
         home();
     }
 
@@ -257,8 +258,9 @@ public class MainActivity extends Activity {
                 try (InputStream in = open(uri, file)) {
                     bitmap = BitmapFactory.decodeStream(in, null, options);
                 }
-                if (bitmap != null)
-                    runOnUiThread(new ScaleBitmapRunnable(this, current, view, bitmap));
+                if (bitmap == null)
+                    throw new IOException("not an image");
+                runOnUiThread(new ScaleBitmapRunnable(this, current, view, bitmap));
             } catch (IOException | SecurityException e) {
                 runOnUiThread(() -> {
                     if (generation == current) toast("Không mở được ảnh.");
@@ -355,7 +357,7 @@ public class MainActivity extends Activity {
         LinearLayout layout = screen();
         SharedPreferences p = getSharedPreferences("taply_keyboard", MODE_PRIVATE);
         TypingOptions o = TypingOptions.INSTANCE;
-        CheckBox sugYear = o.option(layout, this, p, "Gợi ý năm sinh (95 → 1995)", "suggestYear", false);
+        CheckBox sugYear = o.option(layout, this, p, "Gợi ý năm sinh (sn05 → 2005)", "suggestYear", false);
         CheckBox sugMoney = o.option(layout, this, p, "Gợi ý số tiền (1.5k → 1.500 đ)", "suggestMoney", true);
         RadioButton mdate = choice(layout, sugMoney, 0, p.getBoolean("moneySuffix", true), "Thêm đ sau số tiền", "Chỉ số tiền");
         CheckBox sugCalc = o.option(layout, this, p, "Tính phép tính khi gõ =", "suggestCalc", true);

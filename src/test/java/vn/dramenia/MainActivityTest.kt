@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -82,6 +83,7 @@ class MainActivityTest {
         start(Templates("ao", "áo thun", IMG1, "image/png"), Templates("gia si", "bảng giá sỉ", IMG1, "image/png"),
             Templates("ok", "được", IMG2, "image/png"))
         assertEquals(listOf("/ao", "/gia si", "/ok"), shown())
+        assertEquals("Mẫu", activity.title) // the section the platform guide names
         waitFor { views().filterIsInstance<ImageView>().count { it.contentDescription?.startsWith("Ảnh /") == true && it.drawable != null } == 3 }
         val search = views().first { it is EditText } as EditText
         search.setText("GIÁ")
@@ -135,11 +137,13 @@ class MainActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes as a device does: a text file is no image
     fun pickPreviewSaveRemoveAndDeleteImage() {
         start(Templates("anh", "", IMG1, "image/png"), Templates("chung", "x", IMG1, "image/png")) // one shared image
         click("Mẫu mới")
         activity.keyword.setText("moi")
         pick(Uri.fromFile(File(activity.cacheDir, "a.txt").apply { writeText("x") }))
+        waitFor { toast() == "Không mở được ảnh." }
         click("Lưu mẫu")
         assertEquals("Không lưu được ảnh hoặc nội dung. Hãy kiểm tra định dạng và giới hạn 20 MB.", toast())
         assertEquals(1, activity.filesDir.list()!!.count { it.endsWith(".png") })
