@@ -1,7 +1,11 @@
 package dev.sytemex.vikey
 
 import android.content.Context
+import dev.sytemex.vikey.ime.core.Subtype
+import dev.sytemex.vikey.ime.core.SubtypeManager
 import dev.sytemex.vikey.ime.editor.EditorInstance
+import dev.sytemex.vikey.ime.text.gestures.GlideTypingManager
+import java.util.Locale
 import java.util.WeakHashMap
 
 /** The application context, for code that keeps it beyond the caller's lifetime. */
@@ -12,4 +16,26 @@ private val editorInstances = WeakHashMap<Context, Lazy<EditorInstance>>()
 /** The editor the keyboard is working on; one per application. */
 fun Context.editorInstance(): Lazy<EditorInstance> = synchronized(editorInstances) {
     editorInstances.getOrPut(applicationContext ?: this) { lazy { EditorInstance() } }
+}
+
+/** The application's shared instances, reached from any of its contexts. */
+class FlorisApplication(private val context: Context) {
+    val editorInstance: Lazy<EditorInstance> get() = context.editorInstance()
+}
+
+fun florisApplication(context: Context) = FlorisApplication(context)
+
+private val subtypeManagers = WeakHashMap<Context, Lazy<SubtypeManager>>()
+
+/** The active keyboard subtype; one per application, Vietnamese until switched. */
+fun Context.subtypeManager(): Lazy<SubtypeManager> = synchronized(subtypeManagers) {
+    subtypeManagers.getOrPut(applicationContext ?: this) { lazy { SubtypeManager(Subtype(Locale("vi"))) } }
+}
+
+private val glideTypingManagers = WeakHashMap<Context, Lazy<GlideTypingManager>>()
+
+/** Glide typing; one per application. */
+fun Context.glideTypingManager(): Lazy<GlideTypingManager> = synchronized(glideTypingManagers) {
+    val app = applicationContext ?: this
+    glideTypingManagers.getOrPut(app) { lazy { GlideTypingManager(app) } }
 }

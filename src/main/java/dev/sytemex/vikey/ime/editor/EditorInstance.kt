@@ -18,6 +18,15 @@ class EditorInstance {
     /** The bound editor's connection; null while no editor is bound. */
     var inputConnection: InputConnection? = null
 
+    /**
+     * The text before the cursor as the editor holds it now, read through the connection ahead of
+     * its next report; null while no editor is bound.
+     */
+    fun expectedContent(): EditorContent? = inputConnection?.getTextBeforeCursor(1000, 0)?.toString()?.let {
+        val cursor = EditorRange(it.length, it.length)
+        EditorContent(it, 0, cursor, cursor, cursor)
+    }
+
     /** Commits [text] at the cursor as it is; false when no editor takes it. */
     fun commitRawText(text: String): Boolean = inputConnection?.commitText(text, 1) ?: false
 }

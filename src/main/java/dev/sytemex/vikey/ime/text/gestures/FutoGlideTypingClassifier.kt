@@ -12,9 +12,9 @@ import dev.sytemex.vikey.ime.nlp.ngramTokens
 class FutoGlideTypingClassifier(context: Context) : GlideTypingClassifier {
     private data class Point(val x: Float, val y: Float, val time: Long)
 
-    private data class LetterKey(val letter: Char, val cx: Float, val cy: Float)
+    data class LetterKey(val letter: Char, val cx: Float, val cy: Float)
 
-    private val engine = FutoSwipeEngine(context)
+    val engine = FutoSwipeEngine(context)
     private val editorInstance by florisApplication(context).editorInstance
 
     companion object {
@@ -50,16 +50,16 @@ class FutoGlideTypingClassifier(context: Context) : GlideTypingClassifier {
 
     // Subtype and bounds of the current keyboard layout; swipe coordinates are normalised to
     // these bounds.
-    private var layoutSubtype: Subtype? = null
-    private var layoutMinX = 0f
-    private var layoutMaxX = 0f
-    private var layoutMinY = 0f
-    private var layoutMaxY = 0f
-    private var layoutValid = false
+    var layoutSubtype: Subtype? = null
+    var layoutMinX = 0f
+    var layoutMaxX = 0f
+    var layoutMinY = 0f
+    var layoutMaxY = 0f
+    var layoutValid = false
 
     // Letter keys of the current layout, used for nearest-key hit testing in [decodeTrailLetters].
-    private var letterKeys: List<LetterKey> = emptyList()
-    private var layoutKeyRefs: List<Any> = emptyList()
+    var letterKeys: List<LetterKey> = emptyList()
+    var layoutKeyRefs: List<Any> = emptyList()
 
     override val supportsPreview get() = false
 

@@ -10,12 +10,12 @@ import kotlinx.coroutines.SupervisorJob
 import org.rendavik.ml.inference.SwipeDecoder
 
 class FutoSwipeEngine(private val context: Context) {
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private var loadAttempted = false
-    private var started = false
-    private var decoder: SwipeDecoder? = null
-    private var trie: FutoTrieLoader.Handle? = null
-    private val lock = Any()
+    var started = false
+    var decoder: SwipeDecoder? = null
+    var trie: FutoTrieLoader.Handle? = null
+    val lock = Any()
 
     @Volatile
     var isReady = false
@@ -23,7 +23,7 @@ class FutoSwipeEngine(private val context: Context) {
     // The layout most recently requested; it is applied to the decoder via setMode in [recognize]
     // when it differs from [appliedLayout].
     @Volatile
-    private var pendingLayout: Layout? = null
+    var pendingLayout: Layout? = null
     private var appliedLayout: Layout? = null
 
     companion object {
@@ -117,6 +117,21 @@ class FutoSwipeEngine(private val context: Context) {
         throw lastError ?: IllegalStateException("No FUTO model combination loaded")
     }
 
+    /**
+     * Loads the models, once, off the main thread; until it succeeds [isReady] stays false and
+     * glide gives no words. [recognize] applies the newest [pendingLayout] itself.
+     */
+    fun processPendingLayouts() {
+        if (loadAttempted) return
+        loadAttempted = true
+        try {
+            load()
+            isReady = true
+        } catch (t: Throwable) {
+            Log.e("FutoSwipeEngine", "Could not load the swipe models; glide typing stays off", t)
+        }
+    }
+
     fun recognize(
         xs: FloatArray,
         ys: FloatArray,
@@ -161,6 +176,6 @@ class FutoSwipeEngine(private val context: Context) {
         }
     }
 
-    private data class Layout(val letters: String, val xs: FloatArray, val ys: FloatArray)
+    data class Layout(val letters: String, val xs: FloatArray, val ys: FloatArray)
 
 }

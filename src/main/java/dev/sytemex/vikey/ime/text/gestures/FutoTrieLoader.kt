@@ -28,7 +28,9 @@ object FutoTrieLoader {
      */
     private external fun nativeLoad(path: String): Long
 
+    @JvmName("nativeItrie") // internal names carry the module suffix; the library exports the plain ones
     internal external fun nativeItrie(fp: Long): Long
 
+    @JvmName("nativeFree")
     internal external fun nativeFree(fp: Long)
 }
