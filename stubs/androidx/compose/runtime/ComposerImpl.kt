@@ -118,6 +118,19 @@ class ComposerImpl(
         added.forEach { it.onRemembered() }
     }
 
+    /** Runs [content] in a group with [values] provided to it and below it. */
+    fun provide(values: Array<out ProvidedValue<*>>, content: () -> Unit) {
+        val outer = locals
+        locals = outer + values.map { it.compositionLocal to it.value }
+        startGroup(content.javaClass)
+        try {
+            content()
+        } finally {
+            endGroup()
+            locals = outer
+        }
+    }
+
     fun startGroup(key: Any) {
         val k = group.next(key)
         val child = group.entries[k] as? Group ?: Group(group).also { group.entries[k] = it }
@@ -187,17 +200,6 @@ class ComposerImpl(
     @Suppress("UNCHECKED_CAST")
     fun <T> consume(key: CompositionLocal<T>): T =
         if (locals.containsKey(key)) locals[key] as T else key.defaultFactory()
-
-    /** Runs [content] with [values] provided to it. */
-    fun provide(values: Map<CompositionLocal<*>, Any?>, content: () -> Unit) {
-        val outer = locals
-        locals = outer + values
-        try {
-            content()
-        } finally {
-            locals = outer
-        }
-    }
 
     companion object {
         internal var current: ComposerImpl? = null

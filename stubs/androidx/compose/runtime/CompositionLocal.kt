@@ -1,6 +1,6 @@
 /*
- * Stand-in for Compose runtime's composition locals: a value handed down the composition, read with
- * `current`; the host composition provides the values it has, CompositionLocalProvider more.
+ * Stand-in for Compose's composition locals: a value handed down the composition, read with
+ * `current`; the host composition and CompositionLocalProvider provide values.
  */
 package androidx.compose.runtime
 
@@ -15,11 +15,11 @@ class ProvidableCompositionLocal<T> internal constructor(defaultFactory: () -> T
     infix fun provides(value: T) = ProvidedValue(this, value)
 }
 
-class ProvidedValue<T>(val compositionLocal: CompositionLocal<T>, val value: T)
+class ProvidedValue<T> internal constructor(val compositionLocal: CompositionLocal<T>, val value: T)
 
 @Composable
 fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) =
-    currentComposer.provide(values.associate { it.compositionLocal to it.value }, content)
+    currentComposer.provide(values, content)
 
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
     ProvidableCompositionLocal(defaultFactory)

@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import dev.sytemex.vikey.RunningIme
+import androidx.compose.ui.platform.ComposeView
+import dev.sytemex.vikey.app.FlorisAppActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,8 +21,8 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * Starts one start in Robolectric and prints what it shows: `mvn -B test -Dtest=Launcher -Dstart=main|text|keyboard`.
- * A View screen prints its view tree and saves a screenshot under target/.
+ * Starts one start in Robolectric and prints what it shows: `mvn -B test -Dtest=Launcher -Dstart=main|text|settings|keyboard`.
+ * A View screen prints its view tree and saves a screenshot under target/; a Compose screen its node dump.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,8 +35,12 @@ class Launcher {
             "main" -> Robolectric.buildActivity(MainActivity::class.java).setup().get()
             "text" -> Robolectric.buildActivity(TextActions::class.java, Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
                 .putExtra(Intent.EXTRA_PROCESS_TEXT, "xin chào").putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, false)).setup().get()
-            else -> throw IllegalArgumentException("start: main, text or keyboard")
+            "settings" -> Robolectric.buildActivity(FlorisAppActivity::class.java).setup().get()
+            else -> throw IllegalArgumentException("start: main, text, settings or keyboard")
         }
+        // A Compose screen prints its node dump; the stand-in does not draw.
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        if (content is ComposeView) return println("== $start\n" + content.dump())
         show(start, activity.window.decorView)
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { show("$start-dialog", it.window!!.decorView) }
     }

@@ -5,6 +5,7 @@ import dev.sytemex.vikey.ime.core.Subtype
 import dev.sytemex.vikey.ime.core.SubtypeManager
 import dev.sytemex.vikey.ime.editor.EditorInstance
 import dev.sytemex.vikey.ime.keyboard.KeyboardManager
+import dev.sytemex.vikey.ime.text.gestures.GlideTypingManager
 import java.util.Locale
 import java.util.WeakHashMap
 
@@ -26,9 +27,24 @@ fun Context.keyboardManager(): Lazy<KeyboardManager> = synchronized(keyboardMana
     keyboardManagers.getOrPut(app) { lazy { KeyboardManager(app) } }
 }
 
+/** The application's shared instances, reached from any of its contexts. */
+class FlorisApplication(private val context: Context) {
+    val editorInstance: Lazy<EditorInstance> get() = context.editorInstance()
+}
+
+fun florisApplication(context: Context) = FlorisApplication(context)
+
 private val subtypeManagers = WeakHashMap<Context, Lazy<SubtypeManager>>()
 
 /** The active keyboard subtype; one per application, Vietnamese until switched. */
 fun Context.subtypeManager(): Lazy<SubtypeManager> = synchronized(subtypeManagers) {
     subtypeManagers.getOrPut(applicationContext ?: this) { lazy { SubtypeManager(Subtype(Locale("vi"))) } }
+}
+
+private val glideTypingManagers = WeakHashMap<Context, Lazy<GlideTypingManager>>()
+
+/** Glide typing; one per application. */
+fun Context.glideTypingManager(): Lazy<GlideTypingManager> = synchronized(glideTypingManagers) {
+    val app = applicationContext ?: this
+    glideTypingManagers.getOrPut(app) { lazy { GlideTypingManager(app) } }
 }
