@@ -1,6 +1,8 @@
 /*
  * Stand-in for Compose material3's Text (the shrunk build's TextKt): a text node.
  */
+@file:JvmName("TextComposableKt")
+
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class ComposerImpl(
     context: CoroutineContext,
     private val rootLocals: Map<CompositionLocal<*>, Any?>,
-) {
+) : Composer {
     /** The scope effects run in; it ends with the composition. */
     val scope = CoroutineScope(context + SupervisorJob(context[kotlinx.coroutines.Job]))
 
@@ -46,6 +46,9 @@ class ComposerImpl(
 
     private class Slot(val keys: Array<out Any?>, val value: Any?, frame: Int) : Entry(frame)
 
+    // A value a decompiled changed()/changedInstance() compares against on the next frame.
+    private class Mark(val value: Any?, frame: Int) : Entry(frame)
+
     private class Group(val parent: Group?) : Entry(0) {
         val entries = HashMap<Any, Entry>()
         val met = HashMap<Any, Int>()
@@ -57,6 +60,12 @@ class ComposerImpl(
             return key to n
         }
     }
+
+    /** The node that emitted children go to; decompiled node setters (Updater) write to it. */
+    internal val currentNode: LayoutNode get() = node
+
+    /** Where the next decompiled rememberedValue/updateRememberedValue pair keeps its value. */
+    private var rememberKey: Any? = null
 
     fun setContent(content: () -> Unit) {
         this.content = content
@@ -141,6 +150,85 @@ class ComposerImpl(
      * The value remembered under [key] in the current group, computed again when [keys] differ
      * from the ones it was computed with.
      */
+    /** The decompiled form of `cache`: true when [value] differs from last frame's at this place. */
+    fun changed(value: Any?): Boolean = mark(value) { old -> old != value }
+
+    /** Like [changed], by identity. */
+    fun changedInstance(value: Any?): Boolean = mark(value) { old -> old !== value }
+
+    private fun mark(value: Any?, differs: (Any?) -> Boolean): Boolean {
+        val k = group.next(MARK)
+        val old = group.entries[k] as? Mark
+        group.entries[k] = Mark(value, frame)
+        return old == null || differs(old.value)
+    }
+
+    /** A hash of where the current group sits (the decompiled node code reads it). */
+    val compositeKeyHashCode: Long get() = System.identityHashCode(group).toLong()
+
+    /** Decompiled node creation: the node was made by [startReusableNode]. */
+    fun createNode(factory: Any?) {}
+
+    /** The composition locals in force (decompiled node code hands them to the node). */
+    fun currentCompositionLocalScope(): Map<CompositionLocal<*>, Any?> = locals
+
+    /** Ends a replace group (false) or a node with its group (true), as decompiled code pairs them. */
+    fun end(isNode: Boolean) {
+        endGroup()
+        if (isNode) node = node.parent ?: root
+    }
+
+    /** Ends a restart group. Frames always run from the top, so the scope only keeps its block. */
+    fun endRestartGroup(): RecomposeScopeImpl? {
+        endGroup()
+        return RecomposeScopeImpl()
+    }
+
+    /** Decompiled node code asks whether a node is being created; nodes are fresh every frame. */
+    val inserting: Boolean get() = true
+
+    /** The value a decompiled remember keeps at this place, or [Composer.Empty] on its first frame. */
+    fun rememberedValue(): Any? {
+        val k = group.next(REMEMBERED)
+        rememberKey = k
+        val slot = group.entries[k] as? Slot ?: return Composer.Empty
+        slot.frame = frame
+        return slot.value
+    }
+
+    /** Runs the body: nothing is skipped here. */
+    fun shouldExecute(changed: Int, execute: Boolean): Boolean = true
+
+    /** Never reached, as [shouldExecute] always runs the body. */
+    fun skipToGroupEnd() {}
+
+    fun startReplaceGroup(key: Int) = startGroup(key)
+
+    fun startRestartGroup(key: Int): ComposerImpl {
+        startGroup(key)
+        return this
+    }
+
+    /** Starts a node that the decompiled code then sets up through [Updater] and ends with end(true). */
+    fun startReusableNode() {
+        val child = LayoutNode("Layout")
+        child.parent = node
+        node.children.add(child)
+        node = child
+        startGroup(NODE)
+    }
+
+    /** Keeps [value] where the last [rememberedValue] looked. */
+    fun updateRememberedValue(value: Any?) {
+        val k = rememberKey ?: group.next(REMEMBERED)
+        rememberKey = null
+        (group.entries[k] as? Slot)?.let { forget(it) }
+        group.entries[k] = Slot(emptyArray(), value, frame)
+        if (value is RememberObserver) remembered.add(value)
+    }
+
+    fun useNode() {}
+
     @Suppress("UNCHECKED_CAST")
     fun <T> cache(key: Any, keys: Array<out Any?>, calculation: () -> T): T {
         val k = group.next(key)
@@ -180,6 +268,9 @@ class ComposerImpl(
         if (locals.containsKey(key)) locals[key] as T else key.defaultFactory()
 
     companion object {
+        private const val MARK = "changed"
+        private const val NODE = "node"
+        private const val REMEMBERED = "remembered"
         internal var current: ComposerImpl? = null
     }
 }

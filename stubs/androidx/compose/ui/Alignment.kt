@@ -9,6 +9,7 @@ interface Alignment {
     interface Vertical
 
     companion object {
+        val CenterHorizontally: Horizontal = BiasAlignment.Horizontal(0f)
         val Start: Horizontal = BiasAlignment.Horizontal(-1f)
         val Top: Vertical = BiasAlignment.Vertical(-1f)
         val CenterVertically: Vertical = BiasAlignment.Vertical(0f)

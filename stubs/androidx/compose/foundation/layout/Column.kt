@@ -2,6 +2,8 @@
  * Stand-in for Compose foundation's Column: a container node whose children sit one below the
  * other.
  */
+@file:JvmName("ColumnLayoutKt")
+
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable

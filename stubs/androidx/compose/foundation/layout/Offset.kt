@@ -1,6 +1,8 @@
 /*
  * Stand-in for Compose foundation's padding modifiers (the shrunk build keeps them in OffsetKt).
  */
+@file:JvmName("PaddingModifiersKt")
+
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier

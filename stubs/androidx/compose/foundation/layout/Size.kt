@@ -1,6 +1,8 @@
 /*
  * Stand-in for Compose foundation's size modifiers (the shrunk build's SizeKt).
  */
+@file:JvmName("SizeModifiersKt")
+
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier

@@ -5,9 +5,10 @@
  */
 package androidx.compose.ui.node
 
+import androidx.compose.foundation.ClickableElement
 import androidx.compose.ui.Modifier
 
-class LayoutNode(val kind: String) {
+class LayoutNode(var kind: String) {
     var parent: LayoutNode? = null
     val children = ArrayList<LayoutNode>()
     var text: String? = null
@@ -30,10 +31,15 @@ class LayoutNode(val kind: String) {
 
     /** Clicks the nearest clickable node from here up; a disabled one refuses. */
     fun click() {
-        val target = generateSequence(this) { it.parent }.firstOrNull { it.onClick != null }
+        val target = generateSequence(this) { it.parent }.firstOrNull { it.clickHandler() != null }
             ?: error("Nothing to click at $kind")
         check(target.enabled) { "${target.kind} is disabled" }
-        target.onClick!!()
+        target.clickHandler()!!()
+    }
+
+    // A node's own handler, or that of a clickable modifier it carries (which refuses while disabled).
+    private fun clickHandler(): (() -> Unit)? = onClick ?: modifier.foldIn<(() -> Unit)?>(null) { found, e ->
+        found ?: (e as? ClickableElement)?.let { c -> { check(c.enabled) { "$kind is disabled" }; c.onClick() } }
     }
 
     /** Types [value] into the nearest text field from here up, as its whole new text. */

@@ -6,10 +6,10 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 
 class RadioOptionLambda(
-    val option: Any,
+    val option: Any?,
     val optionValue: String,
-    val onValueChange: Function1<String, Unit>,
-    val selectedState: MutableState<String>,
+    val onValueChange: Function1<Any?, Any?>,
+    val selectedState: MutableState<Boolean>,
     val variant: Int,
 ) : Function2<ComposerImpl, Int, Unit> {
 

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the icon getters and icon cache the shrunk build merged into
+ * androidx.compose.material.icons.filled.DoneKt.
+ */
+package androidx.compose.material.icons.filled
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object DoneKt {
+    @JvmField var _lock: ImageVector? = null
+
+    private val languageIcon by lazy { ImageVector("Filled.Language") }
+    private val spellcheckIcon by lazy { ImageVector("Filled.Spellcheck") }
+
+    @JvmStatic fun getLanguage(): ImageVector = languageIcon
+    @JvmStatic fun getSpellcheck(): ImageVector = spellcheckIcon
+}

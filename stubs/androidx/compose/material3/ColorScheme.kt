@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Compose material3's ColorScheme, colours as packed Longs (the shrunk build's JVM
+ * form), with the baseline light scheme's values, and LocalColorScheme (ColorSchemeKt).
+ */
+package androidx.compose.material3
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.ColorKt
+
+class ColorScheme(
+    val outlineVariant: Long = ColorKt.Color(0xFFCAC4D0),
+    val surfaceContainerHigh: Long = ColorKt.Color(0xFFECE6F0),
+    val surfaceContainerHighest: Long = ColorKt.Color(0xFFE6E0E9),
+)
+
+object ColorSchemeKt {
+    @JvmField
+    val LocalColorScheme = staticCompositionLocalOf { ColorScheme() }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the shrunk build's TextKt facade: Text in its mangled compiled form.
+ */
+package androidx.compose.material3
+
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.text.TextStyle
+
+object TextKt {
+    @JvmStatic
+    fun Text_Nvy7gAk(
+        text: String, modifier: Modifier?, color: Long, fontSize: Any?, letterSpacing: Long, fontStyle: Any?,
+        fontWeight: Any?, fontFamily: Any?, lineHeight: Long, textDecoration: Any?, textAlign: Any?, overflow: Long,
+        maxLines: Int, softWrap: Boolean, minLines: Int, extra: Int, style: TextStyle?,
+        composer: ComposerImpl, changed: Int, changed1: Int, mask: Int,
+    ) {
+        val node = LayoutNode("Text")
+        node.text = text
+        node.modifier = modifier ?: Modifier
+        composer.emit(node)
+    }
+}

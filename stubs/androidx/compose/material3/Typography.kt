@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Compose material3's Typography (the baseline sizes and weights) and
+ * LocalTypography (TypographyKt).
+ */
+package androidx.compose.material3
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.text.TextStyle
+
+class Typography(
+    val headlineSmall: TextStyle = TextStyle(24f, 400),
+    val titleSmall: TextStyle = TextStyle(14f, 500),
+)
+
+object TypographyKt {
+    @JvmField
+    val LocalTypography = staticCompositionLocalOf { Typography() }
+}

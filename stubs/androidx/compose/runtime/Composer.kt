@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Compose runtime's Composer interface: here only its Empty marker, which a
+ * decompiled remember finds at a place nothing was remembered yet.
+ */
+package androidx.compose.runtime
+
+interface Composer {
+    companion object {
+        @JvmField
+        val Empty: Any = object {
+            override fun toString() = "Empty"
+        }
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for Compose runtime's Updater (mangled statics of the shrunk build) and the
+ * updateChangedFlags it carries: decompiled node code sets up the node it started through it.
+ */
+package androidx.compose.runtime
+
+import androidx.compose.ui.node.LayoutNode
+
+object Updater {
+    @JvmStatic
+    fun <T> init_impl(composer: ComposerImpl, value: T, block: Function2<LayoutNode, T, Unit>) =
+        block(composer.currentNode, value)
+
+    @JvmStatic
+    fun reconcile_impl(composer: ComposerImpl, block: Function1<LayoutNode, Unit>) = block(composer.currentNode)
+
+    @JvmStatic
+    fun <T> set_impl(composer: ComposerImpl, value: T, block: Function2<LayoutNode, T, Unit>) =
+        block(composer.currentNode, value)
+
+    /** A restart passes on its caller's flags with the "changed" bits made "uncertain". */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int {
+        val lowBits = flags and 0x12492492
+        val highBits = flags and 0x24924924
+        return (flags and 0x36db6db6.inv()) or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Stand-in for Compose runtime's ComposableLambdaImpl: a composable lambda that runs its block in
+ * a group under its key, with the composer and flags (and a scope first, for scoped content).
+ */
+package androidx.compose.runtime.internal
+
+import androidx.compose.runtime.ComposerImpl
+
+@Suppress("UNCHECKED_CAST")
+class ComposableLambdaImpl(val key: Int, var block: Any) :
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+
+    override fun invoke(composer: Any?, changed: Any?): Any? = run(composer) {
+        (block as Function2<Any?, Any?, Any?>)(composer, changed)
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = run(composer) {
+        (block as Function3<Any?, Any?, Any?, Any?>)(scope, composer, changed)
+    }
+
+    private fun run(composer: Any?, body: () -> Any?): Any? {
+        val impl = composer as ComposerImpl
+        impl.startGroup(key)
+        try {
+            return body()
+        } finally {
+            impl.endGroup()
+        }
+    }
+}

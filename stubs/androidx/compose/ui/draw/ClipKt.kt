@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Compose UI's clip modifier (ClipKt facade).
+ */
+package androidx.compose.ui.draw
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+data class ClipElement(val shape: Shape) : Modifier.Element
+
+object ClipKt {
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.then(ClipElement(shape))
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for Compose UI's Color in the shrunk build's JVM form: a colour is its packed Long
+ * (ARGB in the high 32 bits, as Compose packs sRGB colours), and the constants are Longs.
+ */
+package androidx.compose.ui.graphics
+
+@JvmInline
+value class Color(val value: Long) {
+    companion object {
+        /** Packs a 32-bit ARGB value the way Compose packs an sRGB colour. */
+        internal fun pack(argb: Long): Long = argb shl 32
+
+        val Black: Long = pack(0xFF000000L)
+        val Transparent: Long = pack(0x00000000L)
+        val Unspecified: Long = 0x10L
+
+        @JvmStatic
+        fun equals_impl0(a: Long, b: Long): Boolean = a == b
+    }
+}
