@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's border modifier: width, colour and shape kept on the node.
+ * Stand-in for Compose foundation's border modifier as Kotlin source calls it (BorderElement is in ImageKt.kt).
  */
 package androidx.compose.foundation
 
@@ -8,6 +8,4 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
-data class BorderElement(val width: Dp, val color: Color, val shape: Shape) : Modifier.Element
-
-fun Modifier.border(width: Dp, color: Color, shape: Shape): Modifier = then(BorderElement(width, color, shape))
+fun Modifier.border(width: Dp, color: Color, shape: Shape): Modifier = then(BorderElement(width.value, color.value, shape))

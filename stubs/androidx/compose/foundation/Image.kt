@@ -1,6 +1,8 @@
 /*
  * Stand-in for Compose foundation's Image: an image node holding its bitmap.
  */
+@file:JvmName("ImageComposableKt")
+
 package androidx.compose.foundation
 
 import androidx.compose.runtime.Composable

@@ -1,18 +1,28 @@
 /*
- * Stand-in for the shrunk build's Updater, holding the compiler runtime's updateChangedFlags: the
- * changed flags a restarted composable is called with (each parameter's "same" bit kept as "static").
+ * Stand-in for Compose runtime's Updater (mangled statics of the shrunk build) and the
+ * updateChangedFlags it carries: decompiled node code sets up the node it started through it.
  */
 package androidx.compose.runtime
 
+import androidx.compose.ui.node.LayoutNode
+
 object Updater {
-    private const val LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001_0
-    private const val HIGH_BITS = LOW_BITS shl 1
-    private const val MASK = (LOW_BITS or HIGH_BITS).inv()
+    @JvmStatic
+    fun <T> init_impl(composer: ComposerImpl, value: T, block: Function2<LayoutNode, T, Unit>) =
+        block(composer.currentNode, value)
 
     @JvmStatic
+    fun reconcile_impl(composer: ComposerImpl, block: Function1<LayoutNode, Unit>) = block(composer.currentNode)
+
+    @JvmStatic
+    fun <T> set_impl(composer: ComposerImpl, value: T, block: Function2<LayoutNode, T, Unit>) =
+        block(composer.currentNode, value)
+
+    /** A restart passes on its caller's flags with the "changed" bits made "uncertain". */
+    @JvmStatic
     fun updateChangedFlags(flags: Int): Int {
-        val lowBits = flags and LOW_BITS
-        val highBits = flags and HIGH_BITS
-        return (flags and MASK) or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
+        val lowBits = flags and 0x12492492
+        val highBits = flags and 0x24924924
+        return (flags and 0x36db6db6.inv()) or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
     }
 }

@@ -10,6 +10,7 @@ interface Alignment {
 
     companion object {
         val Center: Alignment = BiasAlignment.Both(0f, 0f)
+        val CenterHorizontally: Horizontal = BiasAlignment.Horizontal(0f)
         val CenterVertically: Vertical = BiasAlignment.Vertical(0f)
         val Start: Horizontal = BiasAlignment.Horizontal(-1f)
         val Top: Vertical = BiasAlignment.Vertical(-1f)

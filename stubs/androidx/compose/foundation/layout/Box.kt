@@ -3,6 +3,8 @@
  * stacked. BoxWithConstraints gives its content the constraints it is placed in: the window's
  * width (an input window spans the screen) and the height its own modifier sets.
  */
+@file:JvmName("BoxLayoutKt")
+
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable

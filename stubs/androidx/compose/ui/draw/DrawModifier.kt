@@ -15,8 +15,6 @@ data class DrawWithContentElement(val onDraw: ContentDrawScope.() -> Unit) : Mod
 
 data class AlphaElement(val alpha: Float) : Modifier.Element
 
-data class ClipElement(val shape: Shape) : Modifier.Element
-
 fun Modifier.drawBehind(onDraw: DrawScope.() -> Unit): Modifier = then(DrawBehindElement(onDraw))
 
 fun Modifier.drawWithContent(onDraw: ContentDrawScope.() -> Unit): Modifier = then(DrawWithContentElement(onDraw))

@@ -1,10 +1,6 @@
 /*
- * Stand-in for Compose UI's Shape and RectangleShape.
+ * Stand-in for Compose UI's Shape: nothing is drawn here, so a shape is only what it is named.
  */
 package androidx.compose.ui.graphics
 
 interface Shape
-
-object RectangleShape : Shape {
-    override fun toString() = "RectangleShape"
-}

@@ -1,7 +1,6 @@
 package org.fennetec.lib.snygg.value
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
 
 /** A fixed colour, written in a theme as #AARRGGBB. */
 data class SnyggStaticColorValue(val color: Color) : SnyggValue {
@@ -13,9 +12,9 @@ data class SnyggStaticColorValue(val color: Color) : SnyggValue {
                 ?: Result.failure<String>(IllegalArgumentException("Not a colour: $snyggValue"))
 
         override fun deserialize_IoAF18A(str: String): Any =
-            Regex("#([0-9a-fA-F]{8})").matchEntire(str.trim())?.let { SnyggStaticColorValue(Color(it.groupValues[1].toLong(16).toInt())) }
+            Regex("#([0-9a-fA-F]{8})").matchEntire(str.trim())?.let { SnyggStaticColorValue(Color.argb(it.groupValues[1].toLong(16).toInt())) }
                 ?: Result.failure<SnyggValue>(IllegalArgumentException("Not a colour: $str"))
 
-        override fun defaultValue(): SnyggValue = SnyggStaticColorValue(Color.Black)
+        override fun defaultValue(): SnyggValue = SnyggStaticColorValue(Color.argb(0xFF000000.toInt()))
     }
 }
