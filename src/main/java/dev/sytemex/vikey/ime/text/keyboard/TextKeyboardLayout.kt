@@ -206,7 +206,7 @@ fun TextKeyboardLayout(
                             futoClassifier.layoutMaxY = maxY
                             futoClassifier.layoutValid = true
                             val engine = futoClassifier.engine
-                            val letters = futoClassifier.letterKeys.joinToString("") { it.char.toString() }
+                            val letters = futoClassifier.letterKeys.joinToString("") { it.letter.toString() }
                             // Key centers normalized to the 0..1 range of the letter area
                             val xs = FloatArray(26) { (futoClassifier.letterKeys[it].cx - minX) / width }
                             // Example: minY 100 and maxY 400 put a center at y 250 at 0.5.
