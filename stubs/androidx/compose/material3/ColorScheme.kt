@@ -8,7 +8,10 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.ColorKt
 
 class ColorScheme(
+    val onSurface: Long = ColorKt.Color(0xFF1D1B20),
+    val onSurfaceVariant: Long = ColorKt.Color(0xFF49454F),
     val outlineVariant: Long = ColorKt.Color(0xFFCAC4D0),
+    val surface: Long = ColorKt.Color(0xFFFEF7FF),
     val surfaceContainerHigh: Long = ColorKt.Color(0xFFECE6F0),
     val surfaceContainerHighest: Long = ColorKt.Color(0xFFE6E0E9),
 )

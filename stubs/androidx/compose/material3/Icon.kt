@@ -1,6 +1,8 @@
 /*
  * Stand-in for Compose material3's Icon (IconKt): an icon node named after its vector.
  */
+@file:JvmName("Icon")
+
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable

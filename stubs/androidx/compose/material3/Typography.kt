@@ -8,7 +8,9 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 
 class Typography(
+    val headlineMedium: TextStyle = TextStyle(28f, 400),
     val headlineSmall: TextStyle = TextStyle(24f, 400),
+    val labelSmall: TextStyle = TextStyle(11f, 500),
     val titleSmall: TextStyle = TextStyle(14f, 500),
 )
 

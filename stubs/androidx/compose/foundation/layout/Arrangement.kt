@@ -4,10 +4,16 @@
  */
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.unit.Dp
+
 object Arrangement {
     interface Horizontal
 
     interface Vertical
+
+    interface HorizontalOrVertical : Horizontal, Vertical
+
+    data class SpacedAligned(val space: Dp) : HorizontalOrVertical
 
     val Start = object : Horizontal {
         override fun toString() = "Arrangement.Start"
@@ -16,4 +22,7 @@ object Arrangement {
     val Top = object : Vertical {
         override fun toString() = "Arrangement.Top"
     }
+
+    @JvmStatic
+    fun spacedBy_0680j_4(space: Float) = SpacedAligned(Dp(space))
 }

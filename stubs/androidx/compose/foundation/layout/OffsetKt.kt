@@ -1,13 +1,30 @@
 /*
- * Stand-in for the shrunk build's OffsetKt facade: Spacer (moved here, arguments reversed).
+ * Stand-in for the shrunk build's OffsetKt facade: padding in its mangled $default forms and Spacer
+ * (moved here, arguments reversed).
  */
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.unit.Dp
 
 object OffsetKt {
+    /** padding(start, top, end, bottom); mask bit i leaves the i-th side at 0. */
+    @JvmStatic
+    fun `padding_qDBjuR0$default`(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier {
+        fun side(value: Float, bit: Int) = Dp(if (mask and bit != 0) 0f else value)
+        return modifier.then(PaddingElement(side(start, 1), side(top, 2), side(end, 4), side(bottom, 8)))
+    }
+
+    /** padding(horizontal, vertical); mask bit i leaves the i-th one at 0. */
+    @JvmStatic
+    fun `padding_VpY3zN4$default`(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier {
+        val h = Dp(if (mask and 1 != 0) 0f else horizontal)
+        val v = Dp(if (mask and 2 != 0) 0f else vertical)
+        return modifier.then(PaddingElement(h, v, h, v))
+    }
+
     @JvmStatic
     fun Spacer(composer: ComposerImpl, modifier: Modifier) {
         val node = LayoutNode("Spacer")

@@ -1,6 +1,8 @@
 /*
  * Stand-in for Compose foundation's Row: a container node whose children sit side by side.
  */
+@file:JvmName("Row")
+
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable

@@ -16,5 +16,8 @@ object SizeKt {
     fun height_3ABfNKs(modifier: Modifier, height: Float): Modifier = modifier.then(SizeElement(null, Dp(height)))
 
     @JvmStatic
+    fun requiredSize_3ABfNKs(modifier: Modifier, size: Float): Modifier = modifier.then(SizeElement(Dp(size), Dp(size)))
+
+    @JvmStatic
     fun size_3ABfNKs(modifier: Modifier, size: Float): Modifier = modifier.then(SizeElement(Dp(size), Dp(size)))
 }

@@ -11,5 +11,7 @@ object ShrunkKClassesIcons {
 
     private val formatAlignLeftIcon by lazy { ImageVector("Filled.FormatAlignLeft") }
 
+    private val keyboardArrowRightIcon by lazy { ImageVector("AutoMirrored.Filled.KeyboardArrowRight") }
     @JvmStatic fun getFormatAlignLeft(): ImageVector = formatAlignLeftIcon
+    @JvmStatic fun getKeyboardArrowRight(): ImageVector = keyboardArrowRightIcon
 }

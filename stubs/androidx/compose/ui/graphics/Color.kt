@@ -14,6 +14,11 @@ value class Color(val value: Long) {
         val Transparent: Long = pack(0x00000000L)
         val Unspecified: Long = 0x10L
 
+        /** The packed [color] with its alpha set to [alpha] (0..1). */
+        @JvmStatic
+        fun `copy_wmQWz5c$default`(alpha: Float, color: Long): Long =
+            pack(((color ushr 32) and 0xFFFFFFL) or ((alpha * 255f + 0.5f).toLong().coerceIn(0, 255) shl 24))
+
         @JvmStatic
         fun equals_impl0(a: Long, b: Long): Boolean = a == b
     }

@@ -12,6 +12,11 @@ object DoneKt {
     private val languageIcon by lazy { ImageVector("Filled.Language") }
     private val spellcheckIcon by lazy { ImageVector("Filled.Spellcheck") }
 
+    private val arrowBackIcon by lazy { ImageVector("AutoMirrored.Filled.ArrowBack") }
+    private val closeIcon by lazy { ImageVector("Filled.Close") }
+
+    @JvmStatic fun getArrowBack(): ImageVector = arrowBackIcon
+    @JvmStatic fun getClose(): ImageVector = closeIcon
     @JvmStatic fun getLanguage(): ImageVector = languageIcon
     @JvmStatic fun getSpellcheck(): ImageVector = spellcheckIcon
 }

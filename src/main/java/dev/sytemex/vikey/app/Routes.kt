@@ -1,23 +1,37 @@
 package dev.sytemex.vikey.app
 
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import coil3.util.DrawableUtils
-import dev.sytemex.vikey.app.settings.HomeScreen
+import dev.sytemex.vikey.app.settings.HomeScreenKt
+import dev.sytemex.vikey.app.settings.about.AboutScreenKt
+import dev.sytemex.vikey.app.settings.advanced.OtherScreenKt
+import dev.sytemex.vikey.app.settings.clipboard.ClipboardScreenKt
 import kotlin.reflect.KClass
 
 /** The settings app's routes, one per screen, and the host that opens each. */
 object Routes {
     object Settings {
         object Home
+        object About
+        object ProjectLicense
+        object ThirdPartyLicenses
+        object Other
+        object Clipboard
     }
 
     fun AppNavHost(modifier: Modifier, navController: NavHostController, startRoute: KClass<*>, composer: ComposerImpl, changed: Int) {
         DrawableUtils.NavHost(navController, startRoute, modifier, null, null, null, null, null, null, { graph: NavGraphBuilder ->
-            graph.composable<Settings.Home> { HomeScreen() }
+            graph.composable<Settings.Home> { HomeScreenKt.HomeScreen(0, currentComposer) }
+            graph.composable<Settings.About> { AboutScreenKt.AboutScreen(0, currentComposer) }
+            graph.composable<Settings.ProjectLicense> { AboutScreenKt.ProjectLicenseScreen(0, currentComposer) }
+            graph.composable<Settings.ThirdPartyLicenses> { AboutScreenKt.ThirdPartyLicensesScreen(0, currentComposer) }
+            graph.composable<Settings.Other> { OtherScreenKt.OtherScreen(0, currentComposer) }
+            graph.composable<Settings.Clipboard> { ClipboardScreenKt.ClipboardScreen(0, currentComposer) }
         }, composer, changed)
     }
 }

@@ -1,9 +1,17 @@
 package dev.sytemex.vikey.app
 
+import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.ViewGroup
+import androidx.compose.foundation.BorderElement
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,12 +22,88 @@ import org.robolectric.Shadows.shadowOf
 class FlorisAppActivityTest {
     private val activity = Robolectric.buildActivity(FlorisAppActivity::class.java).setup().get()
     private val view get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+    private val prefs by FlorisPreferenceStore
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    @Test
-    fun startsAtHome() {
+    private fun node(text: String): LayoutNode = view.find(text) ?: throw AssertionError("No \"$text\" in\n" + view.dump())
+
+    private fun click(text: String) {
+        node(text).click()
         idle()
-        assertNotNull(view.dump(), view.find("Taply"))
+    }
+
+    private fun back() {
+        view.root.all().first { it.kind == "IconButton" }.click()
+        idle()
+    }
+
+    @Test
+    fun searchFiltersTheHomeRows() {
+        val field = view.root.all().first { it.kind == "TextField" }
+        field.type("kh")
+        idle()
+        assertNotNull(view.find("Khác"))
+        assertNull(view.find("Giới thiệu"))
+        // The clear button shows while there is text, and empties the search.
+        val clear = view.root.all().first { it.kind == "IconButton" }
+        assertEquals("Filled.Close", clear.children.single().icon)
+        clear.click()
+        idle()
+        assertEquals("", view.root.all().first { it.kind == "TextField" }.text)
+        assertNotNull(view.find("Giới thiệu"))
+        assertNull(view.root.all().firstOrNull { it.kind == "IconButton" })
+    }
+
+    @Test
+    fun imeStatusHeroOpensTheKeyboardSettings() {
+        click("Bật bàn phím")
+        assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun gradientPickerStoresThePreset() {
+        click("Đại dương")
+        assertEquals("ocean", prefs.backgroundPhoto.gradientPreset.get())
+        val cell = node("Đại dương").parent!!.parent!!
+        assertTrue(cell.modifier.foldIn(false) { found, e -> found || e is BorderElement })
+    }
+
+    @Test
+    fun aboutShowsTheChangelogAndTheLicences() {
+        click("Giới thiệu")
+        assertNotNull(node("Tác giả: Trần Văn Minh"))
+        click("Nhật ký thay đổi")
+        assertNotNull(node("Nhật ký thay đổi · v1.0.43"))
+        click("OK")
+        assertNull(view.find("Nhật ký thay đổi · v1.0.43"))
+
+        click("Giấy phép dự án")
+        assertTrue(view.root.all().any { it.text?.contains("Apache License, Version 2.0") == true })
+        back()
+        click("Giấy phép bên thứ ba")
+        assertNotNull(node("kotlinx.coroutines"))
+        back()
+        back()
+        assertNotNull(node("Bật bàn phím"))
+    }
+
+    @Test
+    fun otherScreenStoresItsPreferences() {
+        click("Khác")
+        click("Giao diện cài đặt")
+        click("Tối")
+        assertEquals("dark", prefs.other.settingsTheme.get())
+        click("Hiện biểu tượng ứng dụng")
+        assertFalse(prefs.other.showAppIcon.get())
+    }
+
+    @Test
+    fun clipboardScreenStoresItsPreferences() {
+        click("Bộ nhớ tạm")
+        click("Lịch sử bộ nhớ tạm")
+        assertFalse(prefs.clipboard.historyEnabled.get())
+        click("Gợi ý nội dung vừa sao chép")
+        assertFalse(prefs.clipboard.suggestionEnabled.get())
     }
 }

@@ -2,21 +2,113 @@
 
 package dev.sytemex.vikey.app.settings
 
+import android.content.Intent
+import android.provider.Settings
+import android.view.inputmethod.InputMethodManager
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import dev.garroren.jetpref.datastore.model.collectAsState
+import dev.sytemex.vikey.app.FlorisPreferenceStore
+import dev.sytemex.vikey.app.LocalNavController
+import dev.sytemex.vikey.app.Routes
+import kotlinx.coroutines.launch
+import org.fennetec.lib.compose.stringRes
+import vn.dramenia.R
 
-/** The home screen of the settings app. */
+/** A row of the home screen: its title and the route it opens. */
+private class HomeEntry(val title: Int, val route: Any)
+
+private val homeEntries = listOf(
+    HomeEntry(R.string.settings__clipboard__title, Routes.Settings.Clipboard),
+    HomeEntry(R.string.settings__other__title, Routes.Settings.Other),
+    HomeEntry(R.string.about__title, Routes.Settings.About),
+)
+
+/**
+ * The home screen: the app bar, the settings search (it filters the rows below), the keyboard's
+ * status, what is new, a row for each settings screen and the keyboard background's gradient.
+ */
 @Composable
 fun HomeScreen() {
+    val navController = LocalNavController.current
+    val composer = currentComposer
+    val prefs by FlorisPreferenceStore
+    val scope = rememberCoroutineScope()
+    val query = remember { mutableStateOf("") }
     Column {
-        Text("Taply")
+        `HomeScreenKt$$ExternalSyntheticLambda5`(11)(composer, 0)
+        SettingsSearchBar(query.value, { query.value = it }, composer, 0)
+        HomeScreenKt.ImeStatusHero(0, composer)
+        `HomeScreenKt$$ExternalSyntheticLambda5`(19)(composer, 0)
+        for (entry in homeEntries) {
+            val title = stringRes(entry.title)
+            if (!title.contains(query.value.trim(), ignoreCase = true)) continue
+            Row(Modifier.fillMaxWidth().clickable { navController.navigate(entry.route) }) {
+                Text(title)
+                `HomeScreenKt$$ExternalSyntheticLambda5`(26)(composer, 0)
+            }
+        }
+        val preset = prefs.backgroundPhoto.gradientPreset
+        HomeScreenLambda({ id: String -> scope.launch { preset.set(id) }; Unit }, preset.collectAsState().value)(composer, 0)
     }
+}
+
+/** Whether the keyboard is enabled and chosen, with the step that is still missing. */
+@Composable
+fun ImeStatusHero() {
+    val context = LocalContext.current
+    val imm = context.getSystemService(InputMethodManager::class.java)!!
+    val enabled = imm.enabledInputMethodList.any { it.packageName == context.packageName }
+    val chosen = Settings.Secure.getString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
+        ?.startsWith(context.packageName + "/") == true
+    Column {
+        when {
+            !enabled -> {
+                Text(stringRes(R.string.settings__home__ime_not_enabled))
+                Button(onClick = { context.startActivity(Intent(Settings.ACTION_INPUT_METHOD_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }) {
+                    Text(stringRes(R.string.settings__home__ime_enable))
+                }
+            }
+            !chosen -> {
+                Text(stringRes(R.string.settings__home__ime_not_selected))
+                Button(onClick = { imm.showInputMethodPicker() }) {
+                    Text(stringRes(R.string.settings__home__ime_select))
+                }
+            }
+            else -> Text(stringRes(R.string.settings__home__ime_ready))
+        }
+    }
+}
+
+/** The settings search field; its clear button shows while there is text. */
+fun SettingsSearchBar(text: String, onChange: (String) -> Unit, composer: ComposerImpl, changed: Int) {
+    composer.startRestartGroup(-1425862930)
+    TextField(
+        value = text,
+        onValueChange = onChange,
+        modifier = Modifier.fillMaxWidth(),
+        placeholder = { `HomeScreenKt$$ExternalSyntheticLambda5`(12)(composer, 0) },
+        leadingIcon = { `HomeScreenKt$$ExternalSyntheticLambda5`(13)(composer, 0) },
+        trailingIcon = { HomeScreenLambda(text, onChange)(composer, 0) },
+    )
+    composer.endRestartGroup()?.block = HomeScreenLambda(text, onChange, changed)
 }
 
 /** A settings screen: its title (with a back arrow unless told not to) above its content. */
@@ -28,8 +120,12 @@ fun SettingsScaffold(
     bottomBar: (@Composable () -> Unit)? = null,
     content: @Composable ColumnScope.() -> Unit,
 ) {
+    val navController = LocalNavController.current
     Column {
         Row {
+            if (backArrowVisible) {
+                IconButton(onClick = { navController.popBackStack() }) { `HomeScreenKt$$ExternalSyntheticLambda5`(3)(currentComposer, 0) }
+            }
             Text(title)
             actions?.invoke(this)
         }
@@ -40,8 +136,25 @@ fun SettingsScaffold(
 
 /** This file's composables in the compiled form that decompiled callers use. */
 object HomeScreenKt {
+    @JvmField
+    val `lambda$1093727457` = ComposableLambdaImpl(1093727457, `HomeScreenKt$$ExternalSyntheticLambda5`(14))
+
+    @JvmField
+    val `lambda$1785096542` = ComposableLambdaImpl(1785096542, `HomeScreenKt$$ExternalSyntheticLambda5`(10))
+
     @JvmStatic
-    fun HomeScreen(changed: Int, composer: ComposerImpl) = dev.sytemex.vikey.app.settings.HomeScreen()
+    fun HomeScreen(changed: Int, composer: ComposerImpl) {
+        composer.startRestartGroup(1353540446)
+        dev.sytemex.vikey.app.settings.HomeScreen()
+        composer.endRestartGroup()?.block = `HomeScreenKt$$ExternalSyntheticLambda5`(0)
+    }
+
+    @JvmStatic
+    fun ImeStatusHero(changed: Int, composer: ComposerImpl) {
+        composer.startRestartGroup(-1180464539)
+        dev.sytemex.vikey.app.settings.ImeStatusHero()
+        composer.endRestartGroup()?.block = `HomeScreenKt$$ExternalSyntheticLambda5`(17)
+    }
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

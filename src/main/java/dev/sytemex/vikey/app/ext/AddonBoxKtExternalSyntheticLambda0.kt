@@ -1,0 +1,44 @@
+package dev.sytemex.vikey.app.ext
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import dev.sytemex.vikey.app.LocalNavController
+import dev.sytemex.vikey.app.Routes
+import org.fennetec.lib.compose.stringRes
+import vn.dramenia.BuildConfig
+import vn.dramenia.R
+
+/** The shrunk build's name for the same class. */
+typealias `AddonBoxKt$$ExternalSyntheticLambda0` = AddonBoxKtExternalSyntheticLambda0
+
+/**
+ * Card and list contents by id; 12 is the about card: the version, the changelog (it shows the
+ * dialog through [showChangeLog]) and the two licence screens.
+ */
+class AddonBoxKtExternalSyntheticLambda0(
+    private val classId: Int,
+    private val context: Context,
+    private val showChangeLog: MutableState<*>,
+) : Function3<ColumnScope, ComposerImpl, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: ColumnScope, composer: ComposerImpl, changed: Int) {
+        val navController = LocalNavController.current
+        Column(Modifier.fillMaxWidth()) {
+            Text(stringRes(R.string.about__version__title))
+            Text(BuildConfig.VERSION_NAME)
+        }
+        Text(stringRes(R.string.about__changelog__title), Modifier.clickable { (showChangeLog as MutableState<Boolean>).value = true })
+        Text(stringRes(R.string.about__project_license__title), Modifier.clickable { navController.navigate(Routes.Settings.ProjectLicense) })
+        Text(
+            stringRes(R.string.about__third_party_licenses__title),
+            Modifier.clickable { navController.navigate(Routes.Settings.ThirdPartyLicenses) },
+        )
+    }
+}
