@@ -11,6 +11,8 @@ import dev.sytemex.vikey.app.settings.HomeScreenKt
 import dev.sytemex.vikey.app.settings.about.AboutScreenKt
 import dev.sytemex.vikey.app.settings.advanced.OtherScreenKt
 import dev.sytemex.vikey.app.settings.clipboard.ClipboardScreenKt
+import dev.sytemex.vikey.app.ext.ExtensionHomeScreen
+import dev.sytemex.vikey.app.ext.ExtensionListScreenType
 import kotlin.reflect.KClass
 
 /** The settings app's routes, one per screen, and the host that opens each. */
@@ -22,6 +24,19 @@ object Routes {
         object ThirdPartyLicenses
         object Other
         object Clipboard
+        object Theme
+    }
+
+    object Ext {
+        object Home
+
+        class List(val type: ExtensionListScreenType, val showActions: Boolean) {
+            companion object
+        }
+
+        class View(val id: String)
+
+        class Edit(val id: String, val serialType: String?)
     }
 
     fun AppNavHost(modifier: Modifier, navController: NavHostController, startRoute: KClass<*>, composer: ComposerImpl, changed: Int) {
@@ -32,6 +47,7 @@ object Routes {
             graph.composable<Settings.ThirdPartyLicenses> { AboutScreenKt.ThirdPartyLicensesScreen(0, currentComposer) }
             graph.composable<Settings.Other> { OtherScreenKt.OtherScreen(0, currentComposer) }
             graph.composable<Settings.Clipboard> { ClipboardScreenKt.ClipboardScreen(0, currentComposer) }
+            graph.composable<Ext.Home> { ExtensionHomeScreen() }
         }, composer, changed)
     }
 }

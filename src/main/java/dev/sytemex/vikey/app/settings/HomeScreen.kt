@@ -37,6 +37,7 @@ private class HomeEntry(val title: Int, val route: Any)
 
 private val homeEntries = listOf(
     HomeEntry(R.string.settings__clipboard__title, Routes.Settings.Clipboard),
+    HomeEntry(R.string.ext__home__title, Routes.Ext.Home),
     HomeEntry(R.string.settings__other__title, Routes.Settings.Other),
     HomeEntry(R.string.about__title, Routes.Settings.About),
 )
