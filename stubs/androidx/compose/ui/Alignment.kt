@@ -10,7 +10,6 @@ interface Alignment {
 
     companion object {
         val Center: Alignment = BiasAlignment.Both(0f, 0f)
-        val Center: Alignment = BiasAlignment.Both(0f, 0f)
         val CenterHorizontally: Horizontal = BiasAlignment.Horizontal(0f)
         val Start: Horizontal = BiasAlignment.Horizontal(-1f)
         val Top: Vertical = BiasAlignment.Vertical(-1f)
