@@ -1,7 +1,7 @@
 /*
  * Stand-in for members the shrunk build parked in coil3.util.DrawableUtils: Navigation Compose's
  * NavHost. The host shows the top entry of the controller's back stack; transitions are drawing
- * only and are not run.
+ * only and are not run. Its restart blocks are the shrunk build's NavHostKt lambdas.
  */
 package coil3.util
 
@@ -12,6 +12,8 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.`NavHostKt$$ExternalSyntheticLambda0`
+import androidx.navigation.compose.`NavHostKt$$ExternalSyntheticLambda2`
 import kotlin.reflect.KClass
 
 object DrawableUtils {
@@ -22,9 +24,14 @@ object DrawableUtils {
         popEnterTransition: Function1<*, *>?, popExitTransition: Function1<*, *>?, builder: Function1<*, *>?,
         composer: ComposerImpl?, changed: Int,
     ) {
+        composer!!.startRestartGroup(-1)
         @Suppress("UNCHECKED_CAST")
         val graph = NavGraphBuilder(startDestination!!.java.getField("INSTANCE").get(null)).also { (builder as (NavGraphBuilder) -> Unit)(it) }.build()
         NavHost(navController, graph, modifier, contentAlignment, enterTransition, exitTransition, popEnterTransition, popExitTransition, composer, changed)
+        composer.endRestartGroup()?.block = `NavHostKt$$ExternalSyntheticLambda0`(
+            navController!!, startDestination, modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, typeMap ?: emptyMap<Any, Any>(),
+            enterTransition ?: none, exitTransition ?: none, popEnterTransition ?: none, popExitTransition ?: none, builder!!, changed,
+        )
     }
 
     @JvmStatic
@@ -33,11 +40,18 @@ object DrawableUtils {
         enterTransition: Function1<*, *>?, exitTransition: Function1<*, *>?, popEnterTransition: Function1<*, *>?,
         popExitTransition: Function1<*, *>?, composer: ComposerImpl?, changed: Int,
     ) {
+        composer!!.startRestartGroup(-2)
         navController!!.setGraph(graph!!)
         val entry = navController.currentBackStackEntry!!
         val node = LayoutNode("NavHost")
         node.modifier = modifier ?: Modifier
         val content = graph.destinations[entry.route::class] ?: error("No destination for ${entry.route}")
-        composer!!.emit(node, entry.id) { content(entry) }
+        composer.emit(node, entry.id) { content(entry) }
+        composer.endRestartGroup()?.block = `NavHostKt$$ExternalSyntheticLambda2`(
+            navController, graph, modifier, contentAlignment, enterTransition, exitTransition, popEnterTransition, popExitTransition, changed, 0,
+        )
     }
+
+    // No transition: the host shows the new top entry at once.
+    private val none: (Any?) -> Any? = { null }
 }

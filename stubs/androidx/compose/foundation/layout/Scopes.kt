@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose foundation's RowScope and ColumnScope, the receivers of Row and Column
- * content.
+ * content (FlowRow content gets a RowScope).
  */
 package androidx.compose.foundation.layout
 
@@ -11,3 +11,5 @@ interface ColumnScope
 object RowScopeInstance : RowScope
 
 object ColumnScopeInstance : ColumnScope
+
+object FlowRowScopeInstance : RowScope
