@@ -18,7 +18,7 @@ class `MenuKt$$ExternalSyntheticLambda3`(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         for (index in 0 until 12) {
-            val modifier = SemanticsModifierKt.semantics(Modifier, false, `TimePickerKt$$ExternalSyntheticLambda28`(index, 2))
+            val modifier = SemanticsModifierKt.semantics(Modifier, false, TimePickerKtExternalSyntheticLambda28(index, 2))
             TimePickerKt.ClockText(modifier, state, 12 + index, autoSwitchToMinute, focusOwner, composer as ComposerImpl, 0)
         }
         return Unit

@@ -202,7 +202,7 @@ object TimePickerKt {
         val radius = size * if (inner) InnerCircleToSizeRatio else OuterCircleToSizeRatio
         val angle = 2 * Math.PI * (if (minutes) value / 60.0 else (value % 12) / 12.0)
         val parentCenter = composer.cache("parentCenter", emptyArray()) { mutableStateOf(Offset(size / 2, size / 2)) }
-        val center = composer.cache("center", arrayOf(value, inner)) {
+        val center = composer.cache("center", arrayOf<Any?>(value, inner)) {
             mutableStateOf(Offset(size / 2 + radius * sin(angle).toFloat(), size / 2 - radius * cos(angle).toFloat()))
         }
         val onClick = TimePickerKtExternalSyntheticLambda40(

@@ -12,3 +12,6 @@ interface Composer {
         }
     }
 }
+
+/** The companion under its JVM class name, as decompiled code names it. */
+typealias `Composer$Companion` = Composer.Companion

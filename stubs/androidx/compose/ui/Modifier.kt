@@ -17,8 +17,14 @@ interface Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override infix fun then(other: Modifier): Modifier = other
         override fun toString() = "Modifier"
+
+        /** The companion as the JVM field decompiled code reads. */
+        val `$$INSTANCE`: Modifier get() = this
     }
 }
+
+/** The companion under its JVM class name, as decompiled code names it. */
+typealias `Modifier$Companion` = Modifier.Companion
 
 class CombinedModifier(private val outer: Modifier, private val inner: Modifier) : Modifier {
     override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R =

@@ -1,10 +1,13 @@
 /*
- * Stand-in for the shrunk build's BoxKt facade: a Box with only a modifier.
+ * Stand-in for the shrunk build's BoxKt facade: a Box with only a modifier, and the Box measure
+ * policy.
  */
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.LayoutNode
 
 object BoxKt {
@@ -14,4 +17,7 @@ object BoxKt {
         node.modifier = modifier
         composer.emit(node)
     }
+
+    @JvmStatic
+    fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) = MeasurePolicy("Box")
 }

@@ -29,3 +29,6 @@ interface ComposeUiNode {
         val ApplyOnDeactivatedNodeAssertion: (LayoutNode) -> Unit = {}
     }
 }
+
+/** The companion under its JVM class name, as decompiled code names it. */
+typealias `ComposeUiNode$Companion` = ComposeUiNode.Companion

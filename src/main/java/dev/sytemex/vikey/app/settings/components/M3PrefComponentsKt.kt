@@ -139,7 +139,7 @@ fun M3SwitchListPreference(
 }
 
 @Composable
-private fun PreferenceRow(
+internal fun PreferenceRow(
     icon: ImageVector?, title: String, summary: String?, enabled: Boolean, onClick: () -> Unit,
     trailing: @Composable () -> Unit = {},
 ) {
