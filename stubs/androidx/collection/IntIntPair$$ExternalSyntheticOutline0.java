@@ -13,6 +13,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class IntIntPair$$ExternalSyntheticOutline0 {
+    /** The outlined key-hash update on the node (nodes are new each frame, so nothing is remembered). */
+    public static void m(int keyHash, ComposerImpl composer, int value, Function2<LayoutNode, Integer, Unit> setKeyHash) {
+        Updater.set_impl(composer, value, setKeyHash);
+    }
+
     /** A new path builder, moved to (x, y). */
     public static PathBuilder m(float x, float y) {
         PathBuilder path = new PathBuilder();
