@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The keyboard service started as Android starts it, bound to an EditText of [inputType]. */
 class RunningIme(inputType: Int, text: String = "") {
-    val app = RuntimeEnvironment.getApplication()
+    val app get() = Companion.app
     val service: FlorisImeService = Robolectric.buildService(FlorisImeService::class.java).create().get()
     val view = service.onCreateInputView() as ComposeView
     val editText = EditText(app).also {
@@ -29,6 +29,10 @@ class RunningIme(inputType: Int, text: String = "") {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    companion object {
+        val app get() = RuntimeEnvironment.getApplication()
+    }
 
     /** Taps the key labelled [label] at its centre, as a finger down and up. */
     fun tap(label: String) {

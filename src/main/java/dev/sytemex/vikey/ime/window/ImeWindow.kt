@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import dev.sytemex.vikey.app.FlorisPreferenceStore
 import dev.garroren.jetpref.datastore.model.collectAsState
-import dev.sytemex.vikey.ime.smartbar.Smartbar
+import dev.sytemex.vikey.ime.text.TextInputLayout
 import dev.sytemex.vikey.ime.theme.LocalLiquidGlassEnabled
 import org.fennetec.lib.snygg.ui.rememberSnyggThemeQuery
 import org.fennetec.lib.snygg.value.SnyggStaticColorValue
@@ -66,7 +66,7 @@ fun ImeWindow() {
             .drawBehind(ImeWindowLambda6(background, 1) as DrawScope.() -> Unit),
     ) {
         CompositionLocalProvider(LocalImeWindowSpec provides spec, LocalLiquidGlassEnabled provides liquidGlass.value) {
-            Smartbar()
+            TextInputLayout(Modifier, spec.value.userPreferredOptions.bottomPaddingDp)
             if (spec.value.oneHanded) ImeWindowLambda9(this, 0, 0)(currentComposer, 0)
             if (spec.value.editing) ImeWindowLambda9(this, 0, if (spec.value.floating) 2 else 1)(currentComposer, 0)
         }

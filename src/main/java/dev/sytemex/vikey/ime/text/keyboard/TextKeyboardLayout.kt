@@ -351,6 +351,10 @@ fun TextKeyboardLayout(
         val debugShowTouchBoundaries by prefs.devtools.showKeyTouchBoundaries.collectAsState()
         val keyboardWidth = constraints.maxWidth.toFloat()
         val keyboardHeight = constraints.maxHeight.toFloat()
+        // The ripple grows from the pressed key across the keyboard, then its origin is cleared.
+        LaunchedEffect(rippleOrigin.value) {
+            rippleAnimation(liquidGlassEnabled && liquidGlassConfig.rippleEnabled, rippleAnim, keyboardWidth, rippleOrigin)
+        }
         // A new desiredKey is produced whenever size, orientation or density changes. The key
         // sizes remembered per key depend on it, so they are recomputed too.
         val desiredKey = remember(keyboardWidth, keyboardHeight, configuration.orientation, density) {

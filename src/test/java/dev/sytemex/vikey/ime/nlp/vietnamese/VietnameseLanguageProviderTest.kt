@@ -99,6 +99,13 @@ class VietnameseLanguageProviderTest {
     }
 
     @Test
+    fun predictsALearnedNextWordWithTheUsersAccents() = runBlocking {
+        provider.notifySuggestionAccepted(WordSuggestionCandidate("phở", 0.5, false, provider))
+        provider.recordBigram("ăn", "phở")
+        assertEquals(listOf("cơm", "phở"), texts("ăn "))
+    }
+
+    @Test
     fun listsWordsAndTheirFrequency() = runBlocking {
         val words = provider.getListOfWords()
         assertEquals(75, words.size)
