@@ -1,6 +1,7 @@
 package dev.sytemex.vikey.app
 
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -9,6 +10,8 @@ import coil3.util.DrawableUtils
 import dev.sytemex.vikey.app.ext.ExtensionHomeScreen
 import dev.sytemex.vikey.app.ext.ExtensionListScreenType
 import dev.sytemex.vikey.app.settings.HomeScreen
+import dev.sytemex.vikey.app.settings.dictionary.DictionaryScreen
+import dev.sytemex.vikey.app.settings.typing.TypingScreen
 import kotlin.reflect.KClass
 
 /** The settings app's routes, one per screen, and the host that opens each. */
@@ -16,6 +19,8 @@ object Routes {
     object Settings {
         object Home
         object Theme
+        object Typing
+        object Dictionary
     }
 
     object Ext {
@@ -33,6 +38,8 @@ object Routes {
     fun AppNavHost(modifier: Modifier, navController: NavHostController, startRoute: KClass<*>, composer: ComposerImpl, changed: Int) {
         DrawableUtils.NavHost(navController, startRoute, modifier, null, null, null, null, null, null, { graph: NavGraphBuilder ->
             graph.composable<Settings.Home> { HomeScreen() }
+            graph.composable<Settings.Typing> { TypingScreen(0, currentComposer) }
+            graph.composable<Settings.Dictionary> { DictionaryScreen() }
             graph.composable<Ext.Home> { ExtensionHomeScreen() }
         }, composer, changed)
     }

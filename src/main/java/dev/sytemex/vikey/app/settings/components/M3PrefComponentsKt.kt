@@ -5,10 +5,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CardKt
+import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -19,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import dev.garroren.jetpref.datastore.ui.ListPreferenceEntry
+import org.fennetec.lib.compose.ResourcesKt
 import org.fennetec.lib.compose.stringRes
 
 /** A list entry's leading radio button ([RadioOptionLambda] under the name its callers use). */
@@ -110,6 +113,63 @@ object M3PrefComponentsKt {
         )
     }
 
+    /**
+     * One value edited in a dialog, a slider between [min] and [max] in steps of [valueUnit] with
+     * [summary] of the value above it; OK stores it, Cancel or a tap outside leaves it.
+     */
+    @JvmStatic
+    fun M3DialogSliderPreference(
+        icon: ImageVector, value: Int, onValue: Function1<Int, Unit>, title: String,
+        summary: Function3<Any?, Any?, Any?, Any?>, min: Int, max: Int, valueUnit: Int, enabled: Boolean,
+        composer: ComposerImpl, changed: Int, defaults: Int,
+    ) {
+        val open = remember { mutableStateOf(false) }
+        PreferenceRow(icon, title, summary(value, composer, 0) as String, defaults and 256 != 0 || enabled, { open.value = true })
+        if (open.value) {
+            val state = remember { mutableFloatStateOf(value.toFloat()) }
+            val close = { open.value = false }
+            AlertDialog(
+                onDismissRequest = close,
+                title = { Text(title) },
+                text = { SliderPreferenceLambda(summary, min, max, valueUnit, state).invoke(composer, 0) },
+                confirmButton = {
+                    TextButton({
+                        onValue(state.floatValue.toInt())
+                        close()
+                    }) { `lambda$1865912905`(this, composer, 0) }
+                },
+                dismissButton = { TextButton(close) { Text(stringRes(android.R.string.cancel)) } },
+            )
+        }
+    }
+
+    /**
+     * A read-only field showing the selected option; a click on it opens the menu of [options],
+     * where picking one reports its index. [enabled] goes to the field; [isError] marks it.
+     */
+    @JvmStatic
+    fun M3Dropdown(
+        modifier: Modifier?, options: List<String>, selectedIndex: Int, enabled: Boolean, isError: Boolean,
+        onSelect: (Int) -> Unit, composer: ComposerImpl, changed: Int, defaults: Int,
+    ) {
+        composer.startRestartGroup(-1102530209)
+        val expanded = remember { mutableStateOf(false) }
+        val field = DropdownFieldLambda(options, selectedIndex, enabled, isError, expanded, onSelect)
+        ExposedDropdownMenuBox(expanded.value, { expanded.value = it }, modifier ?: Modifier) { field(this, composer, 0) }
+        composer.endRestartGroup()?.block = DropdownMenuLambda(
+            modifier ?: Modifier, options, selectedIndex, enabled, isError, onSelect, changed, defaults,
+        )
+    }
+
+    /** The OK label of a dialog's confirm button. */
+    @JvmField
+    val `lambda$1865912905`: Function3<Any?, Any?, Any?, Any?> = { _, composer, _ ->
+        TextKt.Text_Nvy7gAk(
+            ResourcesKt.stringRes(android.R.string.ok, emptyArray(), composer as ComposerImpl, 0), null, 0L, null, 0L,
+            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142,
+        )
+    }
+
     /** A divider between two rows of a group. */
     @JvmStatic
     fun SettingsDivider(changed: Int, composer: ComposerImpl) {
@@ -136,6 +196,39 @@ fun M3SwitchListPreference(
     composer.endRestartGroup()?.block = SwitchListPreferenceLambda(
         icon, checked, onCheckedChange, selectedValue, onSelect, title, summary, entries, enabled, changed, defaults,
     )
+}
+
+/**
+ * A colour row showing [color] as a swatch; a click opens a dialog with a swatch for each of
+ * [colors], where picking one stores it and closes the dialog.
+ */
+fun M3ColorPickerPreference_lVb_Clg(
+    icon: ImageVector?, title: String, color: Long, onColorChange: Function1<Any?, Any?>, colors: List<Any?>,
+    summary: String?, enabled: Boolean, composer: ComposerImpl, changed: Int,
+) {
+    composer.startRestartGroup(1427402452)
+    val open = remember { mutableStateOf(false) }
+    PreferenceRow(icon, title, summary, enabled, { open.value = true }) { ColorCircleLambda(color)(composer, 0) }
+    if (open.value) {
+        val close = { open.value = false }
+        AlertDialog(
+            onDismissRequest = close,
+            title = { Text(title) },
+            text = {
+                Row {
+                    for (option in colors) {
+                        Row(Modifier.clickable {
+                            onColorChange(option)
+                            close()
+                        }) { ColorCircleLambda(option as Long)(composer, 0) }
+                    }
+                }
+            },
+            confirmButton = { TextButton(close) { Text(stringRes(android.R.string.cancel)) } },
+        )
+    }
+    composer.endRestartGroup()?.block =
+        ColorPickerPreferenceLambda(icon, title, color, onColorChange, colors, summary, enabled, changed)
 }
 
 @Composable

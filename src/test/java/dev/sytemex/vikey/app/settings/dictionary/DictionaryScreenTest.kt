@@ -1,0 +1,59 @@
+package dev.sytemex.vikey.app.settings.dictionary
+
+import android.os.Looper
+import android.provider.Settings
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import dev.sytemex.vikey.app.FlorisAppActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class DictionaryScreenTest {
+    private val activity = Robolectric.buildActivity(FlorisAppActivity::class.java).setup().get()
+    private val view get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun click(text: String) {
+        view.find(text)!!.click()
+        idle()
+    }
+
+    private fun openDictionary() {
+        idle()
+        click("Từ điển")
+    }
+
+    @Test
+    fun clearsTheUserDictionaryAfterConfirmation() {
+        val dict = File(activity.filesDir, "personal_dict.json").apply { writeText("{\"xin\":3}") }
+        val marker = File(activity.filesDir, ".cleared")
+        openDictionary()
+        click("Xóa từ điển cá nhân")
+        click("Cancel")
+        assertTrue(dict.exists())
+        assertNull(view.root.all().firstOrNull { it.kind == "AlertDialog" })
+
+        click("Xóa từ điển cá nhân")
+        click("OK")
+        assertFalse(dict.exists())
+        assertEquals("1", marker.readText())
+        assertNull(view.root.all().firstOrNull { it.kind == "AlertDialog" })
+    }
+
+    @Test
+    fun opensTheSystemUserDictionarySettings() {
+        openDictionary()
+        click("Quản lý từ điển hệ thống")
+        assertEquals(Settings.ACTION_USER_DICTIONARY_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+    }
+}
