@@ -7,9 +7,12 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import coil3.util.DrawableUtils
+import dev.sytemex.vikey.app.settings.HomeScreenKt
+import dev.sytemex.vikey.app.settings.about.AboutScreenKt
+import dev.sytemex.vikey.app.settings.advanced.OtherScreenKt
+import dev.sytemex.vikey.app.settings.clipboard.ClipboardScreenKt
 import dev.sytemex.vikey.app.ext.ExtensionHomeScreen
 import dev.sytemex.vikey.app.ext.ExtensionListScreenType
-import dev.sytemex.vikey.app.settings.HomeScreen
 import dev.sytemex.vikey.app.settings.dictionary.DictionaryScreen
 import dev.sytemex.vikey.app.settings.typing.TypingScreen
 import kotlin.reflect.KClass
@@ -18,6 +21,11 @@ import kotlin.reflect.KClass
 object Routes {
     object Settings {
         object Home
+        object About
+        object ProjectLicense
+        object ThirdPartyLicenses
+        object Other
+        object Clipboard
         object Theme
         object Typing
         object Dictionary
@@ -37,7 +45,12 @@ object Routes {
 
     fun AppNavHost(modifier: Modifier, navController: NavHostController, startRoute: KClass<*>, composer: ComposerImpl, changed: Int) {
         DrawableUtils.NavHost(navController, startRoute, modifier, null, null, null, null, null, null, { graph: NavGraphBuilder ->
-            graph.composable<Settings.Home> { HomeScreen() }
+            graph.composable<Settings.Home> { HomeScreenKt.HomeScreen(0, currentComposer) }
+            graph.composable<Settings.About> { AboutScreenKt.AboutScreen(0, currentComposer) }
+            graph.composable<Settings.ProjectLicense> { AboutScreenKt.ProjectLicenseScreen(0, currentComposer) }
+            graph.composable<Settings.ThirdPartyLicenses> { AboutScreenKt.ThirdPartyLicensesScreen(0, currentComposer) }
+            graph.composable<Settings.Other> { OtherScreenKt.OtherScreen(0, currentComposer) }
+            graph.composable<Settings.Clipboard> { ClipboardScreenKt.ClipboardScreen(0, currentComposer) }
             graph.composable<Settings.Typing> { TypingScreen(0, currentComposer) }
             graph.composable<Settings.Dictionary> { DictionaryScreen() }
             graph.composable<Ext.Home> { ExtensionHomeScreen() }

@@ -232,7 +232,7 @@ fun M3ColorPickerPreference_lVb_Clg(
 }
 
 @Composable
-private fun PreferenceRow(
+internal fun PreferenceRow(
     icon: ImageVector?, title: String, summary: String?, enabled: Boolean, onClick: () -> Unit,
     trailing: @Composable () -> Unit = {},
 ) {
