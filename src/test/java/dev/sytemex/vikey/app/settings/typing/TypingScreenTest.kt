@@ -122,7 +122,8 @@ class TypingScreenTest {
     fun clipboardListsFollowTheInternalClipboardSwitch() {
         val view = open()
         view.click("Đồng bộ sang bộ nhớ tạm hệ thống")
-        view.click("Luôn luôn")
+        view.root.all().first { it.kind == "AlertDialog" }.find("Luôn luôn")!!.click()
+        idle()
         assertEquals(ClipboardSyncBehavior.ALWAYS, prefs.clipboard.syncToSystem.get())
 
         view.click("Dùng bộ nhớ tạm riêng")
