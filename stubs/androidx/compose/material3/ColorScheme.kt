@@ -8,6 +8,9 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.ColorKt
 
 class ColorScheme(
+    val error: Long = ColorKt.Color(0xFFB3261E),
+    val onErrorContainer: Long = ColorKt.Color(0xFF410E0B),
+    val onTertiaryContainer: Long = ColorKt.Color(0xFF31111D),
     val outlineVariant: Long = ColorKt.Color(0xFFCAC4D0),
     val surfaceContainerHigh: Long = ColorKt.Color(0xFFECE6F0),
     val surfaceContainerHighest: Long = ColorKt.Color(0xFFE6E0E9),

@@ -5,6 +5,7 @@
 package androidx.compose.ui.graphics.vector
 
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.unit.Dp
 
 class ImageVector(val name: String, val paths: List<Pair<List<PathNode>, Brush?>> = emptyList()) {
     override fun toString() = name
@@ -21,6 +22,13 @@ class ImageVector(val name: String, val paths: List<Pair<List<PathNode>, Brush?>
         defaultsMask: Int,
     ) {
         private val paths = ArrayList<Pair<List<PathNode>, Brush?>>()
+
+        /** The named-arguments form, sizes in Dp. */
+        constructor(
+            name: String, defaultWidth: Dp, defaultHeight: Dp, viewportWidth: Float, viewportHeight: Float, autoMirror: Boolean = false,
+        ) : this(name, defaultWidth.value, defaultHeight.value, viewportWidth, viewportHeight, 0L, 0, autoMirror, 0)
+
+        fun addPath(pathData: List<PathNode>, fill: Brush? = null): Builder = `addPath_oIyEayM$default`(this, pathData, 0, fill)
 
         fun build() = ImageVector(name, paths.toList())
 

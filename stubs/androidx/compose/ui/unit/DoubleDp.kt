@@ -1,0 +1,6 @@
+/*
+ * Stand-in for Compose UI's Double.dp.
+ */
+package androidx.compose.ui.unit
+
+val Double.dp: Dp get() = Dp(toFloat())
