@@ -13,7 +13,7 @@ import androidx.compose.ui.text.TextStyle
 val LocalColorScheme: ProvidableCompositionLocal<ColorScheme> get() = ColorSchemeKt.LocalColorScheme
 
 fun Icon_ww6aTOc_2(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: ComposerImpl, changed: Int, defaults: Int) =
-    Icon(imageVector, contentDescription, modifier ?: Modifier)
+    IconKt.Icon_ww6aTOc_2(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
 
 fun Text_Nvy7gAk(
     text: String, modifier: Modifier?, color: Long, fontSize: Any?, letterSpacing: Long, fontStyle: Any?,
