@@ -13,7 +13,12 @@
  */
 package androidx.compose.runtime
 
+import android.content.res.Configuration
+import androidx.compose.ui.layout.layout
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -107,6 +112,10 @@ class ComposerImpl(
             current = previous
         }
         dispatch()
+        // Places the tree in the window's width and tells the nodes that listen where they are.
+        val density = rootLocals[LocalDensity] as? Density ?: return
+        val configuration = rootLocals[LocalConfiguration] as? Configuration ?: return
+        root.layout(configuration.screenWidthDp * density.density, density)
     }
 
     private fun dispatch() {
