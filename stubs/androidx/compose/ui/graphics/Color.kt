@@ -37,5 +37,8 @@ value class Color(val value: Long) {
 
         @JvmStatic
         fun equals_impl0(a: Long, b: Long): Boolean = a == b
+
+        /** The same, with [b] as a Color (ColorCircleLambda compares with Unspecified). */
+        fun equals_impl0(a: Long, b: Color): Boolean = a == b.value
     }
 }
