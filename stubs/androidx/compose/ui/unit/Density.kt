@@ -11,6 +11,9 @@ interface Density {
     fun Dp.toPx(): Float = value * density
 
     fun Size.toDpSize(): DpSize = DpSize(Dp(width / density), Dp(height / density))
+
+    /** Dp.toPx() in the shrunk build's mangled form (the Dp unboxed). */
+    fun toPx_0680j_4(dp: Float): Float = dp * density
 }
 
 fun Density(density: Float): Density = object : Density {
