@@ -1,14 +1,16 @@
 /*
  * Stand-in for members the shrunk build parked in coil3.util.DrawableUtils: Navigation Compose's
  * NavHost. The host shows the top entry of the controller's back stack; transitions are drawing
- * only and are not run. Its restart blocks are the shrunk build's NavHostKt lambdas.
+ * only and are not run. Back on the hosting activity pops the stack. Its restart blocks are the shrunk build's NavHostKt lambdas.
  */
 package coil3.util
 
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -42,6 +44,7 @@ object DrawableUtils {
     ) {
         composer!!.startRestartGroup(-2)
         navController!!.setGraph(graph!!)
+        (composer.consume(LocalContext) as? ComponentActivity)?.backHandler = { navController.popBackStack() }
         val entry = navController.currentBackStackEntry!!
         val node = LayoutNode("NavHost")
         node.modifier = modifier ?: Modifier

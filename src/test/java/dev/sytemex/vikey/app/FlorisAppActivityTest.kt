@@ -84,8 +84,12 @@ class FlorisAppActivityTest {
         click("Giấy phép bên thứ ba")
         assertNotNull(node("kotlinx.coroutines"))
         back()
-        back()
+        // The system Back pops the stack too, back to the home screen, where it leaves the app.
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        idle()
         assertNotNull(node("Bật bàn phím"))
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
