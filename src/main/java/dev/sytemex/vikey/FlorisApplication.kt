@@ -4,6 +4,7 @@ import android.content.Context
 import dev.sytemex.vikey.ime.core.Subtype
 import dev.sytemex.vikey.ime.core.SubtypeManager
 import dev.sytemex.vikey.ime.editor.EditorInstance
+import dev.sytemex.vikey.ime.keyboard.KeyboardManager
 import dev.sytemex.vikey.ime.text.gestures.GlideTypingManager
 import java.util.Locale
 import java.util.WeakHashMap
@@ -16,6 +17,14 @@ private val editorInstances = WeakHashMap<Context, Lazy<EditorInstance>>()
 /** The editor the keyboard is working on; one per application. */
 fun Context.editorInstance(): Lazy<EditorInstance> = synchronized(editorInstances) {
     editorInstances.getOrPut(applicationContext ?: this) { lazy { EditorInstance() } }
+}
+
+private val keyboardManagers = WeakHashMap<Context, Lazy<KeyboardManager>>()
+
+/** The text keyboard's manager; one per application. */
+fun Context.keyboardManager(): Lazy<KeyboardManager> = synchronized(keyboardManagers) {
+    val app = applicationContext ?: this
+    keyboardManagers.getOrPut(app) { lazy { KeyboardManager(app) } }
 }
 
 /** The application's shared instances, reached from any of its contexts. */
