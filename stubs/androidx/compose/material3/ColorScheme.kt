@@ -8,8 +8,11 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.ColorKt
 
 class ColorScheme(
+    val error: Long = ColorKt.Color(0xFFB3261E),
+    val onErrorContainer: Long = ColorKt.Color(0xFF410E0B),
     val onSurface: Long = ColorKt.Color(0xFF1D1B20),
     val onSurfaceVariant: Long = ColorKt.Color(0xFF49454F),
+    val onTertiaryContainer: Long = ColorKt.Color(0xFF31111D),
     val outlineVariant: Long = ColorKt.Color(0xFFCAC4D0),
     val surface: Long = ColorKt.Color(0xFFFEF7FF),
     val surfaceContainerHigh: Long = ColorKt.Color(0xFFECE6F0),
