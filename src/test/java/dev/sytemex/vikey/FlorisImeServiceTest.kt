@@ -66,7 +66,7 @@ class FlorisImeServiceTest {
             prefs.backgroundPhoto.blurRadius.set(10)
         }
         // Decoding runs off the main thread; its result comes back through the main looper.
-        fun shownSize() = (ime.view.root.all().first { it.kind == "Image" }.image as androidx.compose.ui.graphics.ImageBitmap).let { it.width to it.height }
+        fun shownSize() = (ime.view.root.all().firstOrNull { it.kind == "Image" }?.image as? androidx.compose.ui.graphics.ImageBitmap)?.let { it.width to it.height }
         repeat(50) { if (shownSize() != 120 to 60) { Thread.sleep(20); ime.idle() } }
         assertEquals(120 to 60, shownSize())
     }
