@@ -1,3 +1,5 @@
+@file:JvmName("DictionaryScreen")
+
 package dev.sytemex.vikey.app.settings.dictionary
 
 import androidx.compose.material3.AlertDialog

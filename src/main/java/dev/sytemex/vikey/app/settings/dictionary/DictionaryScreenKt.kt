@@ -1,0 +1,12 @@
+package dev.sytemex.vikey.app.settings.dictionary
+
+import coil3.ImageLoader
+import dev.sytemex.vikey.app.FlorisPreferenceModel
+
+/** DictionaryScreen's compiled members that decompiled callers use. */
+object DictionaryScreenKt {
+    /** The getter behind the screen's `prefs by FlorisPreferenceStore`: the store's model. */
+    @JvmStatic
+    fun `DictionaryScreen$lambda$0`(store: ImageLoader.Builder): FlorisPreferenceModel =
+        store.application as FlorisPreferenceModel
+}
