@@ -30,7 +30,7 @@ data class TextKeyData(override val code: Int, val label: String) : KeyData {
 /** One key of a text keyboard, with the bounds the last layout gave it (px, keyboard-local). */
 class TextKey(val data: KeyData) {
     val computedData: KeyData get() = data
-    var visibleBounds = Rect.Zero
+    var visibleBounds by mutableStateOf(Rect.Zero)
     var touchBounds = Rect.Zero
     var isEnabled = true
     var isPressed by mutableStateOf(false)

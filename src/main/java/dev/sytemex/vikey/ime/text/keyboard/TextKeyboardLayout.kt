@@ -168,7 +168,7 @@ fun TextKeyboardLayout(
                     futoClassifier = FutoGlideTypingClassifier(manager.context)
                     manager.futoClassifier = futoClassifier
                 }
-                if (futoClassifier.layoutSubtype != subtype || futoClassifier.layoutKeyRefs != keys) {
+                if (futoClassifier.layoutSubtype != subtype || futoClassifier.layoutKeyRefs != keys || !futoClassifier.layoutValid) {
                     futoClassifier.layoutSubtype = subtype
                     futoClassifier.layoutKeyRefs = keys
                     val letterKeyMap = HashMap<Char, FutoGlideTypingClassifier.LetterKey>(32)
