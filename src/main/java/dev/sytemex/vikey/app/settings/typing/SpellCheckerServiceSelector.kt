@@ -19,11 +19,12 @@ object SpellCheckerServiceSelectorKt {
      * a click. [state] is set to whether that checker is this app's own.
      */
     @JvmStatic
-    fun SpellCheckerServiceSelector(state: MutableState<Boolean>, composer: ComposerImpl, changed: Int) {
+    @Suppress("UNCHECKED_CAST")
+    fun SpellCheckerServiceSelector(state: MutableState<*>, composer: ComposerImpl, changed: Int) {
         val context = LocalContext.current
         val selected = Settings.Secure.getString(context.contentResolver, "selected_spell_checker")
             ?.let { ComponentName.unflattenFromString(it) }
-        state.value = selected?.packageName == context.packageName
+        (state as MutableState<Boolean>).value = selected?.packageName == context.packageName
         Column(Modifier.clickable { context.startActivity(Intent("android.settings.SPELL_CHECKER_SETTINGS")) }) {
             Text(stringRes(R.string.pref__spelling__active_spellchecker__label))
             Text(selected?.flattenToShortString() ?: stringRes(R.string.pref__spelling__active_spellchecker__none))
