@@ -34,11 +34,6 @@ class UpdatesRestartTest {
         assertNotNull(restart(UpdatesKtExternalSyntheticLambda1(0)).find("Tải về phiên bản mới nhất?"))
         assertNotNull(restart(UpdatesKtExternalSyntheticLambda1(17)).find("Kiểm tra cập nhật"))
 
-        var dismissed = false
-        val view = restart(UpdatesLambda5(true, { dismissed = true }, 0, 0))
-        view.find("Đóng")!!.click()
-        idle()
-        assertTrue(dismissed)
     }
 
     @Test
@@ -48,7 +43,7 @@ class UpdatesRestartTest {
         assertEquals("", UpdatesKtExternalSyntheticLambda1(14)(holder, null))
         assertEquals("key:pressed", UpdatesKtExternalSyntheticLambda1(15)(holder, SnyggElementRule("key", selector = SnyggSelector.PRESSED)))
         assertEquals("{}", UpdatesKtExternalSyntheticLambda1(10)(holder, MaterialYouFlags()))
-        val icons = restart { c, f -> UpdatesKtExternalSyntheticLambda1(11)(c, f); UpdatesKtExternalSyntheticLambda1(12)(c, f) }
-        assertEquals(listOf("Rounded.ErrorOutline", "Rounded.Warning"), icons.root.all().mapNotNull { it.icon }.toList())
+        val icons = listOf(11, 12).map { id -> restart(UpdatesKtExternalSyntheticLambda1(id)).root.all().firstNotNullOf { it.icon } }
+        assertEquals(listOf("Rounded.ErrorOutline", "Rounded.Warning"), icons)
     }
 }

@@ -6,4 +6,6 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-fun requiredSize_3ABfNKs(modifier: Modifier, size: Dp): Modifier = modifier.then(SizeElement(size, size))
+// A JVM name of its own: with the Dp mangling added to this name the compiler emits a broken call.
+@JvmName("requiredSizeOfDp")
+fun requiredSize_3ABfNKs(modifier: Modifier, size: Dp): Modifier = SizeKt.requiredSize_3ABfNKs(modifier, size.value)
