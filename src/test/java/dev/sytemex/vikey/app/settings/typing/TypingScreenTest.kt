@@ -10,6 +10,7 @@ import dev.sytemex.vikey.app.FlorisAppActivity
 import dev.sytemex.vikey.app.FlorisPreferenceModel
 import dev.sytemex.vikey.ime.clipboard.ClipboardSyncBehavior
 import dev.sytemex.vikey.ime.landscapeinput.LandscapeInputUiMode
+import dev.sytemex.vikey.ime.nlp.SpellingLanguageMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -102,6 +103,13 @@ class TypingScreenTest {
         assertEquals(100, prefs.keyboard.keySpacingVertical.get())
         assertTrue(view.find("Dọc: 100%, Ngang: 100%") != null)
         assertNull(view.root.all().firstOrNull { it.kind == "AlertDialog" })
+
+        // Each axis has its own setter.
+        view.click("Khoảng cách phím")
+        view.root.all().filter { it.kind == "Slider" }.last().type("150")
+        idle()
+        view.click("OK")
+        assertEquals(listOf(100, 150), listOf(prefs.keyboard.keySpacingVertical.get(), prefs.keyboard.keySpacingHorizontal.get()))
     }
 
     @Test
@@ -114,8 +122,13 @@ class TypingScreenTest {
         Settings.Secure.putString(app.contentResolver, "selected_spell_checker", "${app.packageName}/.SpellChecker")
         view = open()
         assertTrue(view.switch("Dùng tên trong danh bạ").enabled)
+        view.click("Dùng tên trong danh bạ")
         view.click("Dùng từ điển người dùng")
+        view.click("Ngôn ngữ kiểm tra")
+        view.click("Theo ngôn ngữ hệ thống")
+        assertFalse(prefs.spelling.useContacts.get())
         assertFalse(prefs.spelling.useUdmEntries.get())
+        assertEquals(SpellingLanguageMode.USE_SYSTEM_LANGUAGES, prefs.spelling.languageMode.get())
     }
 
     @Test
@@ -125,6 +138,10 @@ class TypingScreenTest {
         view.root.all().first { it.kind == "AlertDialog" }.find("Luôn luôn")!!.click()
         idle()
         assertEquals(ClipboardSyncBehavior.ALWAYS, prefs.clipboard.syncToSystem.get())
+        view.click("Đồng bộ từ bộ nhớ tạm hệ thống")
+        view.root.all().first { it.kind == "AlertDialog" }.find("Không bao giờ")!!.click()
+        idle()
+        assertEquals(ClipboardSyncBehavior.NEVER, prefs.clipboard.syncToFloris.get())
 
         view.click("Dùng bộ nhớ tạm riêng")
         assertFalse(prefs.clipboard.useInternalClipboard.get())
