@@ -2,6 +2,8 @@
  * Stand-in for Compose material3's AlertDialog: a dialog node holding icon, title, text and the
  * dismiss and confirm buttons, in that order; dismiss() on it calls onDismissRequest.
  */
+@file:JvmName("AlertDialogComposableKt")
+
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable

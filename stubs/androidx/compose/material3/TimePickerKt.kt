@@ -182,7 +182,7 @@ object TimePickerKt {
         val node = LayoutNode("CircularLayout")
         node.modifier = modifier
         composer.emit(node, radius) { content.invoke(composer, 0) }
-        composer.endRestartGroup()
+        composer.endRestartGroup()?.block = TimePickerKtExternalSyntheticLambda27(modifier, radius, content, changed)
     }
 
     /**
@@ -218,7 +218,7 @@ object TimePickerKt {
             else -> state.state.getHour() % 12 == value % 12
         }
         composer.emit(node)
-        composer.endRestartGroup()
+        composer.endRestartGroup()?.block = TimePickerKtExternalSyntheticLambda38(modifier, state, value, autoSwitchToMinute, focusOwner, changed)
     }
 
     /** The spoken text of a number: "N giờ" or "N phút". */

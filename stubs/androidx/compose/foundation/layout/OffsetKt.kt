@@ -1,15 +1,28 @@
 /*
- * Stand-in for the shrunk build's OffsetKt facade: padding in its mangled $default forms and Spacer
- * (moved here, arguments reversed).
+ * Stand-in for the shrunk build's OffsetKt facade: FlowRow, padding in its mangled $default forms and
+ * Spacer (moved here, arguments reversed).
  */
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.unit.Dp
 
 object OffsetKt {
+    /** A FlowRow (moved here) holding its content. */
+    @JvmStatic
+    fun FlowRow(
+        modifier: Modifier?, horizontalArrangement: Arrangement.Horizontal, verticalArrangement: Arrangement.Vertical,
+        itemVerticalAlignment: Any?, maxItemsInEachRow: Int, maxLines: Int, content: ComposableLambdaImpl,
+        composer: ComposerImpl, changed: Int, mask: Int,
+    ) {
+        val node = LayoutNode("FlowRow")
+        node.modifier = modifier ?: Modifier
+        composer.emit(node, content.key) { content.invoke(FlowRowScopeInstance, composer, 0) }
+    }
+
     /** padding(start, top, end, bottom); mask bit i leaves the i-th side at 0. */
     @JvmStatic
     fun `padding_qDBjuR0$default`(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier {

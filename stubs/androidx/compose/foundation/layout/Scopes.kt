@@ -1,6 +1,6 @@
 /*
- * Stand-in for Compose foundation's RowScope and ColumnScope, the receivers of Row and Column
- * content.
+ * Stand-in for Compose foundation's RowScope, ColumnScope and FlowRowScope, the receivers of Row,
+ * Column and FlowRow content.
  */
 package androidx.compose.foundation.layout
 
@@ -8,6 +8,10 @@ interface RowScope
 
 interface ColumnScope
 
+interface FlowRowScope : RowScope
+
 object RowScopeInstance : RowScope
 
 object ColumnScopeInstance : ColumnScope
+
+object FlowRowScopeInstance : FlowRowScope
