@@ -1,6 +1,6 @@
 /*
- * Stand-in for Compose foundation's RowScope, ColumnScope and FlowRowScope, the receivers of Row,
- * Column and FlowRow content.
+ * Stand-in for Compose foundation's RowScope and ColumnScope, the receivers of Row and Column
+ * content (FlowRow content gets a RowScope).
  */
 package androidx.compose.foundation.layout
 
@@ -8,10 +8,8 @@ interface RowScope
 
 interface ColumnScope
 
-interface FlowRowScope : RowScope
-
 object RowScopeInstance : RowScope
 
 object ColumnScopeInstance : ColumnScope
 
-object FlowRowScopeInstance : FlowRowScope
+object FlowRowScopeInstance : RowScope
