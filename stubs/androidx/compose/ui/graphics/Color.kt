@@ -1,18 +1,34 @@
 /*
  * Stand-in for Compose UI's Color in the shrunk build's JVM form: a colour is its packed Long
- * (ARGB in the high 32 bits, as Compose packs sRGB colours), and the constants are Longs.
+ * (ARGB in the high 32 bits, as Compose packs sRGB colours). The constants decompiled code reads
+ * are Longs; those hand-written code reads (and Unspecified, compared with a boxed Color) are Colors.
  */
 package androidx.compose.ui.graphics
 
 @JvmInline
 value class Color(val value: Long) {
+    val alpha: Float get() = ((value ushr 56).toInt() and 0xFF) / 255f
+
+    fun copy(alpha: Float): Color =
+        Color(pack((toArgb().toLong() and 0xFFFFFF) or ((alpha * 255f + 0.5f).toInt().coerceIn(0, 255).toLong() shl 24)))
+
+    fun toArgb(): Int = (value ushr 32).toInt()
+
+    override fun toString() = if (value == 0x10L) "Color.Unspecified" else "Color(#%08X)".format(toArgb())
+
     companion object {
         /** Packs a 32-bit ARGB value the way Compose packs an sRGB colour. */
         internal fun pack(argb: Long): Long = argb shl 32
 
         val Black: Long = pack(0xFF000000L)
+        val Green = Color(pack(0xFF00FF00L))
+        val Red = Color(pack(0xFFFF0000L))
         val Transparent: Long = pack(0x00000000L)
-        val Unspecified: Long = 0x10L
+        val Unspecified = Color(0x10L)
+        val White = Color(pack(0xFFFFFFFFL))
+
+        /** The colour of a 32-bit ARGB value. */
+        fun argb(argb: Int): Color = Color(pack(argb.toLong() and 0xFFFFFFFFL))
 
         /** The packed [color] with its alpha set to [alpha] (0..1). */
         @JvmStatic
