@@ -13,6 +13,8 @@ import dev.sytemex.vikey.app.settings.advanced.OtherScreenKt
 import dev.sytemex.vikey.app.settings.clipboard.ClipboardScreenKt
 import dev.sytemex.vikey.app.ext.ExtensionHomeScreen
 import dev.sytemex.vikey.app.ext.ExtensionListScreenType
+import dev.sytemex.vikey.app.settings.dictionary.DictionaryScreen
+import dev.sytemex.vikey.app.settings.typing.TypingScreen
 import kotlin.reflect.KClass
 
 /** The settings app's routes, one per screen, and the host that opens each. */
@@ -25,6 +27,8 @@ object Routes {
         object Other
         object Clipboard
         object Theme
+        object Typing
+        object Dictionary
     }
 
     object Ext {
@@ -47,6 +51,8 @@ object Routes {
             graph.composable<Settings.ThirdPartyLicenses> { AboutScreenKt.ThirdPartyLicensesScreen(0, currentComposer) }
             graph.composable<Settings.Other> { OtherScreenKt.OtherScreen(0, currentComposer) }
             graph.composable<Settings.Clipboard> { ClipboardScreenKt.ClipboardScreen(0, currentComposer) }
+            graph.composable<Settings.Typing> { TypingScreen(0, currentComposer) }
+            graph.composable<Settings.Dictionary> { DictionaryScreen() }
             graph.composable<Ext.Home> { ExtensionHomeScreen() }
         }, composer, changed)
     }
