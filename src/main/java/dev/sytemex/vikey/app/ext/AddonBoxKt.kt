@@ -6,5 +6,8 @@ import androidx.compose.runtime.ComposerImpl
 object AddonBoxKt {
     fun ExtensionComponentNoneFoundView(changed: Int, composer: ComposerImpl) = ExtensionComponentNoneFoundView()
 
+    fun ExtensionListScreen(type: ExtensionListScreenType, showActions: Boolean, composer: ComposerImpl, changed: Int) =
+        ExtensionListScreen(type, showActions)
+
     fun ExtensionHomeScreen(changed: Int, composer: ComposerImpl) = ExtensionHomeScreen()
 }

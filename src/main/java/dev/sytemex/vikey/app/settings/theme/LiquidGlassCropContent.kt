@@ -24,6 +24,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,6 +40,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
 import org.fennetec.lib.compose.stringRes
@@ -109,17 +112,14 @@ class LiquidGlassCropContent(
                         cropWidth.floatValue = coords.size.width.toFloat()
                         cropHeight.floatValue = coords.size.height.toFloat()
                     }
-                    .pointerInput(Unit) {
-                        // Pinch to zoom and drag to move the photo under the crop frame
-                        detectTransformGestures { _, pan, gestureZoom, _ ->
-                            zoom.floatValue = zoom.floatValue * gestureZoom
-                            // Pan is added in screen pixels regardless of zoom, and zoom compounds
-                            // by multiplication. CropSaveAction subtracts the offset before
-                            // dividing by zoom.
-                            offsetX.floatValue = offsetX.floatValue + pan.x
-                            offsetY.floatValue = offsetY.floatValue + pan.y
-                        }
-                    },
+                    // Pinch to zoom and drag to move the photo under the crop frame, clamped so the
+                    // frame stays on the photo
+                    .pointerInput(Unit, CropGestureHandler(
+                        bitmap, previewScale, zoom as ParcelableSnapshotMutableFloatState,
+                        offsetX as ParcelableSnapshotMutableFloatState, offsetY as ParcelableSnapshotMutableFloatState,
+                        cropWidth as ParcelableSnapshotMutableFloatState, cropHeight as ParcelableSnapshotMutableFloatState,
+                        mutableStateOf(IntSize(containerSize.value.width.toInt(), containerSize.value.height.toInt())),
+                    )),
                 contentAlignment = Alignment.Center,
             ) {
                 // FillWidth makes the image as wide as the Box and origH * (boxWidth / origW)
@@ -145,31 +145,7 @@ class LiquidGlassCropContent(
                         ),
                 )
 
-                Canvas(modifier = Modifier.fillMaxSize()) {
-                    val cw = size.width
-                    val ch = size.height
-
-                    // Crop frame: 90% of the width, height from the aspect ratio, centered
-                    val cropW = cw * 0.9f
-                    // previewScale is treated as width over height. Example: width 1000 and
-                    // previewScale 2 give a 900 x 450 frame starting at left 50.
-                    val cropH = cropW / previewScale
-
-                    val cropLeft = (cw - cropW) / 2f
-                    val cropTop = (ch - cropH) / 2f
-
-                    // Dim area outside crop
-                    val dimColor = Color.Black.copy(alpha = 0.5f)
-                    // Four bands (above, below, left and right of the frame) keep the frame
-                    // interior undimmed without overlapping each other.
-                    drawRect(dimColor, topLeft = Offset.Zero, size = Size(cw, cropTop))
-                    drawRect(dimColor, topLeft = Offset(0f, cropTop + cropH), size = Size(cw, ch - cropTop - cropH))
-                    drawRect(dimColor, topLeft = Offset(0f, cropTop), size = Size(cropLeft, cropH))
-                    drawRect(dimColor, topLeft = Offset(cropLeft + cropW, cropTop), size = Size(cw - cropLeft - cropW, cropH))
-
-                    // Crop border
-                    drawRect(Color.White, topLeft = Offset(cropLeft, cropTop), size = Size(cropW, cropH), style = Stroke(width = 2.dp.toPx()))
-                }
+                Canvas(modifier = Modifier.fillMaxSize(), onDraw = LiquidGlassDrawer(previewScale))
             }
 
             Spacer(modifier = Modifier.height(12.dp))

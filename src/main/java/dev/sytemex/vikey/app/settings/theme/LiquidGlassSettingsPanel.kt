@@ -1,8 +1,24 @@
 package dev.sytemex.vikey.app.settings.theme
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
 import dev.garroren.jetpref.datastore.model.PreferenceDataImpl
 import dev.sytemex.vikey.app.FlorisPreferenceModel
+import dev.sytemex.vikey.app.FlorisPreferenceStore
+import kotlin.ranges.ClosedFloatRange
 import kotlinx.coroutines.CoroutineScope
+import org.fennetec.lib.compose.stringRes
+import vn.dramenia.R
 
 /**
  * A panel button's action on the liquid-glass preferences: 0 puts every one back to its default,
@@ -61,4 +77,61 @@ internal class `LiquidGlassSettingsPanelKt$LiquidGlassSettingsPanel$1$1$1`(
             else -> setRippleEnabled(model, value)
         }
     }
+}
+
+/**
+ * The liquid-glass switches and sliders. Sliders show the stored hundredths as their value and
+ * write when let go; the buttons turn the effects on or off together or put everything back.
+ */
+@Composable
+fun LiquidGlassSettingsPanel() {
+    val prefs by FlorisPreferenceStore
+    val scope = rememberCoroutineScope()
+    val glass = prefs.liquidGlass
+    val enabled by glass.enabled.collectAsState()
+    Column {
+        SwitchRow(R.string.liquid_glass__enabled, enabled, LiquidGlassSettingsPanelKtExternalSyntheticLambda1(scope, prefs, 1))
+        if (enabled) {
+            val sliders = listOf(
+                Triple(R.string.liquid_glass__lens_idle, glass.lensIdle, 2), Triple(R.string.liquid_glass__lens_peak, glass.lensPeak, 3),
+                Triple(R.string.liquid_glass__height, glass.heightMultiplier, 4), Triple(R.string.liquid_glass__amount, glass.amountMultiplier, 5),
+                Triple(R.string.liquid_glass__text_lift, glass.textLift, 6), Triple(R.string.liquid_glass__press_scale, glass.pressScale, 7),
+                Triple(R.string.liquid_glass__rebound_damping, glass.reboundDamping, 8),
+            )
+            val ranges = listOf(0f..20f, 0f..40f, 0.5f..2f, 0f..5f, 1f..2f, 1f..1.5f, 0f..1f)
+            sliders.forEachIndexed { i, (label, pref, writer) ->
+                val value by pref.collectAsState()
+                Slider(label, value / 100f, ranges[i], LiquidGlassSettingsPanelKtExternalSyntheticLambda1(scope, prefs, writer))
+            }
+            val stiffness by glass.reboundStiffness.collectAsState()
+            Slider(R.string.liquid_glass__rebound_stiffness, stiffness.toFloat(), 100f..5000f, LiquidGlassSettingsPanelKtExternalSyntheticLambda1(scope, prefs, 0))
+            val chromatic by glass.chromaticEnabled.collectAsState()
+            val depth by glass.depthEnabled.collectAsState()
+            val ripple by glass.rippleEnabled.collectAsState()
+            SwitchRow(R.string.liquid_glass__chromatic, chromatic, LiquidGlassSettingsPanelKtExternalSyntheticLambda1(scope, prefs, 9))
+            SwitchRow(R.string.liquid_glass__depth, depth, LiquidGlassSettingsPanelKtExternalSyntheticLambda1(scope, prefs, 10))
+            SwitchRow(R.string.liquid_glass__ripple, ripple, LiquidGlassSettingsPanelKtExternalSyntheticLambda1(scope, prefs, 11))
+            Row {
+                TextButton(onClick = LiquidGlassPrefLauncher(scope, prefs, 0)) { Text(stringRes(R.string.liquid_glass__effects_on)) }
+                TextButton(onClick = LiquidGlassPrefLauncher(scope, prefs, 2)) { Text(stringRes(R.string.liquid_glass__effects_off)) }
+                TextButton(onClick = LiquidGlassPrefLauncher(scope, prefs, 1)) { Text(stringRes(R.string.action__reset)) }
+            }
+        }
+    }
+}
+
+@Composable
+private fun SwitchRow(label: Int, checked: Boolean, onCheckedChange: (Any) -> Unit) {
+    Row {
+        Text(stringRes(label))
+        Switch(checked, onCheckedChange)
+    }
+}
+
+@Composable
+private fun Slider(label: Int, value: Float, range: ClosedFloatingPointRange<Float>, write: (Any) -> Unit) {
+    FineTuneDialogKt.SettingsSlider(
+        Icons.Filled.Info, stringRes(label), value, ClosedFloatRange(range.start, range.endInclusive), 0,
+        {}, write, currentComposer, 0, 0,
+    )
 }

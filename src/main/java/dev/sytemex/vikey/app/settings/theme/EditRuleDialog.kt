@@ -1,0 +1,85 @@
+package dev.sytemex.vikey.app.settings.theme
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import org.fennetec.lib.compose.stringRes
+import org.fennetec.lib.snygg.SnyggElementRule
+import org.fennetec.lib.snygg.SnyggRule
+import org.fennetec.lib.snygg.SnyggSelector
+import vn.dramenia.R
+
+/** The rule the "add rule" button opens the dialog with; the dialog then starts from a template. */
+val SnyggEmptyRuleForAdding: SnyggRule = SnyggElementRule("")
+
+/** The elements a new rule can be for. */
+private val SnyggRuleTemplates = listOf("keyboard", "key", "smartbar").map { SnyggElementRule(it) }
+
+/** Puts [rule] with [selector] into the editor; picking the selector it already has clears it. */
+@Suppress("UNCHECKED_CAST")
+fun updateCurrentRule(rule: SnyggElementRule, editor: MutableState<*>, selector: SnyggSelector) {
+    (editor as MutableState<SnyggRule>).value =
+        rule.copy(selector = if (rule.selector == selector) SnyggSelector.NONE else selector)
+}
+
+/**
+ * Edits [baseRule], or a new rule when it is [SnyggEmptyRuleForAdding]: its element (when adding),
+ * its state and its key codes. [onConfirmRule] is given the old and the new rule and refuses with
+ * false, which keeps the dialog open with a note.
+ */
+@Composable
+fun EditRuleDialog(baseRule: SnyggRule, onConfirmRule: (SnyggRule, SnyggRule) -> Boolean, onDismiss: () -> Unit) {
+    val isAdding = baseRule === SnyggEmptyRuleForAdding
+    val templateIndex = remember { mutableIntStateOf(0) }
+    val current = remember(templateIndex.intValue) {
+        EditRuleDialogLambda3(isAdding, SnyggRuleTemplates, baseRule, templateIndex).invoke()
+    } as MutableState<SnyggRule>
+    val refused = remember { mutableStateOf(false) }
+    val code = remember { mutableStateOf("") }
+    val rule = current.value as SnyggElementRule
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = { refused.value = !onConfirmRule(baseRule, current.value) }) {
+                EditRuleDialogLambda11(0, isAdding).invoke(this, currentComposer, 0)
+            }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringRes(R.string.action__cancel)) } },
+        title = { Text(rule.toString()) },
+        text = {
+            Column {
+                if (isAdding) Row {
+                    SnyggRuleTemplates.forEachIndexed { i, template ->
+                        TextButton(onClick = { templateIndex.intValue = i }) { Text(template.elementName) }
+                    }
+                }
+                Row {
+                    listOf(SnyggSelector.PRESSED, SnyggSelector.FOCUS, SnyggSelector.HOVER, SnyggSelector.DISABLED).forEachIndexed { i, selector ->
+                        Checkbox(rule.selector == selector, { EditRuleDialogLambda35(rule, current, i).invoke() })
+                        Text(selector.name.lowercase())
+                    }
+                }
+                rule.attributes.values["code"].orEmpty().forEach { c ->
+                    TextButton(onClick = { EditRuleDialogLambda13(rule, current, 4).invoke(c) }) { Text("code=$c ✕") }
+                }
+                Row {
+                    OutlinedTextField(code.value, { code.value = it }, label = { Text(stringRes(R.string.snygg__rule__code)) })
+                    TextButton(onClick = { EditRuleDialogLambda13(rule, current, 3).invoke(code.value); code.value = "" }) {
+                        Text(stringRes(R.string.action__add))
+                    }
+                }
+                if (refused.value) Text(stringRes(R.string.snygg__rule__exists))
+            }
+        },
+    )
+}

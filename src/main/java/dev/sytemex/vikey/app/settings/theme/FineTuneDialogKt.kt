@@ -1,0 +1,84 @@
+package dev.sytemex.vikey.app.settings.theme
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.window.Dialog
+import dev.sytemex.vikey.app.FlorisPreferenceStore
+import java.io.File
+import kotlin.ranges.ClosedFloatRange
+
+/** The theme screen's dialogs and rows, in the compiled form their restart lambdas call them by. */
+object FineTuneDialogKt {
+    /**
+     * Decodes [uri] and lets the user frame it for the keyboard background at the keyboard's last
+     * known aspect ratio. Apply saves the framed part (see CropSaveAction) and hands it on to
+     * [onCrop] with its visibility and blur; a failed crop has shown its toast and only dismisses.
+     */
+    fun CropPhotoDialog(
+        uri: Uri, context: Context, initialScale: Float, offsetX: Float, offsetY: Float,
+        onCrop: (Bitmap, Float, Float) -> Unit, onDismiss: () -> Unit, composer: ComposerImpl, changed: Int,
+    ) {
+        val bitmap = remember(uri) {
+            runCatching { context.contentResolver.openInputStream(uri)?.use(BitmapFactory::decodeStream) }.getOrNull()
+        } ?: return onDismiss()
+        val prefs by FlorisPreferenceStore
+        // Until the keyboard has been shown its aspect ratio is unknown; a phone keyboard is about 3:2.
+        val aspectRatio = prefs.backgroundPhoto.lastKeyboardAspectRatio.get().takeIf { it > 0f } ?: 1.5f
+        val cropWidth = remember(uri) { mutableFloatStateOf(0f) }
+        val cropHeight = remember(uri) { mutableFloatStateOf(0f) }
+        val zoom = remember(uri) { mutableFloatStateOf(initialScale) }
+        val panX = remember(uri) { mutableFloatStateOf(offsetX) }
+        val panY = remember(uri) { mutableFloatStateOf(offsetY) }
+        val visibility = remember(uri) { mutableFloatStateOf(100f) }
+        val blur = remember(uri) { mutableFloatStateOf(0f) }
+        val containerSize = remember(uri) { mutableStateOf(Size.Zero) }
+        val onCropped = remember(uri) {
+            { path: String, vis: Int, blurRadius: Int ->
+                if (path.isEmpty()) onDismiss()
+                else onCrop(BitmapFactory.decodeFile(File(context.filesDir, path).path), vis.toFloat(), blurRadius.toFloat())
+            }
+        }
+        Dialog(onDismissRequest = onDismiss) {
+            LiquidGlassCropContent(
+                bitmap, aspectRatio, onDismiss, context, onCropped,
+                cropWidth, cropHeight, zoom, panX, panY, visibility, blur, containerSize,
+            ).invoke()
+        }
+    }
+
+    /** A labelled slider row; [onValueChangeFinished] gets the value where the user let go. */
+    fun SettingsSlider(
+        icon: ImageVector, label: String, value: Float, range: ClosedFloatRange, steps: Int,
+        onValueChange: (Float) -> Unit, onValueChangeFinished: (Float) -> Unit, composer: ComposerImpl, changed: Int,
+        changed1: Int,
+    ) {
+        val current = remember(value) { mutableFloatStateOf(value) }
+        Column {
+            Row {
+                Icon(icon, null)
+                Text(label)
+            }
+            Slider(
+                value = current.floatValue,
+                onValueChange = { current.floatValue = it; onValueChange(it) },
+                valueRange = range,
+                steps = steps,
+                onValueChangeFinished = { onValueChangeFinished(current.floatValue) },
+            )
+        }
+    }
+}

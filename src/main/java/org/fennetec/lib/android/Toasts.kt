@@ -1,0 +1,12 @@
+package org.fennetec.lib.android
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+
+/** Shows a short toast; from another thread it is shown on the main thread. */
+fun Context.showShortToastSync(text: String) {
+    val show = { Toast.makeText(this, text, Toast.LENGTH_SHORT).show() }
+    if (Looper.myLooper() == Looper.getMainLooper()) show() else Handler(Looper.getMainLooper()).post(show)
+}

@@ -1,0 +1,6 @@
+/*
+ * Stand-in for Compose runtime's mutableIntStateOf.
+ */
+package androidx.compose.runtime
+
+fun mutableIntStateOf(value: Int) = ParcelableSnapshotMutableIntState(value)
