@@ -6,18 +6,42 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import coil3.util.DrawableUtils
+import dev.sytemex.vikey.app.ext.ExtensionHomeScreen
+import dev.sytemex.vikey.app.ext.ExtensionListScreen
+import dev.sytemex.vikey.app.ext.ExtensionListScreenType
+import dev.sytemex.vikey.app.ext.ExtensionViewScreen
 import dev.sytemex.vikey.app.settings.HomeScreen
+import dev.sytemex.vikey.app.settings.theme.ThemeEditorScreen
+import dev.sytemex.vikey.app.settings.theme.ThemeScreen
 import kotlin.reflect.KClass
 
 /** The settings app's routes, one per screen, and the host that opens each. */
 object Routes {
     object Settings {
         object Home
+        object Theme
+    }
+
+    object Ext {
+        object Home
+
+        class List(val type: ExtensionListScreenType, val showActions: Boolean) {
+            companion object
+        }
+
+        class View(val id: String)
+
+        class Edit(val id: String, val serialType: String?)
     }
 
     fun AppNavHost(modifier: Modifier, navController: NavHostController, startRoute: KClass<*>, composer: ComposerImpl, changed: Int) {
         DrawableUtils.NavHost(navController, startRoute, modifier, null, null, null, null, null, null, { graph: NavGraphBuilder ->
             graph.composable<Settings.Home> { HomeScreen() }
+            graph.composable<Settings.Theme> { ThemeScreen() }
+            graph.composable<Ext.Home> { ExtensionHomeScreen() }
+            graph.composable<Ext.List> { (it.route as Ext.List).let { route -> ExtensionListScreen(route.type, route.showActions) } }
+            graph.composable<Ext.View> { ExtensionViewScreen((it.route as Ext.View).id) }
+            graph.composable<Ext.Edit> { ThemeEditorScreen((it.route as Ext.Edit).id) }
         }, composer, changed)
     }
 }
