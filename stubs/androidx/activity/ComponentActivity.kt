@@ -1,6 +1,24 @@
 /*
  * Stand-in for AndroidX Activity's ComponentActivity: the activity base that Compose content is set on.
+ * Results of activities started for a launcher go back to that launcher.
  */
 package androidx.activity
 
-open class ComponentActivity : android.app.Activity()
+import android.content.Intent
+
+open class ComponentActivity : android.app.Activity() {
+    private val resultCallbacks = HashMap<Int, (Int, Intent?) -> Unit>()
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        resultCallbacks.remove(requestCode)?.invoke(resultCode, data) ?: super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /** Starts [intent]; its result goes to [onResult]. */
+    fun startForResult(intent: Intent, onResult: (Int, Intent?) -> Unit) {
+        val requestCode = (resultCallbacks.keys.maxOrNull() ?: 0) + 1
+        resultCallbacks[requestCode] = onResult
+        @Suppress("DEPRECATION")
+        startActivityForResult(intent, requestCode)
+    }
+}

@@ -24,7 +24,7 @@ class AddonBoxKtExternalSyntheticLambda7(
                 val type_ = type
                 controller.navigate(Routes.Ext.List(type_, true))
             }
-            else -> type.launchExtensionCreate.invoke(controller)
+            else -> type.launchExtensionCreate!!.invoke(controller)
         }
         return Unit
     }

@@ -1,24 +1,25 @@
 package dev.sytemex.vikey.app.ext
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.currentComposer
+import dev.sytemex.vikey.app.LocalNavController
+import dev.sytemex.vikey.app.settings.SettingsScaffold
+import org.fennetec.lib.compose.stringRes
 import vn.dramenia.R
 
-/** The extensions page: one entry per kind of extension the keyboard takes. */
+/** The extensions page: where each kind of extension is managed, and importing one. */
 @Composable
 fun ExtensionHomeScreen() {
-    val context = LocalContext.current
-    Column {
-        Text(context.getString(R.string.ext__home__title))
-        Text(context.getString(R.string.ext__list__themes))
-        Text(context.getString(R.string.ext__list__keyboard_layouts))
+    val navController = LocalNavController.current
+    SettingsScaffold(title = stringRes(R.string.ext__home__title)) {
+        for (type in ExtensionListScreenType.entries) AddonManagementReferenceBox(type, currentComposer, 0)
+        ImportExtensionBox(navController, currentComposer, 0)
     }
 }
 
 /** Shown where an extension component was asked for and none is installed. */
 @Composable
 fun ExtensionComponentNoneFoundView() {
-    Text(LocalContext.current.getString(R.string.ext__editor__none_found))
+    Text(stringRes(R.string.ext__editor__none_found))
 }

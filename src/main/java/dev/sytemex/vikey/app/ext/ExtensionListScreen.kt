@@ -58,9 +58,7 @@ fun ImportExtensionBox(navController: NavHostController, composer: ComposerImpl,
     val context = LocalContext.current
     val importFile = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) {
-            runCatching { context.extensionManager().value.import(uri) }
-                .onSuccess { navController.navigate(Routes.Ext.View(it.meta.id)) }
-                .onFailure { context.showShortToastSync(context.getString(R.string.ext__import__failed, it.message)) }
+            runCatching { context.extensionManager().value.import(uri) }.onFailure { context.showShortToastSync(context.getString(R.string.ext__import__failed, it.message)) }
         }
     }
     Card {

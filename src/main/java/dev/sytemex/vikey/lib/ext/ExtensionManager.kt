@@ -57,6 +57,16 @@ class ExtensionManager(private val context: Context) {
             .associate { (rule, editor) -> (rule as SnyggElementRule).elementName to editor.properties.orEmpty().toMap() }
     }
 
+    /** A new extension of [kind] titled [title], with nothing in it yet. */
+    fun create(kind: String, title: String): Extension {
+        val dir = File(root, kind).apply { mkdirs() }
+        val id = generateSequence(1) { it + 1 }.map { "$kind-$it" }.first { !File(dir, "$it.json").exists() }
+        val file = File(dir, "$id.json")
+        file.writeText(JSONObject().put("kind", kind).put("meta", JSONObject().put("id", id).put("title", title)).toString())
+        refresh()
+        return Extension.read(file)
+    }
+
     /** Installs the extension file at [uri], replacing an installed one with the same id. */
     fun import(uri: Uri): Extension {
         val text = context.contentResolver.openInputStream(uri)!!.use { it.reader().readText() }

@@ -1,0 +1,65 @@
+package dev.sytemex.vikey.app.ext
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import dev.sytemex.vikey.app.FlorisAppActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class ExtensionScreensTest {
+    private val activity = Robolectric.buildActivity(FlorisAppActivity::class.java).setup().get()
+    private val view get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun click(text: String) {
+        view.find(text)!!.click()
+        idle()
+    }
+
+    /** Imports [json] from the extensions page, through the document picker, as Android hands the result back. */
+    private fun import(json: String) {
+        val file = File(activity.cacheDir, "ext.json").apply { writeText(json) }
+        click("Nhập")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.action)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        idle()
+    }
+
+    @Test
+    fun importListViewAndDelete() {
+        idle()
+        click("Tiện ích mở rộng")
+        import("""{"kind":"theme","meta":{"id":"night","title":"Đêm","description":"Nền tối"}}""")
+        click("Đến trang Giao diện")
+        assertNotNull(view.dump(), view.find("Đêm"))
+        click("View")
+        assertNotNull(view.dump(), view.find("Nền tối"))
+        click("Xóa")
+        assertFalse(File(activity.filesDir, "ext/theme/night.json").exists())
+        assertNull(view.dump(), view.find("Đêm"))
+    }
+
+    @Test
+    fun failedImportShowsItsToast() {
+        idle()
+        click("Tiện ích mở rộng")
+        import("not json")
+        assertEquals(true, ShadowToast.getTextOfLatestToast().startsWith("Không nhập được"))
+    }
+}

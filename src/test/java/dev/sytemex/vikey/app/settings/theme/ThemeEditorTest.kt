@@ -1,0 +1,67 @@
+package dev.sytemex.vikey.app.settings.theme
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import dev.sytemex.vikey.app.FlorisAppActivity
+import dev.sytemex.vikey.lib.ext.ExtensionManager
+import org.fennetec.lib.snygg.value.SnyggTextAlignValue
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ThemeEditorTest {
+    private val activity = Robolectric.buildActivity(FlorisAppActivity::class.java).setup().get()
+    private val view get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun click(text: String) {
+        assertNotNull(view.dump(), view.find(text)).click()
+        idle()
+    }
+
+    @Test
+    fun addRuleAndPropertyRefusingNamesAlreadyThere() {
+        idle()
+        click("Tiện ích mở rộng")
+        click("Đến trang Giao diện")
+        click("Tạo mới")
+        repeat(2) {
+            click("Thêm quy tắc")
+            click("key")
+            click("pressed")
+            view.find("Mã phím")!!.type("32")
+            idle()
+            click("Thêm")
+            // The dialog's confirm button, after the code's own add button.
+            view.root.all().last { it.text == "Thêm" }.click()
+            idle()
+        }
+        // The second, same rule is refused and its dialog stays.
+        assertNotNull(view.find("Quy tắc này đã có"))
+        view.find("Hủy")!!.click()
+        idle()
+        repeat(2) {
+            click("Thêm thuộc tính")
+            view.find("Giá trị")!!.type("center")
+            idle()
+            view.root.all().last { it.text == "Thêm" }.click()
+            idle()
+        }
+        assertNotNull(view.find("Thuộc tính đã có hoặc giá trị không hợp lệ"))
+        click("Hủy")
+        assertNotNull(view.dump(), view.find("text-align: center"))
+
+        // Read back from the theme's file, as the keyboard reads a theme.
+        val manager = ExtensionManager(activity)
+        val rules = manager.stylesheet(manager.get("theme-1")!!)
+        assertEquals("key[code=32]:pressed", rules.keys.single().toString())
+        assertEquals(SnyggTextAlignValue(3), rules.values.single().properties!!["text-align"])
+    }
+}
