@@ -1,5 +1,6 @@
 /*
- * Stand-in for AndroidX Activity's ActivityResultContracts: opening a document.
+ * Stand-in for AndroidX Activity's ActivityResultContracts: opening a document, and the icon getter
+ * the shrunk build moved into ActivityResultContracts.GetContent.
  */
 package androidx.activity.result.contract
 
@@ -7,8 +8,17 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.graphics.vector.ImageVector
 
 class ActivityResultContracts {
+    class GetContent {
+        companion object {
+            private val bookmarkIcon by lazy { ImageVector("Filled.Bookmark") }
+
+            @JvmStatic fun getBookmark(): ImageVector = bookmarkIcon
+        }
+    }
+
     /** Lets the user pick a document of one of the given types; gives its Uri, or null when none was picked. */
     open class OpenDocument : ActivityResultContract<Array<String>, Uri?>() {
         override fun createIntent(context: Context, input: Array<String>): Intent =
