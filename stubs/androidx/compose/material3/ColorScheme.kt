@@ -8,6 +8,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.ColorKt
 
 class ColorScheme(
+    val onSurfaceVariant: Long = ColorKt.Color(0xFF49454F),
     val outlineVariant: Long = ColorKt.Color(0xFFCAC4D0),
     val surfaceContainerHigh: Long = ColorKt.Color(0xFFECE6F0),
     val surfaceContainerHighest: Long = ColorKt.Color(0xFFE6E0E9),

@@ -4,6 +4,7 @@
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -17,3 +18,7 @@ fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
     node.modifier = modifier
     currentComposer.emit(node)
 }
+
+/** The compiled form: the icon, its description, modifier and tint. */
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long, composer: ComposerImpl, changed: Int, mask: Int) =
+    Icon(imageVector, contentDescription, modifier)

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose material3's Slider (SliderKt, compiled form): a slider node; type() on it
- * slides to the value typed, kept in the range and snapped to one of its steps, as a drag would.
+ * slides to the value typed, kept in the range and snapped to one of its steps, as a drag would,
+ * and then lets go.
  */
 package androidx.compose.material3
 
@@ -28,6 +29,8 @@ object SliderKt {
                 v = start + ((v - start) / (end - start) * intervals).roundToInt() * (end - start) / intervals
             }
             onValueChange(v)
+            @Suppress("UNCHECKED_CAST")
+            (onValueChangeFinished as? () -> Unit)?.invoke()
         }
         composer.emit(node)
     }

@@ -8,7 +8,9 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 
 class Typography(
+    val bodySmall: TextStyle = TextStyle(12f, 400),
     val headlineSmall: TextStyle = TextStyle(24f, 400),
+    val titleMedium: TextStyle = TextStyle(16f, 500),
     val titleSmall: TextStyle = TextStyle(14f, 500),
 )
 

@@ -13,3 +13,9 @@ data class PaddingElement(val start: Dp, val top: Dp, val end: Dp, val bottom: D
 }
 
 fun Modifier.padding(all: Dp): Modifier = then(PaddingElement(all, all, all, all))
+
+fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier =
+    then(PaddingElement(horizontal, vertical, horizontal, vertical))
+
+fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier =
+    then(PaddingElement(start, top, end, bottom))

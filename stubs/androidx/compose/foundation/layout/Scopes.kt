@@ -1,12 +1,18 @@
 /*
  * Stand-in for Compose foundation's RowScope and ColumnScope, the receivers of Row and Column
- * content.
+ * content, with the weight modifier they give it.
  */
 package androidx.compose.foundation.layout
 
-interface RowScope
+import androidx.compose.ui.Modifier
 
-interface ColumnScope
+interface RowScope {
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
+}
+
+interface ColumnScope {
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
+}
 
 object RowScopeInstance : RowScope
 

@@ -12,4 +12,8 @@ data class FillElement(val fraction: Float) : Modifier.Element {
     override fun toString() = "fillMaxWidth($fraction)"
 }
 
+object FillMaxSizeElement : Modifier.Element
+
+fun Modifier.fillMaxSize(): Modifier = then(FillMaxSizeElement)
+
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = then(FillElement(fraction))

@@ -6,6 +6,9 @@ package androidx.compose.ui.graphics
 
 @JvmInline
 value class Color(val value: Long) {
+    /** This colour with its alpha set to [alpha] (0 to 1). */
+    fun copy(alpha: Float): Color = Color((value and 0x00FFFFFF_FFFFFFFFL) or (Math.round(alpha * 255).toLong() shl 56))
+
     companion object {
         /** Packs a 32-bit ARGB value the way Compose packs an sRGB colour. */
         internal fun pack(argb: Long): Long = argb shl 32

@@ -10,6 +10,10 @@ class TextOverflow(@JvmField val value: Int) {
     override fun hashCode() = value
 
     companion object {
+        val Clip = TextOverflow(1)
+        val Ellipsis = TextOverflow(2)
+        val Visible = TextOverflow(3)
+
         @JvmStatic
         fun toString_impl(value: Int): String = when (value) {
             1 -> "Clip"

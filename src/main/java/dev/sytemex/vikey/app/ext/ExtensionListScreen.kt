@@ -32,7 +32,7 @@ fun ExtensionListScreen(type: ExtensionListScreenType, showActions: Boolean) {
     val extensions = remember { managerDelegate.value.list(type.kind) }
     SettingsScaffold(title = stringRes(type.titleResId)) {
         if (type.launchExtensionCreate != null) {
-            Button(onClick = AddonBoxKtExternalSyntheticLambda7(type, navController, 1)) {
+            Button(onClick = { AddonBoxKtExternalSyntheticLambda7(type, navController, 1).invoke() }) {
                 Text(stringRes(R.string.action__create))
             }
         }
@@ -47,7 +47,7 @@ fun ExtensionListScreen(type: ExtensionListScreenType, showActions: Boolean) {
 fun AddonManagementReferenceBox(type: ExtensionListScreenType, composer: ComposerImpl, changed: Int) {
     val navController = LocalNavController.current
     Card {
-        Button(onClick = AddonBoxKtExternalSyntheticLambda7(type, navController, 0)) {
+        Button(onClick = { AddonBoxKtExternalSyntheticLambda7(type, navController, 0).invoke() }) {
             AddonBoxKtExternalSyntheticLambda8(type, 0).invoke(this, currentComposer, 0)
         }
     }

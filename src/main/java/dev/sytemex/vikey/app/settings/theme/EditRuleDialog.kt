@@ -37,6 +37,7 @@ fun updateCurrentRule(rule: SnyggElementRule, editor: MutableState<*>, selector:
  * its state and its key codes. [onConfirmRule] is given the old and the new rule and refuses with
  * false, which keeps the dialog open with a note.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun EditRuleDialog(baseRule: SnyggRule, onConfirmRule: (SnyggRule, SnyggRule) -> Boolean, onDismiss: () -> Unit) {
     val isAdding = baseRule === SnyggEmptyRuleForAdding
@@ -70,11 +71,11 @@ fun EditRuleDialog(baseRule: SnyggRule, onConfirmRule: (SnyggRule, SnyggRule) ->
                     }
                 }
                 rule.attributes.values["code"].orEmpty().forEach { c ->
-                    TextButton(onClick = { EditRuleDialogLambda13(rule, current, 4).invoke(c) }) { Text("code=$c ✕") }
+                    TextButton(onClick = { EditRuleDialogLambda13(rule, current as MutableState<SnyggElementRule>, 4).invoke(c) }) { Text("code=$c ✕") }
                 }
                 Row {
                     OutlinedTextField(code.value, { code.value = it }, label = { Text(stringRes(R.string.snygg__rule__code)) })
-                    TextButton(onClick = { EditRuleDialogLambda13(rule, current, 3).invoke(code.value); code.value = "" }) {
+                    TextButton(onClick = { EditRuleDialogLambda13(rule, current as MutableState<SnyggElementRule>, 3).invoke(code.value); code.value = "" }) {
                         Text(stringRes(R.string.action__add))
                     }
                 }

@@ -8,11 +8,11 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import dev.garroren.jetpref.datastore.model.PreferenceDataImpl
+import dev.garroren.jetpref.datastore.model.collectAsState
 import dev.sytemex.vikey.app.FlorisPreferenceModel
 import dev.sytemex.vikey.app.FlorisPreferenceStore
 import kotlin.ranges.ClosedFloatRange
@@ -90,7 +90,7 @@ fun LiquidGlassSettingsPanel() {
     val glass = prefs.liquidGlass
     val enabled by glass.enabled.collectAsState()
     Column {
-        SwitchRow(R.string.liquid_glass__enabled, enabled, LiquidGlassSettingsPanelKtExternalSyntheticLambda1(scope, prefs, 1))
+        SwitchRow(R.string.liquid_glass__enabled, enabled, writer(scope, prefs, 1))
         if (enabled) {
             val sliders = listOf(
                 Triple(R.string.liquid_glass__lens_idle, glass.lensIdle, 2), Triple(R.string.liquid_glass__lens_peak, glass.lensPeak, 3),
@@ -101,16 +101,16 @@ fun LiquidGlassSettingsPanel() {
             val ranges = listOf(0f..20f, 0f..40f, 0.5f..2f, 0f..5f, 1f..2f, 1f..1.5f, 0f..1f)
             sliders.forEachIndexed { i, (label, pref, writer) ->
                 val value by pref.collectAsState()
-                Slider(label, value / 100f, ranges[i], LiquidGlassSettingsPanelKtExternalSyntheticLambda1(scope, prefs, writer))
+                Slider(label, value / 100f, ranges[i], writer(scope, prefs, writer))
             }
             val stiffness by glass.reboundStiffness.collectAsState()
-            Slider(R.string.liquid_glass__rebound_stiffness, stiffness.toFloat(), 100f..5000f, LiquidGlassSettingsPanelKtExternalSyntheticLambda1(scope, prefs, 0))
+            Slider(R.string.liquid_glass__rebound_stiffness, stiffness.toFloat(), 100f..5000f, writer(scope, prefs, 0))
             val chromatic by glass.chromaticEnabled.collectAsState()
             val depth by glass.depthEnabled.collectAsState()
             val ripple by glass.rippleEnabled.collectAsState()
-            SwitchRow(R.string.liquid_glass__chromatic, chromatic, LiquidGlassSettingsPanelKtExternalSyntheticLambda1(scope, prefs, 9))
-            SwitchRow(R.string.liquid_glass__depth, depth, LiquidGlassSettingsPanelKtExternalSyntheticLambda1(scope, prefs, 10))
-            SwitchRow(R.string.liquid_glass__ripple, ripple, LiquidGlassSettingsPanelKtExternalSyntheticLambda1(scope, prefs, 11))
+            SwitchRow(R.string.liquid_glass__chromatic, chromatic, writer(scope, prefs, 9))
+            SwitchRow(R.string.liquid_glass__depth, depth, writer(scope, prefs, 10))
+            SwitchRow(R.string.liquid_glass__ripple, ripple, writer(scope, prefs, 11))
             Row {
                 TextButton(onClick = LiquidGlassPrefLauncher(scope, prefs, 0)) { Text(stringRes(R.string.liquid_glass__effects_on)) }
                 TextButton(onClick = LiquidGlassPrefLauncher(scope, prefs, 2)) { Text(stringRes(R.string.liquid_glass__effects_off)) }
@@ -119,6 +119,10 @@ fun LiquidGlassSettingsPanel() {
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun writer(scope: CoroutineScope, prefs: FlorisPreferenceModel, id: Int) =
+    LiquidGlassSettingsPanelKtExternalSyntheticLambda1(scope, prefs, id) as (Any) -> Unit
 
 @Composable
 private fun SwitchRow(label: Int, checked: Boolean, onCheckedChange: (Any) -> Unit) {

@@ -42,7 +42,7 @@ fun ThemeEditorScreen(id: String) {
             editor.properties.orEmpty().forEach { (name, value) -> Text("$name: ${SnyggStylesheet.text(value)}") }
             TextButton(onClick = { addProperty.value = rule }) { Text(stringRes(R.string.snygg__property__add)) }
         }
-        Button(onClick = EditRuleDialogLambda22(editRule, 22)) { Text(stringRes(R.string.snygg__rule__add)) }
+        Button(onClick = { EditRuleDialogLambda22(editRule, 22).invoke() }) { Text(stringRes(R.string.snygg__rule__add)) }
     }
     (editRule.value as? SnyggRule)?.let { rule ->
         EditRuleDialog(rule, { old, new ->

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Compose UI's Offset: a 2D point or vector in px.
+ */
+package androidx.compose.ui.geometry
+
+import kotlin.math.sqrt
+
+data class Offset(val x: Float, val y: Float) {
+    fun getDistance(): Float = sqrt(x * x + y * y)
+
+    operator fun minus(other: Offset) = Offset(x - other.x, y - other.y)
+
+    operator fun plus(other: Offset) = Offset(x + other.x, y + other.y)
+
+    companion object {
+        val Zero = Offset(0f, 0f)
+    }
+}
