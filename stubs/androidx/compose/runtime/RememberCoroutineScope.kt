@@ -1,6 +1,5 @@
 /*
- * Stand-in for Compose runtime's rememberCoroutineScope: the composition's own scope, which ends
- * with it.
+ * Stand-in for Compose's rememberCoroutineScope: the composition's scope, which ends with it.
  */
 package androidx.compose.runtime
 

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.OffsetKt
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Slider
@@ -14,15 +15,22 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.window.Dialog
 import dev.sytemex.vikey.app.FlorisPreferenceStore
+import dev.sytemex.vikey.ime.text.GradientPreset
 import java.io.File
 import kotlin.ranges.ClosedFloatRange
 
-/** The theme screen's dialogs and rows, in the compiled form their restart lambdas call them by. */
+/** The theme screen's dialogs and rows, in the compiled form their callers use. */
 object FineTuneDialogKt {
+    /** [preset]'s gradient filling [modifier]'s bounds (drawing only; it emits a spacer of that size). */
+    @JvmStatic
+    fun GradientPreview(preset: GradientPreset, modifier: Modifier, composer: ComposerImpl, changed: Int) =
+        OffsetKt.Spacer(composer, modifier)
+
     /** A labelled slider row; [onValueChangeFinished] gets the value where the user let go. */
     fun SettingsSlider(
         icon: ImageVector, label: String, value: Float, range: ClosedFloatRange, steps: Int,
