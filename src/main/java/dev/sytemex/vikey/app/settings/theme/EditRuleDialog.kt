@@ -66,8 +66,10 @@ fun EditRuleDialog(baseRule: SnyggRule, onConfirmRule: (SnyggRule, SnyggRule) ->
                 }
                 Row {
                     listOf(SnyggSelector.PRESSED, SnyggSelector.FOCUS, SnyggSelector.HOVER, SnyggSelector.DISABLED).forEachIndexed { i, selector ->
-                        Checkbox(rule.selector == selector, { EditRuleDialogLambda35(rule, current, i).invoke() })
-                        Text(selector.name.lowercase())
+                        TextButton(onClick = { EditRuleDialogLambda35(rule, current, i).invoke() }) {
+                            Checkbox(rule.selector == selector, null)
+                            Text(selector.name.lowercase())
+                        }
                     }
                 }
                 rule.attributes.values["code"].orEmpty().forEach { c ->

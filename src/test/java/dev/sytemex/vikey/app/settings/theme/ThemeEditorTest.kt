@@ -22,7 +22,7 @@ class ThemeEditorTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun click(text: String) {
-        assertNotNull(view.dump(), view.find(text)).click()
+        (view.find(text) ?: error(view.dump())).click()
         idle()
     }
 

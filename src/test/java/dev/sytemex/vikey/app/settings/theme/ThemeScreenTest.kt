@@ -1,0 +1,66 @@
+package dev.sytemex.vikey.app.settings.theme
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputElement
+import androidx.compose.ui.platform.ComposeView
+import dev.sytemex.vikey.app.FlorisAppActivity
+import dev.sytemex.vikey.app.FlorisPreferenceModelImpl
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class ThemeScreenTest {
+    private val activity = Robolectric.buildActivity(FlorisAppActivity::class.java).setup().get()
+    private val view get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+    private val prefs = FlorisPreferenceModelImpl()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun openTheme() {
+        idle()
+        view.find("Giao diện")!!.click()
+        idle()
+    }
+
+    /** The node right after the one showing [text], in the order the screen shows them. */
+    private fun after(text: String) = view.root.all().dropWhile { it.text != text }.drop(1).first { it.kind == "Slider" }
+
+    /** Picks a photo in the document picker the screen starts, as Android hands the result back. */
+    private fun pickPhoto(): File {
+        val photo = File(activity.cacheDir, "picked.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        view.find("Chọn ảnh nền")!!.click()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.action)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idle()
+        return photo
+    }
+
+    @Test
+    fun liquidGlassPanelStoresWhatItIsSet() {
+        openTheme()
+        view.find("Hiệu ứng kính lỏng")!!.parent!!.children.first { it.kind == "Switch" }.click()
+        idle()
+        assertTrue(prefs.liquidGlass.enabled.get())
+        after("Hệ số cường độ").type("2.1")
+        idle()
+        assertEquals(210, prefs.liquidGlass.amountMultiplier.get())
+    }
+}
