@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose foundation's RowScope and ColumnScope, the receivers of Row and Column
- * content, with the weight modifier they give it.
+ * content, with the weight modifier they give it (FlowRow content gets a RowScope).
  */
 package androidx.compose.foundation.layout
 
@@ -17,3 +17,5 @@ interface ColumnScope {
 object RowScopeInstance : RowScope
 
 object ColumnScopeInstance : ColumnScope
+
+object FlowRowScopeInstance : RowScope

@@ -5,9 +5,12 @@
 package androidx.compose.foundation.shape
 
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 
 /** Corners of [size] dp, or of [percent] of the shorter side. */
-data class RoundedCornerShape(val size: Float = 0f, val percent: Int = 0) : Shape
+data class RoundedCornerShape(val size: Float = 0f, val percent: Int = 0) : Shape {
+    constructor(size: Dp) : this(size.value)
+}
 
 object RoundedCornerShapeKt {
     @JvmField
