@@ -21,9 +21,6 @@ interface LazyListScope {
 inline fun <T> LazyListScope.items(items: List<T>, crossinline itemContent: @Composable LazyItemScope.(T) -> Unit) =
     items.forEach { element -> item { itemContent(element) } }
 
-/** The first item shown; kept across frames. */
-class LazyListState(var firstVisibleItemIndex: Int = 0)
-
 @Composable
 fun rememberLazyListState(): LazyListState = remember { LazyListState() }
 
