@@ -10,6 +10,9 @@ data class Offset(val x: Float, val y: Float) {
 
     operator fun minus(other: Offset) = Offset(x - other.x, y - other.y)
 
+    /** Both coordinates packed in one Long (x in the high 32 bits), as Compose keeps them. */
+    val packedValue: Long get() = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
     operator fun plus(other: Offset) = Offset(x + other.x, y + other.y)
 
     companion object {

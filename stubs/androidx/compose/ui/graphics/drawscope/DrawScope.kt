@@ -26,6 +26,12 @@ interface DrawScope : Density {
     ) {}
 
     fun drawRoundRect(color: Color, cornerRadius: CornerRadius) {}
+
+    companion object {
+        /** drawCircle(color, radius, center) with the other arguments left at their defaults. */
+        @JvmStatic
+        fun `drawCircle_VaOC9Bg$default`(scope: DrawScope, color: Long, radius: Float, center: Long, style: Any?, blendMode: Int, mask: Int) {}
+    }
 }
 
 interface ContentDrawScope : DrawScope {

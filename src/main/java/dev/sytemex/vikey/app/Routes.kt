@@ -17,6 +17,8 @@ import dev.sytemex.vikey.app.ext.ExtensionListScreenType
 import dev.sytemex.vikey.app.ext.ExtensionViewScreen
 import dev.sytemex.vikey.app.settings.theme.ThemeEditorScreen
 import dev.sytemex.vikey.app.settings.theme.ThemeScreen
+import dev.sytemex.vikey.app.settings.dictionary.DictionaryScreen
+import dev.sytemex.vikey.app.settings.typing.TypingScreen
 import kotlin.reflect.KClass
 
 /** The settings app's routes, one per screen, and the host that opens each. */
@@ -29,6 +31,8 @@ object Routes {
         object Other
         object Clipboard
         object Theme
+        object Typing
+        object Dictionary
     }
 
     object Ext {
@@ -52,6 +56,8 @@ object Routes {
             graph.composable<Settings.Other> { OtherScreenKt.OtherScreen(0, currentComposer) }
             graph.composable<Settings.Clipboard> { ClipboardScreenKt.ClipboardScreen(0, currentComposer) }
             graph.composable<Settings.Theme> { ThemeScreen() }
+            graph.composable<Settings.Typing> { TypingScreen(0, currentComposer) }
+            graph.composable<Settings.Dictionary> { DictionaryScreen() }
             graph.composable<Ext.Home> { ExtensionHomeScreen() }
             graph.composable<Ext.List> { (it.route as Ext.List).let { route -> ExtensionListScreen(route.type, route.showActions) } }
             graph.composable<Ext.View> { ExtensionViewScreen((it.route as Ext.View).id) }
