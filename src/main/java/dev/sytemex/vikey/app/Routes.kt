@@ -12,7 +12,11 @@ import dev.sytemex.vikey.app.settings.about.AboutScreenKt
 import dev.sytemex.vikey.app.settings.advanced.OtherScreenKt
 import dev.sytemex.vikey.app.settings.clipboard.ClipboardScreenKt
 import dev.sytemex.vikey.app.ext.ExtensionHomeScreen
+import dev.sytemex.vikey.app.ext.ExtensionListScreen
 import dev.sytemex.vikey.app.ext.ExtensionListScreenType
+import dev.sytemex.vikey.app.ext.ExtensionViewScreen
+import dev.sytemex.vikey.app.settings.theme.ThemeEditorScreen
+import dev.sytemex.vikey.app.settings.theme.ThemeScreen
 import dev.sytemex.vikey.app.settings.dictionary.DictionaryScreen
 import dev.sytemex.vikey.app.settings.typing.TypingScreen
 import kotlin.reflect.KClass
@@ -51,9 +55,13 @@ object Routes {
             graph.composable<Settings.ThirdPartyLicenses> { AboutScreenKt.ThirdPartyLicensesScreen(0, currentComposer) }
             graph.composable<Settings.Other> { OtherScreenKt.OtherScreen(0, currentComposer) }
             graph.composable<Settings.Clipboard> { ClipboardScreenKt.ClipboardScreen(0, currentComposer) }
+            graph.composable<Settings.Theme> { ThemeScreen() }
             graph.composable<Settings.Typing> { TypingScreen(0, currentComposer) }
             graph.composable<Settings.Dictionary> { DictionaryScreen() }
             graph.composable<Ext.Home> { ExtensionHomeScreen() }
+            graph.composable<Ext.List> { (it.route as Ext.List).let { route -> ExtensionListScreen(route.type, route.showActions) } }
+            graph.composable<Ext.View> { ExtensionViewScreen((it.route as Ext.View).id) }
+            graph.composable<Ext.Edit> { ThemeEditorScreen((it.route as Ext.Edit).id) }
         }, composer, changed)
     }
 }
