@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.LayoutNode
 
 @Composable
@@ -16,6 +17,7 @@ fun Button(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
+    shape: Shape? = null,
     content: @Composable RowScope.() -> Unit,
 ) = button("Button", onClick, modifier, enabled, content)
 

@@ -4,8 +4,8 @@
  */
 package androidx.compose.runtime
 
-class ParcelableSnapshotMutableFloatState(value: Float) : MutableState<Float> by SnapshotMutableStateImpl(value) {
-    var floatValue: Float
+class ParcelableSnapshotMutableFloatState(value: Float) : MutableFloatState, MutableState<Float> by SnapshotMutableStateImpl(value) {
+    override var floatValue: Float
         get() = value
         set(v) {
             value = v

@@ -15,6 +15,10 @@ object Arrangement {
 
     data class SpacedAligned(val space: Dp) : HorizontalOrVertical
 
+    val SpaceBetween = object : Horizontal {
+        override fun toString() = "Arrangement.SpaceBetween"
+    }
+
     val Start = object : Horizontal {
         override fun toString() = "Arrangement.Start"
     }

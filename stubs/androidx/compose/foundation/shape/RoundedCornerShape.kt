@@ -10,6 +10,8 @@ import androidx.compose.ui.unit.Dp
 /** Corners of [size] dp, or of [percent] of the shorter side. */
 data class RoundedCornerShape(val size: Float = 0f, val percent: Int = 0) : Shape {
     constructor(size: Dp) : this(size.value)
+
+    constructor(percent: Int) : this(0f, percent)
 }
 
 object RoundedCornerShapeKt {

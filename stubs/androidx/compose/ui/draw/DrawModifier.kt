@@ -1,8 +1,10 @@
 /*
- * Stand-in for Compose UI's draw modifiers (drawBehind, drawWithContent, alpha, clip): they are
+ * Stand-in for Compose UI's draw modifiers (drawBehind, drawWithContent, alpha, blur, clip): they are
  * kept on the node with their blocks and values; nothing draws them.
  */
 package androidx.compose.ui.draw
+
+import androidx.compose.ui.unit.Dp
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -15,10 +17,14 @@ data class DrawWithContentElement(val onDraw: ContentDrawScope.() -> Unit) : Mod
 
 data class AlphaElement(val alpha: Float) : Modifier.Element
 
+data class BlurElement(val radius: Dp) : Modifier.Element
+
 fun Modifier.drawBehind(onDraw: DrawScope.() -> Unit): Modifier = then(DrawBehindElement(onDraw))
 
 fun Modifier.drawWithContent(onDraw: ContentDrawScope.() -> Unit): Modifier = then(DrawWithContentElement(onDraw))
 
 fun Modifier.alpha(alpha: Float): Modifier = then(AlphaElement(alpha))
+
+fun Modifier.blur(radius: Dp): Modifier = then(BlurElement(radius))
 
 fun Modifier.clip(shape: Shape): Modifier = then(ClipElement(shape))

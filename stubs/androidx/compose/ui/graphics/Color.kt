@@ -20,7 +20,7 @@ value class Color(val value: Long) {
         /** Packs a 32-bit ARGB value the way Compose packs an sRGB colour. */
         internal fun pack(argb: Long): Long = argb shl 32
 
-        val Black: Long = pack(0xFF000000L)
+        val Black = Color(pack(0xFF000000L))
         val Green = Color(pack(0xFF00FF00L))
         val Red = Color(pack(0xFFFF0000L))
         val Transparent: Long = pack(0x00000000L)

@@ -20,7 +20,10 @@ class ReusableGraphicsLayerScope : GraphicsLayerScope {
     var transformOrigin = TransformOrigin(0.5f, 0.5f)
 }
 
-data class GraphicsLayerElement(val alpha: Float, val scaleX: Float, val scaleY: Float, val transformOrigin: TransformOrigin) : Modifier.Element
+data class GraphicsLayerElement(
+    val alpha: Float, val scaleX: Float, val scaleY: Float, val transformOrigin: TransformOrigin,
+    val translationX: Float = 0f, val translationY: Float = 0f,
+) : Modifier.Element
 
 fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier =
     ReusableGraphicsLayerScope().apply(block).let { then(GraphicsLayerElement(it.alpha, it.scaleX, it.scaleY, it.transformOrigin)) }
@@ -29,5 +32,7 @@ fun Modifier.graphicsLayer(
     scaleX: Float = 1f,
     scaleY: Float = 1f,
     alpha: Float = 1f,
+    translationX: Float = 0f,
+    translationY: Float = 0f,
     transformOrigin: TransformOrigin = TransformOrigin(0.5f, 0.5f),
-): Modifier = then(GraphicsLayerElement(alpha, scaleX, scaleY, transformOrigin))
+): Modifier = then(GraphicsLayerElement(alpha, scaleX, scaleY, transformOrigin, translationX, translationY))

@@ -6,4 +6,5 @@ package androidx.compose.ui.layout
 enum class ContentScale {
     Fit,
     FillBounds,
+    FillWidth,
 }

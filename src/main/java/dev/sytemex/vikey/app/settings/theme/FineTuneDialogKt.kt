@@ -31,6 +31,43 @@ object FineTuneDialogKt {
     fun GradientPreview(preset: GradientPreset, modifier: Modifier, composer: ComposerImpl, changed: Int) =
         OffsetKt.Spacer(composer, modifier)
 
+    /**
+     * Decodes [uri] and lets the user frame it for the keyboard background at the keyboard's last
+     * known aspect ratio. Apply saves the framed part (see CropSaveAction) and hands it on to
+     * [onCrop] with its visibility and blur; a failed crop has shown its toast and only dismisses.
+     */
+    fun CropPhotoDialog(
+        uri: Uri, context: Context, initialScale: Float, offsetX: Float, offsetY: Float,
+        onCrop: (Bitmap, Float, Float) -> Unit, onDismiss: () -> Unit, composer: ComposerImpl, changed: Int,
+    ) {
+        val bitmap = remember(uri) {
+            runCatching { context.contentResolver.openInputStream(uri)?.use(BitmapFactory::decodeStream) }.getOrNull()
+        } ?: return onDismiss()
+        val prefs by FlorisPreferenceStore
+        // Until the keyboard has been shown its aspect ratio is unknown; a phone keyboard is about 3:2.
+        val aspectRatio = prefs.backgroundPhoto.lastKeyboardAspectRatio.get().takeIf { it > 0f } ?: 1.5f
+        val cropWidth = remember(uri) { mutableFloatStateOf(0f) }
+        val cropHeight = remember(uri) { mutableFloatStateOf(0f) }
+        val zoom = remember(uri) { mutableFloatStateOf(initialScale) }
+        val panX = remember(uri) { mutableFloatStateOf(offsetX) }
+        val panY = remember(uri) { mutableFloatStateOf(offsetY) }
+        val visibility = remember(uri) { mutableFloatStateOf(100f) }
+        val blur = remember(uri) { mutableFloatStateOf(0f) }
+        val containerSize = remember(uri) { mutableStateOf(Size.Zero) }
+        val onCropped = remember(uri) {
+            { path: String, vis: Int, blurRadius: Int ->
+                if (path.isEmpty()) onDismiss()
+                else onCrop(BitmapFactory.decodeFile(File(context.filesDir, path).path), vis.toFloat(), blurRadius.toFloat())
+            }
+        }
+        Dialog(onDismissRequest = onDismiss) {
+            LiquidGlassCropContent(
+                bitmap, aspectRatio, onDismiss, context, onCropped,
+                cropWidth, cropHeight, zoom, panX, panY, visibility, blur, containerSize,
+            ).invoke()
+        }
+    }
+
     /** A labelled slider row; [onValueChangeFinished] gets the value where the user let go. */
     fun SettingsSlider(
         icon: ImageVector, label: String, value: Float, range: ClosedFloatRange, steps: Int,

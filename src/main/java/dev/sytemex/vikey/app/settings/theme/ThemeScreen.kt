@@ -31,8 +31,18 @@ fun ThemeScreen() {
     val prefs by FlorisPreferenceStore
     val scope = rememberCoroutineScope()
     val cropUri = remember { mutableStateOf<Uri?>(null) }
+    val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { cropUri.value = it }
     SettingsScaffold(title = stringRes(R.string.settings__theme__title)) {
+        Button(onClick = { pickPhoto.launch(arrayOf("image/*")) }) {
+            Text(stringRes(R.string.liquid_glass__pick_photo))
+        }
         LiquidGlassSettingsPanel()
         AddonManagementReferenceBox(ExtensionListScreenType.EXT_THEME, currentComposer, 0)
     }
+    val uri = cropUri.value ?: return
+    FineTuneDialogKt.CropPhotoDialog(uri, context, 1f, 0f, 0f, { _, vis, blur ->
+        // The keyboard decodes the stored path as it is, so it is stored whole.
+        val path = File(context.filesDir, "photos/bg.jpg").path
+        scope.launch { saveBackgroundPhoto(prefs, path, vis.toInt(), blur.toInt(), cropUri) }
+    }, { cropUri.value = null }, currentComposer, 0)
 }

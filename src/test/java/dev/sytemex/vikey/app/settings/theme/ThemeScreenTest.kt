@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.GraphicsLayerElement
 import androidx.compose.ui.input.pointer.PointerInputElement
 import androidx.compose.ui.platform.ComposeView
 import dev.sytemex.vikey.app.FlorisAppActivity
@@ -62,5 +63,40 @@ class ThemeScreenTest {
         after("Hệ số cường độ").type("2.1")
         idle()
         assertEquals(210, prefs.liquidGlass.amountMultiplier.get())
+    }
+
+    @Test
+    fun croppedPhotoBecomesTheKeyboardBackground() {
+        openTheme()
+        pickPhoto()
+        // Pinched far in, the photo's zoom stops at 5.
+        val gestures = view.root.all().firstNotNullOf { node -> node.modifier.foldIn<PointerInputElement?>(null) { found, e -> found ?: e as? PointerInputElement } }
+        gestures.scope.transform(Offset(40f, 0f), 10f)
+        idle()
+        val photo = view.root.all().first { it.kind == "Image" }
+        assertEquals(5f, photo.modifier.foldIn(0f) { found, e -> (e as? GraphicsLayerElement)?.scaleX ?: found })
+        after("Độ hiện").type("55")
+        after("Độ mờ").type("12")
+        idle()
+        view.find("Áp dụng")!!.click()
+        idle()
+        val bg = File(activity.filesDir, "photos/bg.jpg")
+        assertTrue(bg.exists())
+        assertEquals(listOf(bg.path, "", 55, 12), listOf(prefs.backgroundPhoto.imagePath, prefs.backgroundPhoto.gradientPreset, prefs.backgroundPhoto.visibility, prefs.backgroundPhoto.blurRadius).map { it.get() })
+        assertNull(view.find("Cắt ảnh"))
+    }
+
+    @Test
+    fun failedCropShowsItsToastAndLeavesNoPhoto() {
+        // A file where the photos folder should be makes the save fail.
+        File(activity.filesDir, "photos").writeText("")
+        openTheme()
+        pickPhoto()
+        view.find("Áp dụng")!!.click()
+        idle()
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Crop failed: "))
+        assertEquals("", prefs.backgroundPhoto.imagePath.get())
+        assertNull(view.find("Cắt ảnh"))
+        assertFalse(File(activity.filesDir, "photos").isDirectory)
     }
 }
