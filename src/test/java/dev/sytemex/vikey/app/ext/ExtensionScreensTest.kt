@@ -56,6 +56,20 @@ class ExtensionScreensTest {
     }
 
     @Test
+    fun failedDeleteShowsItsToast() {
+        idle()
+        click("Tiện ích mở rộng")
+        import("""{"meta":{"id":"day","title":"Ngày"}}""")
+        click("Đến trang Giao diện")
+        click("View")
+        // Gone from under the app before it is deleted here.
+        File(activity.filesDir, "ext/theme/day.json").delete()
+        click("Xóa")
+        assertEquals("Không xóa được: Cannot delete day", ShadowToast.getTextOfLatestToast())
+        assertNotNull(view.find("Ngày"))
+    }
+
+    @Test
     fun failedImportShowsItsToast() {
         idle()
         click("Tiện ích mở rộng")
