@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodInfo
+import android.view.inputmethod.InputMethodManager
 import androidx.compose.foundation.BorderElement
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
@@ -59,6 +61,17 @@ class FlorisAppActivityTest {
     fun imeStatusHeroOpensTheKeyboardSettings() {
         click("Bật bàn phím")
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun imeStatusHeroFollowsTheSystemSettings() {
+        fun started() = Robolectric.buildActivity(FlorisAppActivity::class.java).setup().get()
+            .findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val imm = activity.getSystemService(InputMethodManager::class.java)
+        shadowOf(imm).setEnabledInputMethodInfoList(listOf(InputMethodInfo("vn.dramenia", "dev.sytemex.vikey.FlorisImeService", "Taply", null)))
+        assertNotNull(started().find("Chọn bàn phím"))
+        Settings.Secure.putString(activity.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "vn.dramenia/dev.sytemex.vikey.FlorisImeService")
+        assertNotNull(started().find("Bàn phím đang được dùng"))
     }
 
     @Test
