@@ -92,7 +92,7 @@ class FlorisAppActivityTest {
         assertNull(view.find("Nhật ký thay đổi · v1.0.43"))
 
         click("Giấy phép dự án")
-        assertTrue(view.root.all().any { it.text?.contains("Apache License, Version 2.0") == true })
+        assertTrue(view.root.all().any { it.text?.contains("Bản quyền © Trần Văn Minh") == true })
         back()
         click("Giấy phép bên thứ ba")
         assertNotNull(node("kotlinx.coroutines"))
