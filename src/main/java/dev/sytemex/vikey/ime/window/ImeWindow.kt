@@ -33,6 +33,8 @@ import org.fennetec.lib.snygg.value.SnyggStaticColorValue
 /** How the keyboard window sits: docked or floating, one-handed, or being resized. */
 data class ImeWindowSpec(
     val floating: Boolean = false,
+    /** How far (0..1) a dragged floating window is towards docking as a fixed one. */
+    val dockProgress: Float = 0f,
     val oneHanded: Boolean = false,
     val editing: Boolean = false,
     val constraints: Constraints = Constraints(),
@@ -48,7 +50,7 @@ val LocalImeWindowSpec = staticCompositionLocalOf<MutableState<ImeWindowSpec>> {
 
 /**
  * The keyboard window: the text input area on the theme's window background, dimmed while it is
- * being resized, with the one-handed panel, the dock indicator of a floating window and the resize
+ * being resized, with the one-handed panel, the dock indicator of a dragged floating window and the resize
  * handles over it when they apply.
  */
 @Suppress("UNCHECKED_CAST")
@@ -67,6 +69,11 @@ fun ImeWindow() {
     ) {
         CompositionLocalProvider(LocalImeWindowSpec provides spec, LocalLiquidGlassEnabled provides liquidGlass.value) {
             TextInputLayout(Modifier, spec.value.userPreferredOptions.bottomPaddingDp)
+            if (spec.value.floating && spec.value.dockProgress > 0f) {
+                val progress = remember(spec.value.dockProgress) { mutableStateOf(spec.value.dockProgress) }
+                val indicator = ImeWindowLambda7(progress, Color.White.value, spec, 0) as DrawScope.() -> Unit
+                Box(Modifier.matchParentSize().drawBehind(indicator))
+            }
             if (spec.value.oneHanded) ImeWindowLambda9(this, 0, 0)(currentComposer, 0)
             if (spec.value.editing) ImeWindowLambda9(this, 0, if (spec.value.floating) 2 else 1)(currentComposer, 0)
         }
