@@ -1,9 +1,28 @@
 package dev.sytemex.vikey.app.settings.theme
 
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.OffsetKt
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.window.Dialog
+import dev.sytemex.vikey.app.FlorisPreferenceStore
 import dev.sytemex.vikey.ime.text.GradientPreset
+import java.io.File
+import kotlin.ranges.ClosedFloatRange
 
 /** The theme screen's dialogs and rows, in the compiled form their callers use. */
 object FineTuneDialogKt {
@@ -11,4 +30,26 @@ object FineTuneDialogKt {
     @JvmStatic
     fun GradientPreview(preset: GradientPreset, modifier: Modifier, composer: ComposerImpl, changed: Int) =
         OffsetKt.Spacer(composer, modifier)
+
+    /** A labelled slider row; [onValueChangeFinished] gets the value where the user let go. */
+    fun SettingsSlider(
+        icon: ImageVector, label: String, value: Float, range: ClosedFloatRange, steps: Int,
+        onValueChange: (Float) -> Unit, onValueChangeFinished: (Float) -> Unit, composer: ComposerImpl, changed: Int,
+        changed1: Int,
+    ) {
+        val current = remember(value) { mutableFloatStateOf(value) }
+        Column {
+            Row {
+                Icon(icon, null)
+                Text(label)
+            }
+            Slider(
+                value = current.floatValue,
+                onValueChange = { current.floatValue = it; onValueChange(it) },
+                valueRange = range,
+                steps = steps,
+                onValueChangeFinished = { onValueChangeFinished(current.floatValue) },
+            )
+        }
+    }
 }
