@@ -22,8 +22,8 @@ import vn.dramenia.R
 /** The rule the "add rule" button opens the dialog with; the dialog then starts from a template. */
 val SnyggEmptyRuleForAdding: SnyggRule = SnyggElementRule("")
 
-/** The elements a new rule can be for. */
-private val SnyggRuleTemplates = listOf("keyboard", "key", "smartbar").map { SnyggElementRule(it) }
+/** The elements a new rule can be for: those the keyboard looks up. */
+private val SnyggRuleTemplates = listOf("window", "key", "glide-trail", "inline-suggestion-chip").map { SnyggElementRule(it) }
 
 /** Puts [rule] with [selector] into the editor; picking the selector it already has clears it. */
 @Suppress("UNCHECKED_CAST")
