@@ -10,3 +10,6 @@ class ImageLoader {
         val application: Any get() = model.value
     }
 }
+
+/** The Builder under its JVM class name, as decompiled code names it. */
+typealias `ImageLoader$Builder` = ImageLoader.Builder

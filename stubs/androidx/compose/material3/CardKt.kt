@@ -1,11 +1,12 @@
 /*
  * Stand-in for the material3 composables the shrunk build keeps in CardKt: HorizontalDivider,
- * IconButton, ElevatedCard and AlertDialog, content lambdas in their compiled form; mask bit i means
+ * IconButton, TextButton, ElevatedCard and AlertDialog, content lambdas in their compiled form; mask bit i means
  * the i-th argument takes its default.
  */
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -52,4 +53,10 @@ object CardKt {
         onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
         content: Function2<ComposerImpl, Int, Any?>, composer: ComposerImpl, changed: Int, mask: Int,
     ) = IconButton(onClick, modifier ?: Modifier, mask and 4 != 0 || enabled) { content(currentComposer, 0) }
+
+    @JvmStatic
+    fun TextButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, border: Any?,
+        content: Function3<Any?, Any?, Any?, Any?>, composer: ComposerImpl, changed: Int, mask: Int,
+    ) = TextButton({ onClick() }, modifier ?: Modifier, mask and 4 != 0 || enabled) { content(RowScopeInstance, currentComposer, 0) }
 }

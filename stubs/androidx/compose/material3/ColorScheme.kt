@@ -4,6 +4,7 @@
  */
 package androidx.compose.material3
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.ColorKt
 
@@ -14,12 +15,25 @@ class ColorScheme(
     val onSurfaceVariant: Long = ColorKt.Color(0xFF49454F),
     val onTertiaryContainer: Long = ColorKt.Color(0xFF31111D),
     val outlineVariant: Long = ColorKt.Color(0xFFCAC4D0),
+    val primary: Long = ColorKt.Color(0xFF6750A4),
     val surface: Long = ColorKt.Color(0xFFFEF7FF),
     val surfaceContainerHigh: Long = ColorKt.Color(0xFFECE6F0),
     val surfaceContainerHighest: Long = ColorKt.Color(0xFFE6E0E9),
-)
+) {
+    /** The default radio-button colours, made once for this scheme by their first user. */
+    @JvmField
+    var defaultRadioButtonColorsCached: RadioButtonColors? = null
+}
 
 object ColorSchemeKt {
+    /** The scheme's colour for a token's role. */
+    @JvmStatic
+    fun fromToken(scheme: ColorScheme, token: ColorSchemeKeyTokens): Long = when (token) {
+        ColorSchemeKeyTokens.OnSurface -> scheme.onSurface
+        ColorSchemeKeyTokens.OnSurfaceVariant -> scheme.onSurfaceVariant
+        ColorSchemeKeyTokens.Primary -> scheme.primary
+    }
+
     @JvmField
     val LocalColorScheme = staticCompositionLocalOf { ColorScheme() }
 }

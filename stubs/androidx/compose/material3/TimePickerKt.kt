@@ -169,7 +169,7 @@ object TimePickerKt {
         CircularLayout(
             SizeKt.size_3ABfNKs(modifier, TimePickerTokens.ClockDialContainerSize), OuterCircleToSizeRatio,
             Thread_jvmKt.rememberComposableLambda(
-                -1385633737, { c: Any?, _: Any? -> for (i in 0 until numbers._size) ClockText(Modifier, state, numbers[i], autoSwitchToMinute, focusOwner, c as ComposerImpl, 0) }, composer,
+                -1385633737, TimePickerKtExternalSyntheticLambda10(colors, numbers, state, autoSwitchToMinute, focusOwner), composer,
             ),
             composer, 0,
         )

@@ -12,6 +12,9 @@ abstract class CompositionLocal<T> internal constructor(internal val defaultFact
 
 class ProvidableCompositionLocal<T> internal constructor(defaultFactory: () -> T) :
     CompositionLocal<T>(defaultFactory) {
+    /** The shrunk build's name for [provides]. */
+    fun `defaultProvidedValue$runtime`(value: T) = provides(value)
+
     infix fun provides(value: T) = ProvidedValue(this, value)
 }
 

@@ -7,6 +7,11 @@ package androidx.compose.runtime
 import androidx.compose.ui.node.LayoutNode
 
 object Updater {
+    /** CompositionLocalProvider with one value, in its compiled form. */
+    @JvmStatic
+    fun CompositionLocalProvider(value: ProvidedValue<*>, content: Function2<Any?, Any?, Any?>, composer: ComposerImpl, changed: Int) =
+        composer.provide(arrayOf(value)) { content(composer, 0) }
+
     @JvmStatic
     fun <T> init_impl(composer: ComposerImpl, value: T, block: Function2<LayoutNode, T, Unit>) =
         block(composer.currentNode, value)

@@ -39,6 +39,10 @@ object OffsetKt {
     }
 
     @JvmStatic
+    fun padding_VpY3zN4(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.then(PaddingElement(Dp(horizontal), Dp(vertical), Dp(horizontal), Dp(vertical)))
+
+    @JvmStatic
     fun Spacer(composer: ComposerImpl, modifier: Modifier) {
         val node = LayoutNode("Spacer")
         node.modifier = modifier

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's clip modifier (ClipKt facade).
+ * Stand-in for Compose UI's clip and alpha modifiers (ClipKt facade).
  */
 package androidx.compose.ui.draw
 
@@ -9,6 +9,9 @@ import androidx.compose.ui.graphics.Shape
 data class ClipElement(val shape: Shape) : Modifier.Element
 
 object ClipKt {
+    @JvmStatic
+    fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier.then(AlphaElement(alpha))
+
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.then(ClipElement(shape))
 }

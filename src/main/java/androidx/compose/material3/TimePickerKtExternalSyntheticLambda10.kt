@@ -215,7 +215,7 @@ class TimePickerKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
                         val selected = key == selectedKey
                         val local = ColorSchemeKt.LocalColorScheme
                         val primary = (composer.consume(local) as ColorScheme).primary
-                        val unspecified = Color.Unspecified
+                        val unspecified = Color.Unspecified.value
                         val scheme = composer.consume(local) as ColorScheme
                         // The default radio colors are built once per ColorScheme and cached on
                         // it. The disabled variants are the token colors at 0.38 alpha.

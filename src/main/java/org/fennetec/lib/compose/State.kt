@@ -2,7 +2,12 @@
 
 package org.fennetec.lib.compose
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TimePickerKtExternalSyntheticLambda10
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -15,4 +20,18 @@ object StateKt {
     @JvmStatic
     fun FlorisCanvasIcon(changed: Int, composer: ComposerImpl, modifier: Modifier, contentDescription: String?) =
         Icon(appIcon, contentDescription, modifier)
+
+    /** An error card showing [text]; with [showIcon] a close button calls [onClose]. */
+    @JvmStatic
+    fun FlorisErrorCard(
+        text: String, modifier: Modifier, showIcon: Boolean, contentPadding: PaddingValues, onClose: Function0<*>,
+        composer: ComposerImpl, changed: Int,
+    ) {
+        composer.startRestartGroup(-1658214519)
+        Row(modifier) {
+            Text(text)
+            if (showIcon) TextButton({ onClose() }) { Text(stringRes(android.R.string.cancel)) }
+        }
+        composer.endRestartGroup()?.block = TimePickerKtExternalSyntheticLambda10(text, modifier, showIcon, contentPadding, onClose, changed, 5)
+    }
 }

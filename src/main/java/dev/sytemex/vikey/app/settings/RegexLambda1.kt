@@ -1,10 +1,21 @@
 package dev.sytemex.vikey.app.settings
 
+import dev.garroren.jetpref.datastore.ui.ListPreferenceEntry
 import dev.sytemex.vikey.ime.text.GradientPreset
 
-/** Click actions by id (the shrunk build's Regex$$ExternalSyntheticLambda1); 17 selects a gradient preset: onChange(preset.id). */
-class RegexLambda1(private val classId: Int, private val action: Function1<String, *>, private val value: Any?) : Function0<Unit> {
+/**
+ * Click actions by id (the shrunk build's Regex$$ExternalSyntheticLambda1): 15 hands a theme rule
+ * on (the rule dialog's delete), 17 selects a gradient preset: onChange(preset.id), 25 picks a
+ * list-preference entry: onSelect(entry.key).
+ */
+@Suppress("UNCHECKED_CAST")
+class RegexLambda1(private val classId: Int, private val action: Function1<*, *>?, private val value: Any?) : Function0<Unit> {
     override fun invoke() {
-        action((value as GradientPreset).id)
+        val act = action as Function1<Any?, Any?>
+        when (classId) {
+            15 -> act(value)
+            25 -> act((value as ListPreferenceEntry<*>).key)
+            else -> act((value as GradientPreset).id)
+        }
     }
 }

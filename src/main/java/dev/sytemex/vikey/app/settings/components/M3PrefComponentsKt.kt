@@ -149,15 +149,16 @@ object M3PrefComponentsKt {
      */
     @JvmStatic
     fun M3Dropdown(
-        modifier: Modifier?, options: List<String>, selectedIndex: Int, enabled: Boolean, isError: Boolean,
+        modifier: Modifier?, options: List<*>, selectedIndex: Int, enabled: Boolean, isError: Boolean,
         onSelect: (Int) -> Unit, composer: ComposerImpl, changed: Int, defaults: Int,
     ) {
         composer.startRestartGroup(-1102530209)
         val expanded = remember { mutableStateOf(false) }
-        val field = DropdownFieldLambda(options, selectedIndex, enabled, isError, expanded, onSelect)
+        val labels = options.map { it.toString() }
+        val field = DropdownFieldLambda(labels, selectedIndex, enabled, isError, expanded, onSelect)
         ExposedDropdownMenuBox(expanded.value, { expanded.value = it }, modifier ?: Modifier) { field(this, composer, 0) }
         composer.endRestartGroup()?.block = DropdownMenuLambda(
-            modifier ?: Modifier, options, selectedIndex, enabled, isError, onSelect, changed, defaults,
+            modifier ?: Modifier, labels, selectedIndex, enabled, isError, onSelect, changed, defaults,
         )
     }
 

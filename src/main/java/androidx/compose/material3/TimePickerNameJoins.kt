@@ -1,0 +1,9 @@
+package androidx.compose.material3
+
+// The names other first-commit files use for three of the time-picker classes.
+
+typealias TimePickerKtExternalSyntheticLambda22 = `TimePickerKt$$ExternalSyntheticLambda22`
+
+typealias `TimePickerKt$$ExternalSyntheticLambda28` = TimePickerKtExternalSyntheticLambda28
+
+typealias `TimePickerKt$$ExternalSyntheticLambda40` = TimePickerKtExternalSyntheticLambda40

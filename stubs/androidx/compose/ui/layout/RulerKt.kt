@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Compose UI's layoutId modifier, which the shrunk build keeps in RulerKt.
+ */
+package androidx.compose.ui.layout
+
+import androidx.compose.ui.Modifier
+
+data class LayoutIdElement(val layoutId: Any) : Modifier.Element
+
+object RulerKt {
+    @JvmStatic
+    fun layoutId(modifier: Modifier, layoutId: Any): Modifier = modifier.then(LayoutIdElement(layoutId))
+}
