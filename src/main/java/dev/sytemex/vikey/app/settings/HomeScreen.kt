@@ -36,6 +36,7 @@ import vn.dramenia.R
 private class HomeEntry(val title: Int, val route: Any)
 
 private val homeEntries = listOf(
+    HomeEntry(R.string.settings__theme__title, Routes.Settings.Theme),
     HomeEntry(R.string.settings__typing__title, Routes.Settings.Typing),
     HomeEntry(R.string.settings__dictionary__title, Routes.Settings.Dictionary),
     HomeEntry(R.string.settings__clipboard__title, Routes.Settings.Clipboard),

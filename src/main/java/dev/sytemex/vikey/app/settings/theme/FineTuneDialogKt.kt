@@ -1,16 +1,31 @@
 package dev.sytemex.vikey.app.settings.theme
 
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.OffsetKt
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.`TimePickerKt$$ExternalSyntheticLambda22`
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.window.Dialog
+import dev.sytemex.vikey.app.FlorisPreferenceStore
 import dev.sytemex.vikey.ime.text.GradientPreset
+import java.io.File
+import kotlin.ranges.ClosedFloatRange
 import org.fennetec.lib.compose.stringRes
 import vn.dramenia.R
 
@@ -40,4 +55,25 @@ object FineTuneDialogKt {
     /** The cancel label of a dialog's button. */
     @JvmField
     val `lambda$848494575`: Function3<Any?, Any?, Any?, Any?> = { _, _, _ -> Text(stringRes(R.string.action__cancel)) }
+    /** A labelled slider row; [onValueChangeFinished] gets the value where the user let go. */
+    fun SettingsSlider(
+        icon: ImageVector, label: String, value: Float, range: ClosedFloatRange, steps: Int,
+        onValueChange: (Float) -> Unit, onValueChangeFinished: (Float) -> Unit, composer: ComposerImpl, changed: Int,
+        changed1: Int,
+    ) {
+        val current = remember(value) { mutableFloatStateOf(value) }
+        Column {
+            Row {
+                Icon(icon, null)
+                Text(label)
+            }
+            Slider(
+                value = current.floatValue,
+                onValueChange = { current.floatValue = it; onValueChange(it) },
+                valueRange = range,
+                steps = steps,
+                onValueChangeFinished = { onValueChangeFinished(current.floatValue) },
+            )
+        }
+    }
 }
