@@ -4,14 +4,15 @@
  */
 package androidx.compose.material3
 
-import androidx.compose.foundation.layout.PaddingValuesImpl
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.unit.Dp
 
 class ButtonColors(val containerColor: Long, val contentColor: Long)
 
 object ButtonDefaults {
     @JvmField
-    val ContentPadding = PaddingValuesImpl(24f, 8f, 24f, 8f)
+    val ContentPadding = PaddingValues(Dp(24f), Dp(8f), Dp(24f), Dp(8f))
 
     /** Text-button colours; mask bit 0 leaves the container transparent, bit 1 the content the primary colour. */
     @JvmStatic

@@ -1,3 +1,5 @@
+@file:JvmName("ThemeEditorScreenComposableKt")
+
 package dev.sytemex.vikey.app.settings.theme
 
 import androidx.compose.foundation.layout.Column
