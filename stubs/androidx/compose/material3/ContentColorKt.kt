@@ -9,5 +9,5 @@ import androidx.compose.ui.graphics.Color
 
 object ContentColorKt {
     @JvmField
-    val LocalContentColor = staticCompositionLocalOf { Color(Color.Black) }
+    val LocalContentColor = staticCompositionLocalOf { Color.Black }
 }
