@@ -4,12 +4,15 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.OffsetKt
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Slider
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.`TimePickerKt$$ExternalSyntheticLambda22`
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -23,6 +26,8 @@ import dev.sytemex.vikey.app.FlorisPreferenceStore
 import dev.sytemex.vikey.ime.text.GradientPreset
 import java.io.File
 import kotlin.ranges.ClosedFloatRange
+import org.fennetec.lib.compose.stringRes
+import vn.dramenia.R
 
 /** The theme screen's dialogs and rows, in the compiled form their callers use. */
 object FineTuneDialogKt {
@@ -89,4 +94,24 @@ object FineTuneDialogKt {
             )
         }
     }
+
+    /** A switch row: [icon], [label] and a switch that hands its other value to [onChange]. */
+    @JvmStatic
+    fun SettingsSwitch(icon: ImageVector, label: String, checked: Boolean, onChange: Function1<Boolean, Unit>, composer: ComposerImpl, changed: Int) {
+        composer.startRestartGroup(-1813374117)
+        Row(Modifier.clickable { onChange(!checked) }) {
+            Icon(icon, null)
+            Text(label)
+            Switch(checked, onChange)
+        }
+        composer.endRestartGroup()?.block = `TimePickerKt$$ExternalSyntheticLambda22`(icon, label, checked, onChange, changed)
+    }
+
+    /** The delete label of a dialog's button. */
+    @JvmField
+    val `_lambda$_533374838`: Function3<Any?, Any?, Any?, Any?> = { _, _, _ -> Text(stringRes(R.string.action__delete)) }
+
+    /** The cancel label of a dialog's button. */
+    @JvmField
+    val `lambda$848494575`: Function3<Any?, Any?, Any?, Any?> = { _, _, _ -> Text(stringRes(R.string.action__cancel)) }
 }
