@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodInfo
+import android.view.inputmethod.InputMethodManager
 import androidx.compose.foundation.BorderElement
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
@@ -62,6 +64,17 @@ class FlorisAppActivityTest {
     }
 
     @Test
+    fun imeStatusHeroFollowsTheSystemSettings() {
+        fun started() = Robolectric.buildActivity(FlorisAppActivity::class.java).setup().get()
+            .findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val imm = activity.getSystemService(InputMethodManager::class.java)
+        shadowOf(imm).setEnabledInputMethodInfoList(listOf(InputMethodInfo("vn.dramenia", "dev.sytemex.vikey.FlorisImeService", "Taply", null)))
+        assertNotNull(started().find("Chọn bàn phím"))
+        Settings.Secure.putString(activity.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "vn.dramenia/dev.sytemex.vikey.FlorisImeService")
+        assertNotNull(started().find("Bàn phím đang được dùng"))
+    }
+
+    @Test
     fun gradientPickerStoresThePreset() {
         click("Đại dương")
         assertEquals("ocean", prefs.backgroundPhoto.gradientPreset.get())
@@ -79,7 +92,7 @@ class FlorisAppActivityTest {
         assertNull(view.find("Nhật ký thay đổi · v1.0.43"))
 
         click("Giấy phép dự án")
-        assertTrue(view.root.all().any { it.text?.contains("Apache License, Version 2.0") == true })
+        assertTrue(view.root.all().any { it.text?.contains("Bản quyền © Trần Văn Minh") == true })
         back()
         click("Giấy phép bên thứ ba")
         assertNotNull(node("kotlinx.coroutines"))
