@@ -5,16 +5,20 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputMethodSubtype
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import dev.sytemex.vikey.app.FlorisPreferenceStore
 import dev.sytemex.vikey.ime.core.Subtype
 import dev.sytemex.vikey.ime.editor.FlorisEditorInfo
 import dev.sytemex.vikey.ime.input.InputFeedbackController
 import dev.sytemex.vikey.ime.window.ImeWindow
+import dev.sytemex.vikey.lib.ext.extensionManager
 import java.lang.ref.WeakReference
 import java.util.Locale
+import org.fennetec.lib.snygg.ui.LocalSnyggTheme
 
 /**
  * The input method: its input view hosts one composition, the IME window around the text input
@@ -33,7 +37,11 @@ class FlorisImeService : InputMethodService(), LifecycleOwner {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
     }
 
-    override fun onCreateInputView(): View = ComposeView(this).also { it.setContent { ImeWindow() } }
+    // The window is styled by the day theme, read from its file at each frame so an edit shows.
+    override fun onCreateInputView(): View = ComposeView(this).also { it.setContent {
+        val theme = extensionManager().value.themeStyles(FlorisPreferenceStore.value.theme.dayThemeId.get())
+        CompositionLocalProvider(LocalSnyggTheme provides theme) { ImeWindow() }
+    } }
 
     override fun onStartInput(attribute: EditorInfo?, restarting: Boolean) {
         super.onStartInput(attribute, restarting)

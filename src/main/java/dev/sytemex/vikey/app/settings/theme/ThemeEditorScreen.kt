@@ -10,13 +10,17 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import dev.sytemex.vikey.app.FlorisPreferenceStore
 import dev.sytemex.vikey.app.ext.ExtensionComponentNoneFoundView
 import dev.sytemex.vikey.app.settings.SettingsScaffold
 import dev.sytemex.vikey.lib.ext.extensionManager
+import kotlinx.coroutines.launch
 import org.fennetec.lib.compose.stringRes
 import org.fennetec.lib.snygg.SnyggRule
 import org.fennetec.lib.snygg.SnyggSinglePropertySetEditor
@@ -28,6 +32,8 @@ import vn.dramenia.R
 @Composable
 fun ThemeEditorScreen(id: String) {
     val manager = remember { LocalContext.current.extensionManager() }.value
+    val prefs by FlorisPreferenceStore
+    val scope = rememberCoroutineScope()
     val ext = remember(id) { manager.get(id) } ?: return ExtensionComponentNoneFoundView()
     val rules = remember(id) { manager.stylesheet(ext) }
     val version = remember { mutableIntStateOf(0) }
@@ -35,6 +41,8 @@ fun ThemeEditorScreen(id: String) {
     val addProperty = remember { mutableStateOf<SnyggRule?>(null) }
     val save = {
         manager.saveStylesheet(ext, rules)
+        // The theme being edited is the one the keyboard shows.
+        scope.launch { prefs.theme.dayThemeId.set(ext.meta.id) }
         version.intValue++
     }
     SettingsScaffold(title = ext.meta.title) {

@@ -1,9 +1,12 @@
 package dev.sytemex.vikey.app.settings.theme
 
 import android.os.Looper
+import android.text.InputType
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import dev.sytemex.vikey.RunningIme
 import dev.sytemex.vikey.app.FlorisAppActivity
+import dev.sytemex.vikey.ime.smartbar.inlineSuggestionsStyle
 import dev.sytemex.vikey.lib.ext.ExtensionManager
 import org.fennetec.lib.snygg.value.SnyggTextAlignValue
 import org.junit.Assert.assertEquals
@@ -63,5 +66,26 @@ class ThemeEditorTest {
         val rules = manager.stylesheet(manager.get("theme-1")!!)
         assertEquals("key[code=32]:pressed", rules.keys.single().toString())
         assertEquals(SnyggTextAlignValue(3), rules.values.single().properties!!["text-align"])
+    }
+
+    @Test
+    fun editedThemeIsReadByTheKeyboard() {
+        idle()
+        click("Tiện ích mở rộng")
+        click("Đến trang Giao diện")
+        click("Tạo mới")
+        click("Thêm quy tắc")
+        click("inline-suggestion-chip")
+        view.root.all().last { it.text == "Thêm" }.click()
+        idle()
+        click("Thêm thuộc tính")
+        view.find("Giá trị")!!.type("center")
+        idle()
+        view.root.all().last { it.text == "Thêm" }.click()
+        idle()
+
+        // The keyboard started afterwards looks the element up in the edited theme.
+        RunningIme(InputType.TYPE_CLASS_TEXT)
+        assertEquals(SnyggTextAlignValue(3), inlineSuggestionsStyle!!.properties["text-align"])
     }
 }
