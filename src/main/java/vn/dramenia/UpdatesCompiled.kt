@@ -18,3 +18,15 @@ fun UpdateSettings(changed: Int, composer: ComposerImpl) {
     UpdateSettings()
     composer.endRestartGroup()?.block = UpdatesKtExternalSyntheticLambda1(17)
 }
+/** The file facade's name for the members above that callers reach through it. */
+typealias UpdatesKt = UpdatesCompiled
+
+object UpdatesCompiled {
+    @JvmStatic
+    fun CheckUpdate(force: Boolean, onDismiss: Function0<*>, composer: ComposerImpl, changed: Int) {
+        composer.startRestartGroup(1003452893)
+        CheckUpdate(force) { onDismiss() }
+        composer.endRestartGroup()?.block = UpdatesLambda5(force, onDismiss, 0, 0)
+    }
+}
+

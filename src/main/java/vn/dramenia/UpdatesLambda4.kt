@@ -100,7 +100,7 @@ class UpdatesLambda4 : Function2<Any?, Any?, Any?> {
                 if (changed || item === Composer.Companion.Empty) {
                     // The callback is built from state and 22. It becomes the button's click
                     // action, and the cast below relies on it being a Function0.
-                    item = EditRuleDialogLambda22(state, 22)
+                    item = EditRuleDialogLambda22(state as MutableState<Any?>, 22)
                     composer.updateRememberedValue(item)
                 }
                 FloatingActionButtonKt.ExtendedFloatingActionButton_ElI5_7k(

@@ -34,6 +34,12 @@ class UpdatesRestartTest {
         assertNotNull(restart(UpdatesKtExternalSyntheticLambda1(0)).find("Tải về phiên bản mới nhất?"))
         assertNotNull(restart(UpdatesKtExternalSyntheticLambda1(17)).find("Kiểm tra cập nhật"))
 
+        var dismissed = false
+        val view = restart(UpdatesLambda5(true, { dismissed = true }, 0, 0))
+        view.find("Đóng")!!.click()
+        idle()
+        assertTrue(dismissed)
+
     }
 
     @Test

@@ -7,4 +7,5 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 object PagerKt {
     @JvmField var _cloudDownload: ImageVector? = null
+    @JvmField var _filterListOff: ImageVector? = null
 }

@@ -7,6 +7,7 @@ package androidx.compose.material.icons.filled
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object DoneKt {
+    @JvmField var _filterList: ImageVector? = null
     @JvmField var _lock: ImageVector? = null
 
     private val languageIcon by lazy { ImageVector("Filled.Language") }

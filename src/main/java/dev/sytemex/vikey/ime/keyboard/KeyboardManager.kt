@@ -39,6 +39,9 @@ class KeyboardState(rawValue: ULong = 0uL) {
 
     fun getFlag(flag: ULong): Boolean = rawValue and flag != 0uL
 
+    /** getFlag in the compiled form (the ULong unboxed). */
+    fun getFlag_VKZWuLQ(flag: Long): Boolean = getFlag(flag.toULong())
+
     @Composable
     fun collectAsState(): State<KeyboardState> = remember { mutableStateOf(this) }
 }

@@ -11,6 +11,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -23,9 +24,19 @@ import dev.sytemex.vikey.app.FlorisPreferenceStore
 import dev.sytemex.vikey.ime.text.GradientPreset
 import java.io.File
 import kotlin.ranges.ClosedFloatRange
+import org.fennetec.lib.compose.stringRes
+import vn.dramenia.R
 
 /** The theme screen's dialogs and rows, in the compiled form their callers use. */
 object FineTuneDialogKt {
+    /** The rule editor's "add rule" button label. */
+    @JvmField
+    val `_lambda$_2101217129` = ComposableLambdaImpl(-2101217129, { _: Any?, _: Any? -> Text(stringRes(R.string.snygg__rule__add)) })
+
+    /** The rule editor's "add rule" button icon. */
+    @JvmField
+    val `lambda$589746294` = ComposableLambdaImpl(589746294, { _: Any?, _: Any? -> Icon(ImageVector("Filled.Add"), null) })
+
     /** [preset]'s gradient filling [modifier]'s bounds (drawing only; it emits a spacer of that size). */
     @JvmStatic
     fun GradientPreview(preset: GradientPreset, modifier: Modifier, composer: ComposerImpl, changed: Int) =

@@ -3,11 +3,11 @@ package dev.sytemex.vikey.app.settings.theme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -21,6 +21,7 @@ import org.fennetec.lib.snygg.SnyggSinglePropertySetEditor
 import org.fennetec.lib.snygg.SnyggStylesheet
 import org.fennetec.lib.snygg.value.SnyggValue
 import vn.dramenia.R
+import vn.dramenia.UpdatesLambda4
 
 /** A theme's rules and their properties; every change is saved to the theme's file at once. */
 @Composable
@@ -42,7 +43,7 @@ fun ThemeEditorScreen(id: String) {
             editor.properties.orEmpty().forEach { (name, value) -> Text("$name: ${SnyggStylesheet.text(value)}") }
             TextButton(onClick = { addProperty.value = rule }) { Text(stringRes(R.string.snygg__property__add)) }
         }
-        Button(onClick = { EditRuleDialogLambda22(editRule, 22).invoke() }) { Text(stringRes(R.string.snygg__rule__add)) }
+        UpdatesLambda4(editRule, 1, 0)(currentComposer, 0)
     }
     (editRule.value as? SnyggRule)?.let { rule ->
         EditRuleDialog(rule, { old, new ->
