@@ -1,10 +1,9 @@
 package dev.sytemex.vikey.app.settings.theme
 
 import android.os.Looper
-import android.text.InputType
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import dev.sytemex.vikey.RunningIme
+import dev.sytemex.vikey.FlorisImeService
 import dev.sytemex.vikey.app.FlorisAppActivity
 import dev.sytemex.vikey.ime.smartbar.inlineSuggestionsStyle
 import dev.sytemex.vikey.lib.ext.ExtensionManager
@@ -84,8 +83,9 @@ class ThemeEditorTest {
         view.root.all().last { it.text == "Thêm" }.click()
         idle()
 
-        // The keyboard started afterwards looks the element up in the edited theme.
-        RunningIme(InputType.TYPE_CLASS_TEXT)
+        // The keyboard started afterwards looks the element up in the edited theme as its window first composes
+        // (read at once: keyboards other tests left running write the same cache on their own frames).
+        Robolectric.buildService(FlorisImeService::class.java).create().get().onCreateInputView()
         assertEquals(SnyggTextAlignValue(3), inlineSuggestionsStyle!!.properties["text-align"])
     }
 }
