@@ -109,7 +109,7 @@ object TimePickerKt {
         node.text = ":"
         node.modifier = modifier
         composer.emit(node)
-        composer.endRestartGroup()
+        composer.endRestartGroup()?.block = `TimePickerKt$$ExternalSyntheticLambda21`(modifier, changed, 0)
     }
 
     @JvmStatic

@@ -4,6 +4,7 @@ package dev.sytemex.vikey.ime.core
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
+import androidx.compose.material3.`TimePickerKt$$ExternalSyntheticLambda21`
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.collectAsState
@@ -22,6 +23,9 @@ fun SelectSubtypePanel(modifier: Modifier = Modifier) {
 /** [SelectSubtypePanel] in the compiled form callers use. */
 object SelectSubtypePanelKt {
     @JvmStatic
-    fun SelectSubtypePanel(modifier: Modifier?, composer: ComposerImpl, changed: Int) =
+    fun SelectSubtypePanel(modifier: Modifier?, composer: ComposerImpl, changed: Int) {
+        composer.startRestartGroup(-1573232374)
         dev.sytemex.vikey.ime.core.SelectSubtypePanel(modifier ?: Modifier)
+        composer.endRestartGroup()?.block = `TimePickerKt$$ExternalSyntheticLambda21`(modifier ?: Modifier, changed, 2)
+    }
 }

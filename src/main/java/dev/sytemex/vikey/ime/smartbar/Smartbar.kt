@@ -1,20 +1,25 @@
+@file:JvmName("Smartbar")
+
 package dev.sytemex.vikey.ime.smartbar
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.`TimePickerKt$$ExternalSyntheticLambda21`
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import dev.sytemex.vikey.editorInstance
 import dev.sytemex.vikey.ime.editor.FlorisEditorInfo
-import dev.sytemex.vikey.keyboardManager
 import org.fennetec.lib.snygg.ui.SnyggQueryStyle
 import org.fennetec.lib.snygg.ui.rememberSnyggThemeQuery
 import vn.dramenia.QuickValueReplaceAction
@@ -29,36 +34,49 @@ import vn.dramenia.quickValueSuggestionContent
  */
 @Composable
 fun Smartbar() {
-    val context = LocalContext.current
-    val keyboardManager by context.keyboardManager()
-    val editor = context.editorInstance()
-    val candidates by keyboardManager.nlpManager.activeCandidatesFlow.collectAsState()
-    val info by editor.value.activeInfoFlow.collectAsState()
-    val options = remember(context) { context.getSharedPreferences("taply_keyboard", 0) }
-    val money = options.getBoolean("suggestMoney", true)
-    val calc = options.getBoolean("suggestCalc", true)
-    val dates = options.getBoolean("suggestDate", true)
-    val keepFormula = options.getBoolean("keepFormula", false)
-    val year = options.getBoolean("suggestYear", false)
-    val suffix = options.getBoolean("moneySuffix", true)
-    val shown = remember(info) { mutableStateOf<QuickValues?>(null) }
-    val shownFor = remember { mutableStateOf<FlorisEditorInfo?>(null) }
-    LaunchedEffect(info, money, calc, dates, keepFormula, year, suffix) {
-        shownFor.value = info
-        collectQuickValueSuggestions(editor, money, calc, dates, keepFormula, year, suffix, shown)
-    }
-    Row {
-        shown.value?.let { values ->
-            Button(
-                onClick = QuickValueReplaceAction(money, calc, dates, keepFormula, year, suffix, values, editor, shownFor, shown),
-                content = quickValueSuggestionContent(values),
-            )
+    SmartbarKt.SmartbarMainRow(Modifier, currentComposer, 0)
+}
+
+/** The Smartbar's rows in the compiled form their callers use. */
+object SmartbarKt {
+    /** The quick value chip for the text before the cursor, then the [CandidatesRow]. */
+    @JvmStatic
+    fun SmartbarMainRow(modifier: Modifier, composer: ComposerImpl, changed: Int) {
+        composer.startRestartGroup(-1318445226)
+        val context = LocalContext.current
+        val editor = context.editorInstance()
+        val info by editor.value.activeInfoFlow.collectAsState()
+        val options = remember(context) { context.getSharedPreferences("taply_keyboard", 0) }
+        val money = options.getBoolean("suggestMoney", true)
+        val calc = options.getBoolean("suggestCalc", true)
+        val dates = options.getBoolean("suggestDate", true)
+        val keepFormula = options.getBoolean("keepFormula", false)
+        val year = options.getBoolean("suggestYear", false)
+        val suffix = options.getBoolean("moneySuffix", true)
+        val shown = remember(info) { mutableStateOf<QuickValues?>(null) }
+        val shownFor = remember { mutableStateOf<FlorisEditorInfo?>(null) }
+        LaunchedEffect(info, money, calc, dates, keepFormula, year, suffix) {
+            shownFor.value = info
+            collectQuickValueSuggestions(editor, money, calc, dates, keepFormula, year, suffix, shown)
         }
-        QuickValueSuggestion {
-            for (candidate in candidates) {
-                TextButton(onClick = { keyboardManager.commitSuggestion(candidate) }) { Text(candidate.text.toString()) }
+        Row(modifier) {
+            shown.value?.let { values ->
+                Button(
+                    onClick = QuickValueReplaceAction(money, calc, dates, keepFormula, year, suffix, values, editor, shownFor, shown),
+                    content = quickValueSuggestionContent(values),
+                )
             }
+            CandidatesRowKt.CandidatesRow(Modifier, composer, 0)
         }
+        composer.endRestartGroup()?.block = `TimePickerKt$$ExternalSyntheticLambda21`(modifier, changed, 5)
+    }
+
+    /** The row under the main one; the keyboard has no secondary actions, so it holds nothing. */
+    @JvmStatic
+    fun SmartbarSecondaryRow(modifier: Modifier, composer: ComposerImpl, changed: Int) {
+        composer.startRestartGroup(1566402290)
+        Row(modifier) {}
+        composer.endRestartGroup()?.block = `TimePickerKt$$ExternalSyntheticLambda21`(modifier, changed, 6)
     }
 }
 

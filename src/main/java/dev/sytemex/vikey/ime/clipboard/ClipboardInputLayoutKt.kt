@@ -1,0 +1,25 @@
+package dev.sytemex.vikey.ime.clipboard
+
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.material3.`TimePickerKt$$ExternalSyntheticLambda21`
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+
+/** The clipboard panel in the compiled form its callers use. */
+object ClipboardInputLayoutKt {
+    /** The clipboard panel shown in the keyboard's place: the text now on the clipboard. */
+    @JvmStatic
+    fun ClipboardInputLayout(modifier: Modifier, composer: ComposerImpl, changed: Int) {
+        composer.startRestartGroup(-1186392530)
+        val clipboard = LocalContext.current.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clip = clipboard.primaryClip
+        Column(modifier) {
+            if (clip != null && clip.itemCount > 0) Text(clip.getItemAt(0).text?.toString() ?: "")
+        }
+        composer.endRestartGroup()?.block = `TimePickerKt$$ExternalSyntheticLambda21`(modifier, changed, 1)
+    }
+}
