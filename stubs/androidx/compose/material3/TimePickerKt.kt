@@ -154,7 +154,7 @@ object TimePickerKt {
         node.modifier = SemanticsModifierKt.semantics(Modifier, false, TimePickerKtExternalSyntheticLambda30(checked))
         node.onClick = { onClick() }
         composer.emit(node, "ToggleItem") { content.invoke(null, composer, 0) }
-        composer.endRestartGroup()
+        composer.endRestartGroup()?.block = TimePickerKtExternalSyntheticLambda31(checked, shape, onClick, colors, content, changed)
     }
 
     @JvmStatic
