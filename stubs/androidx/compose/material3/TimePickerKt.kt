@@ -109,7 +109,7 @@ object TimePickerKt {
         node.text = ":"
         node.modifier = modifier
         composer.emit(node)
-        composer.endRestartGroup()
+        composer.endRestartGroup()?.block = `TimePickerKt$$ExternalSyntheticLambda21`(modifier, changed, 0)
     }
 
     @JvmStatic
@@ -154,7 +154,7 @@ object TimePickerKt {
         node.modifier = SemanticsModifierKt.semantics(Modifier, false, TimePickerKtExternalSyntheticLambda30(checked))
         node.onClick = { onClick() }
         composer.emit(node, "ToggleItem") { content.invoke(null, composer, 0) }
-        composer.endRestartGroup()
+        composer.endRestartGroup()?.block = TimePickerKtExternalSyntheticLambda31(checked, shape, onClick, colors, content, changed)
     }
 
     @JvmStatic
