@@ -9,11 +9,12 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 
+@Suppress("UNCHECKED_CAST")
 object AppBarKt {
     @JvmStatic
     fun TopAppBar_GHTll3U(
         title: Function2<ComposerImpl, Int, Any?>, modifier: Modifier?, navigationIcon: Function2<ComposerImpl, Int, Any?>?,
-        actions: Function3<Any?, ComposerImpl, Int, Any?>?, expandedHeight: Float, windowInsets: Any?, colors: TopAppBarColors?,
+        actions: Function3<*, *, *, *>?, expandedHeight: Float, windowInsets: Any?, colors: TopAppBarColors?,
         scrollBehavior: Any?, composer: ComposerImpl, changed: Int, defaults: Int,
     ) {
         val node = LayoutNode("TopAppBar")
@@ -21,7 +22,7 @@ object AppBarKt {
         composer.emit(node, title.javaClass) {
             navigationIcon?.invoke(composer, 0)
             title(composer, 0)
-            actions?.invoke(RowScopeInstance, composer, 0)
+            (actions as Function3<Any?, ComposerImpl, Int, Any?>?)?.invoke(RowScopeInstance, composer, 0)
         }
     }
 }

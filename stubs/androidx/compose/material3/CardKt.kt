@@ -41,6 +41,14 @@ object CardKt {
         composer.emit(node, content.javaClass) { content(ColumnScopeInstance, composer, 0) }
     }
 
+    /** elevatedCardColors(containerColor): drawing only, kept as the colour. */
+    @JvmStatic
+    fun elevatedCardColors_ro_MJ88(containerColor: Long, composer: ComposerImpl): Long = containerColor
+
+    /** elevatedCardElevation(defaultElevation); mask bit i leaves the i-th elevation at its default. */
+    @JvmStatic
+    fun elevatedCardElevation_aqJV_2Y(mask: Int, defaultElevation: Float) = CardElevation(if (mask and 1 != 0) 1f else defaultElevation)
+
     @JvmStatic
     fun HorizontalDivider_9IZ8Weo(modifier: Modifier?, thickness: Float, color: Long, composer: ComposerImpl, changed: Int, mask: Int) {
         val node = LayoutNode("Divider")
@@ -50,9 +58,9 @@ object CardKt {
 
     @JvmStatic
     fun IconButton(
-        onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
         content: Function2<ComposerImpl, Int, Any?>, composer: ComposerImpl, changed: Int, mask: Int,
-    ) = IconButton(onClick, modifier ?: Modifier, mask and 4 != 0 || enabled) { content(currentComposer, 0) }
+    ) = IconButton({ onClick() }, modifier ?: Modifier, mask and 4 != 0 || enabled) { content(currentComposer, 0) }
 
     @JvmStatic
     fun TextButton(

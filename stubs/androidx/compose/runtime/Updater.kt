@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose runtime's Updater (mangled statics of the shrunk build) and the
- * updateChangedFlags it carries: decompiled node code sets up the node it started through it.
+ * updateChangedFlags and rememberCoroutineScope it carries: decompiled node code sets up the node it started through it.
  */
 package androidx.compose.runtime
 
@@ -11,6 +11,10 @@ object Updater {
     @JvmStatic
     fun CompositionLocalProvider(value: ProvidedValue<*>, content: Function2<Any?, Any?, Any?>, composer: ComposerImpl, changed: Int) =
         composer.provide(arrayOf(value)) { content(composer, 0) }
+
+    /** rememberCoroutineScope(), moved here: the composition's scope. */
+    @JvmStatic
+    fun createCompositionCoroutineScope(composer: ComposerImpl): kotlinx.coroutines.CoroutineScope = composer.scope
 
     @JvmStatic
     fun <T> init_impl(composer: ComposerImpl, value: T, block: Function2<LayoutNode, T, Unit>) =

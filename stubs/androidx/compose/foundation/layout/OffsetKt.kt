@@ -9,8 +9,21 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+
+object IntrinsicWidthElement : Modifier.Element {
+    override fun toString() = "width(IntrinsicSize.Max)"
+}
 
 object OffsetKt {
+    @JvmStatic
+    fun calculateEndPadding(values: PaddingValues, layoutDirection: LayoutDirection): Float =
+        (if (layoutDirection == LayoutDirection.Ltr) values.end else values.start).value
+
+    @JvmStatic
+    fun calculateStartPadding(values: PaddingValues, layoutDirection: LayoutDirection): Float =
+        (if (layoutDirection == LayoutDirection.Ltr) values.start else values.end).value
+
     /** A FlowRow (moved here) holding its content. */
     @JvmStatic
     fun FlowRow(
@@ -41,6 +54,10 @@ object OffsetKt {
     @JvmStatic
     fun padding_VpY3zN4(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.then(PaddingElement(Dp(horizontal), Dp(vertical), Dp(horizontal), Dp(vertical)))
+
+    /** width(IntrinsicSize.Max), its argument dropped by the shrunk build. */
+    @JvmStatic
+    fun width(modifier: Modifier): Modifier = modifier.then(IntrinsicWidthElement)
 
     @JvmStatic
     fun Spacer(composer: ComposerImpl, modifier: Modifier) {

@@ -16,6 +16,9 @@ interface ColumnScope {
 
 object RowScopeInstance : RowScope
 
-object ColumnScopeInstance : ColumnScope
+object ColumnScopeInstance : ColumnScope {
+    /** The object as decompiled callers name it. */
+    val INSTANCE: ColumnScopeInstance get() = this
+}
 
 object FlowRowScopeInstance : RowScope

@@ -1,13 +1,24 @@
 /*
- * Stand-in for the shrunk build's BasicTextKt facade: the text field's selection toolbar and
+ * Stand-in for the shrunk build's BasicTextKt facade: the text field's root box, its selection toolbar and
  * handles, which are drawn only, so nothing is emitted.
  */
 package androidx.compose.foundation.text
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.LayoutNode
 
 object BasicTextKt {
+    /** The text field's root box: a Box holding the field's content. */
+    @JvmStatic
+    fun CoreTextFieldRootBox(modifier: Modifier, manager: TextFieldSelectionManager, content: ComposableLambdaImpl, composer: ComposerImpl, changed: Int) {
+        val node = LayoutNode("Box")
+        node.modifier = modifier
+        composer.emit(node, content.key) { content.invoke(composer, 0) }
+    }
+
     @JvmStatic
     fun SelectionToolbarAndHandles(manager: TextFieldSelectionManager, show: Boolean, composer: ComposerImpl, changed: Int) {}
 }

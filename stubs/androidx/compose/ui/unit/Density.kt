@@ -12,6 +12,9 @@ interface Density {
 
     fun Size.toDpSize(): DpSize = DpSize(Dp(width / density), Dp(height / density))
 
+    /** Dp.roundToPx() in the shrunk build's mangled form (the Dp unboxed). */
+    fun roundToPx_0680j_4(dp: Float): Int = Math.round(dp * density)
+
     /** Dp.toPx() in the shrunk build's mangled form (the Dp unboxed). */
     fun toPx_0680j_4(dp: Float): Float = dp * density
 }

@@ -20,3 +20,6 @@ class FlorisChipComposableLambda(
         return Unit
     }
 }
+
+/** The name decompiled callers use for this class. */
+typealias `FlorisChipKt$$ExternalSyntheticLambda0` = FlorisChipComposableLambda

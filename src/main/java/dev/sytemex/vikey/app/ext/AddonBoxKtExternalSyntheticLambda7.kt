@@ -29,3 +29,6 @@ class AddonBoxKtExternalSyntheticLambda7(
         return Unit
     }
 }
+
+/** The name decompiled callers use for this class. */
+typealias `AddonBoxKt$$ExternalSyntheticLambda7` = AddonBoxKtExternalSyntheticLambda7

@@ -171,6 +171,10 @@ object M3PrefComponentsKt {
         )
     }
 
+    /** The OK label of the time picker dialog's confirm button. */
+    @JvmField
+    val `_lambda$_561880381`: Function3<Any?, Any?, Any?, Any?> = `lambda$1865912905`
+
     /** A divider between two rows of a group. */
     @JvmStatic
     fun SettingsDivider(changed: Int, composer: ComposerImpl) {

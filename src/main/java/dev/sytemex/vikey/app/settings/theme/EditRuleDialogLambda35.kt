@@ -20,3 +20,6 @@ class EditRuleDialogLambda35(
         }
     }
 }
+
+/** The name decompiled callers use for this class. */
+typealias `EditRuleDialogKt$$ExternalSyntheticLambda35` = EditRuleDialogLambda35

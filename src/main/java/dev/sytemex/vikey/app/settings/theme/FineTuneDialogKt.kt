@@ -32,6 +32,10 @@ import vn.dramenia.R
 
 /** The theme screen's dialogs and rows, in the compiled form their callers use. */
 object FineTuneDialogKt {
+    /** A dialog button row's closing button label. */
+    @JvmField
+    val `_lambda$_1170941230` = ComposableLambdaImpl(-1170941230, { _: Any?, _: Any?, _: Any? -> Text(stringRes(android.R.string.ok)) })
+
     /** The rule editor's "add rule" button label. */
     @JvmField
     val `_lambda$_2101217129` = ComposableLambdaImpl(-2101217129, { _: Any?, _: Any? -> Text(stringRes(R.string.snygg__rule__add)) })

@@ -1,3 +1,5 @@
+@file:JvmName("TextKeyboardLayout")
+
 package dev.sytemex.vikey.ime.text.keyboard
 
 import android.view.MotionEvent

@@ -1,0 +1,15 @@
+package dev.sytemex.vikey.ime.text.keyboard
+
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
+import dev.sytemex.vikey.ime.keyboard.ComputingEvaluator
+
+/** [TextKeyboardLayout] in the compiled form decompiled callers use, with its restart block. */
+object TextKeyboardLayoutKt {
+    @JvmStatic
+    fun TextKeyboardLayout(modifier: Modifier, evaluator: ComputingEvaluator, state: BackgroundPhotoState, composer: ComposerImpl, changed: Int) {
+        composer.startRestartGroup(-1140306240)
+        dev.sytemex.vikey.ime.text.keyboard.TextKeyboardLayout(modifier, evaluator, state)
+        composer.endRestartGroup()
+    }
+}

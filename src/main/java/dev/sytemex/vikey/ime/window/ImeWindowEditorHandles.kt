@@ -1,0 +1,20 @@
+package dev.sytemex.vikey.ime.window
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+
+/** Where a resize handle of the keyboard window sits. */
+enum class ImeWindowResizeHandle { TOP, BOTTOM, LEFT, RIGHT }
+
+/** The window editor's handles in the compiled form decompiled callers use. */
+object ImeWindowEditorHandlesKt {
+    /** One resize handle at [handle]'s side, shown while [visible] holds true. */
+    @JvmStatic
+    fun ImeWindowResizeHandle(handle: ImeWindowResizeHandle, modifier: Modifier, visible: State<*>, composer: ComposerImpl, changed: Int) {
+        composer.startRestartGroup(-209384921)
+        if (visible.value == true) Box(modifier)
+        composer.endRestartGroup()
+    }
+}

@@ -1,0 +1,20 @@
+package dev.sytemex.vikey.lib.compose
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Text
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
+
+/** The preview field under the settings: the text typed into it while the keyboard is tried. */
+class PreviewFieldController
+
+/** The preview field's composables in the compiled form decompiled callers use. */
+object PreviewKeyboardFieldKt {
+    /** A pill showing [text] over the preview field. */
+    @JvmStatic
+    fun PreviewKeyboardPill(controller: PreviewFieldController, modifier: Modifier, text: String, composer: ComposerImpl, changed: Int) {
+        composer.startRestartGroup(-1496283913)
+        Box(modifier) { Text(text) }
+        composer.endRestartGroup()
+    }
+}

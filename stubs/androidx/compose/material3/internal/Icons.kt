@@ -1,0 +1,25 @@
+// Stand-in for the observer composable the shrunk build merged into material3's internal Icons.Filled: runs the callbacks as the owner's lifecycle moves.
+package androidx.compose.material3.internal
+
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.DisposableEffect
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+
+object Icons {
+    object Filled {
+        /** Hands [onEvent] each lifecycle event of [owner]; [onDispose] runs when it leaves. */
+        @Suppress("UNCHECKED_CAST")
+        fun ObserveState(owner: LifecycleOwner, onEvent: Function1<*, *>, onDispose: Function0<*>, composer: ComposerImpl, changed: Int) {
+            DisposableEffect(owner) {
+                val observer = LifecycleEventObserver { _, event -> (onEvent as (Lifecycle.Event) -> Any?)(event) }
+                owner.lifecycle.addObserver(observer)
+                onDispose {
+                    owner.lifecycle.removeObserver(observer)
+                    onDispose()
+                }
+            }
+        }
+    }
+}
