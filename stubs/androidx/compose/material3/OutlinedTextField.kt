@@ -35,4 +35,7 @@ object OutlinedTextFieldKt {
             (trailingIcon as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
         }
     }
+
+    /** The padding between the outlined border and the label's cut-out (4 dp). */
+    val OutlinedTextFieldInnerPadding = androidx.compose.ui.unit.Dp(4f)
 }

@@ -14,7 +14,7 @@ object OffsetKt {
     /** A FlowRow (moved here) holding its content. */
     @JvmStatic
     fun FlowRow(
-        modifier: Modifier?, horizontalArrangement: Arrangement.Horizontal, verticalArrangement: Arrangement.Vertical,
+        modifier: Modifier?, horizontalArrangement: Arrangement.Horizontal, verticalArrangement: Arrangement.Vertical?,
         itemVerticalAlignment: Any?, maxItemsInEachRow: Int, maxLines: Int, content: ComposableLambdaImpl,
         composer: ComposerImpl, changed: Int, mask: Int,
     ) {

@@ -1,10 +1,11 @@
 /*
- * Stand-in for Compose UI's clip and alpha modifiers (ClipKt facade).
+ * Stand-in for Compose UI's clip, alpha and drawWithContent modifiers (ClipKt facade).
  */
 package androidx.compose.ui.draw
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 data class ClipElement(val shape: Shape) : Modifier.Element
 
@@ -14,4 +15,7 @@ object ClipKt {
 
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.then(ClipElement(shape))
+
+    @JvmStatic
+    fun drawWithContent(modifier: Modifier, onDraw: Function1<ContentDrawScope, Unit>): Modifier = modifier.drawWithContent(onDraw)
 }

@@ -2,6 +2,7 @@
 
 package org.fennetec.lib.compose
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
@@ -20,6 +21,18 @@ object StateKt {
     @JvmStatic
     fun FlorisCanvasIcon(changed: Int, composer: ComposerImpl, modifier: Modifier, contentDescription: String?) =
         Icon(appIcon, contentDescription, modifier)
+
+    /** A chip showing [text], checked while [selected]; a tap calls [onClick] unless it is disabled. */
+    @JvmStatic
+    fun FlorisChip(
+        text: String, modifier: Modifier?, onClick: Function0<*>, selected: Boolean, enabled: Boolean, color: Any?,
+        leadingIcons: Any?, trailingIcons: Any?, composer: ComposerImpl, changed: Int, mask: Int,
+    ) {
+        Row((modifier ?: Modifier).clickable(mask and 16 != 0 || enabled) { onClick() }) {
+            if (selected) Icon(ImageVector("Filled.Check"), null)
+            Text(text)
+        }
+    }
 
     /** An error card showing [text]; with [showIcon] a close button calls [onClose]. */
     @JvmStatic

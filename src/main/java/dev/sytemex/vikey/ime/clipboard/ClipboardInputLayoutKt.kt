@@ -2,11 +2,15 @@ package dev.sytemex.vikey.ime.clipboard
 
 import android.content.ClipboardManager
 import android.content.Context
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.`TimePickerKt$$ExternalSyntheticLambda21`
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 
 /** The clipboard panel in the compiled form its callers use. */
@@ -21,5 +25,16 @@ object ClipboardInputLayoutKt {
             if (clip != null && clip.itemCount > 0) Text(clip.getItemAt(0).text?.toString() ?: "")
         }
         composer.endRestartGroup()?.block = `TimePickerKt$$ExternalSyntheticLambda21`(modifier, changed, 1)
+    }
+
+    /** An action of the clipboard's item popup: [icon] and [text]; a tap calls [onClick]. */
+    @JvmStatic
+    fun PopupAction(icon: ImageVector, text: String, modifier: Modifier, onClick: Function0<Unit>, composer: ComposerImpl, changed: Int) {
+        composer.startRestartGroup(-1404964212)
+        Row(modifier.clickable(onClick = onClick)) {
+            Icon(icon, null)
+            Text(text)
+        }
+        composer.endRestartGroup()
     }
 }

@@ -33,4 +33,8 @@ object EditPropertyDialogKt {
         composer.endRestartGroup()?.block =
             TimePickerKtExternalSyntheticLambda31(value, onValueChange, fontNames, enabled, modifier, changed)
     }
+
+    /** What the property dialog is opened with to add a new property (no name or value yet). */
+    @JvmField
+    val SnyggEmptyPropertyInfoForAdding = PropertyInfo("", null)
 }

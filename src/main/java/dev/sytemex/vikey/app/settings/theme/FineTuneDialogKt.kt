@@ -24,6 +24,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.window.Dialog
 import dev.sytemex.vikey.app.FlorisPreferenceStore
+import dev.sytemex.vikey.app.settings.HomeScreenLambda
 import dev.sytemex.vikey.ime.text.GradientPreset
 import java.io.File
 import kotlin.ranges.ClosedFloatRange
@@ -39,6 +40,20 @@ object FineTuneDialogKt {
     /** The rule editor's "add rule" button icon. */
     @JvmField
     val `lambda$589746294` = ComposableLambdaImpl(589746294, { _: Any?, _: Any? -> Icon(ImageVector("Filled.Add"), null) })
+
+    /**
+     * Picks a gradient for the keyboard background: the preset grid with [current] marked; a pick
+     * goes to [onPick] and closes the dialog.
+     */
+    @JvmStatic
+    fun GradientPickerDialog(current: String, onPick: Function1<*, *>, onDismiss: Function0<*>, composer: ComposerImpl, changed: Int) {
+        composer.startRestartGroup(-1925330342)
+        @Suppress("UNCHECKED_CAST")
+        Dialog(onDismissRequest = { onDismiss() }) {
+            HomeScreenLambda({ id: String -> (onPick as (String) -> Unit)(id); onDismiss(); Unit }, current)(composer, 0)
+        }
+        composer.endRestartGroup()
+    }
 
     /** [preset]'s gradient filling [modifier]'s bounds (drawing only; it emits a spacer of that size). */
     @JvmStatic
@@ -115,6 +130,14 @@ object FineTuneDialogKt {
         }
         composer.endRestartGroup()?.block = `TimePickerKt$$ExternalSyntheticLambda22`(icon, label, checked, onChange, changed)
     }
+
+    /** The delete label of the key-code dialog's button. */
+    @JvmField
+    val `_lambda$_316577103`: Function3<Any?, Any?, Any?, Any?> = { _, _, _ -> Text(stringRes(R.string.action__delete)) }
+
+    /** The cancel label of the key-code dialog's button. */
+    @JvmField
+    val `_lambda$_428298260`: Function3<Any?, Any?, Any?, Any?> = { _, _, _ -> Text(stringRes(R.string.action__cancel)) }
 
     /** The delete label of a dialog's button. */
     @JvmField

@@ -1,0 +1,8 @@
+/* Stand-in for Compose material3's TextFieldLabelPosition: where a field's label sits. */
+package androidx.compose.material3
+
+import androidx.compose.ui.Alignment
+
+sealed class TextFieldLabelPosition {
+    class Attached(val alwaysMinimize: Boolean = false, val minimizedAlignment: Alignment.Horizontal = Alignment.Start) : TextFieldLabelPosition()
+}
