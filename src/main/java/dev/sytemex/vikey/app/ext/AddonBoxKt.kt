@@ -27,6 +27,10 @@ object AddonBoxKt {
     @JvmField
     val `_lambda$_99709746` = ComposableLambdaImpl(-99709746, { _: Any?, _: Any? -> Icon(ImageVector("Filled.Add"), null) })
 
+    /** The confirm label of the delete-extension dialog. */
+    @JvmField
+    val `_lambda$_705033478`: Function3<Any?, Any?, Any?, Any?> = { _, _, _ -> Text(stringRes(R.string.action__delete)) }
+
     fun ExtensionComponentNoneFoundView(changed: Int, composer: ComposerImpl) = ExtensionComponentNoneFoundView()
 
     fun ExtensionListScreen(type: ExtensionListScreenType, showActions: Boolean, composer: ComposerImpl, changed: Int) =

@@ -1,13 +1,17 @@
 package dev.sytemex.vikey.lib.cache
 
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.mutableIntStateOf
+import dev.sytemex.vikey.ime.theme.ThemeExtensionEditor
 
-/** The app's caches of work in progress. */
-class CacheManager {
-    /** An extension being edited: its [editor], and [version], raised on each change so its screens read it again. */
-    class ExtEditorWorkspace(var editor: Any?) {
-        var version by mutableStateOf(0)
+object CacheManager {
+    /** An extension being edited; [version] goes up with each change, so screens reading it show the change. */
+    class ExtEditorWorkspace(val editor: ThemeExtensionEditor) {
+        private val versionState = mutableIntStateOf(0)
+
+        var version: Int
+            get() = versionState.intValue
+            set(value) {
+                versionState.intValue = value
+            }
     }
 }
