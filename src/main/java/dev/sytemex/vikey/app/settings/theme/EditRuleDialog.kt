@@ -7,6 +7,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.`TimePickerKt$$ExternalSyntheticLambda22`
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -35,11 +36,11 @@ fun updateCurrentRule(rule: SnyggElementRule, editor: MutableState<*>, selector:
 /**
  * Edits [baseRule], or a new rule when it is [SnyggEmptyRuleForAdding]: its element (when adding),
  * its state and its key codes. [onConfirmRule] is given the old and the new rule and refuses with
- * false, which keeps the dialog open with a note.
+ * false, which keeps the dialog open with a note; a rule already there can be deleted ([onDeleteRule]).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun EditRuleDialog(baseRule: SnyggRule, onConfirmRule: (SnyggRule, SnyggRule) -> Boolean, onDismiss: () -> Unit) {
+fun EditRuleDialog(baseRule: SnyggRule, onConfirmRule: (SnyggRule, SnyggRule) -> Boolean, onDeleteRule: (SnyggRule) -> Unit, onDismiss: () -> Unit) {
     val isAdding = baseRule === SnyggEmptyRuleForAdding
     val templateIndex = remember { mutableIntStateOf(0) }
     val current = remember(templateIndex.intValue) {
@@ -55,7 +56,7 @@ fun EditRuleDialog(baseRule: SnyggRule, onConfirmRule: (SnyggRule, SnyggRule) ->
                 EditRuleDialogLambda11(0, isAdding).invoke(this, currentComposer, 0)
             }
         },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringRes(R.string.action__cancel)) } },
+        dismissButton = { `TimePickerKt$$ExternalSyntheticLambda22`(isAdding, onDeleteRule, baseRule, onDismiss)(currentComposer, 0) },
         title = { Text(rule.toString()) },
         text = {
             Column {

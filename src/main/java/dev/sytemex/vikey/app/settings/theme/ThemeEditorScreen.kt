@@ -64,6 +64,10 @@ fun ThemeEditorScreen(id: String) {
             save()
             editRule.value = null
             true
+        }, { old ->
+            rules.remove(old)
+            save()
+            editRule.value = null
         }, { editRule.value = null })
     }
     addProperty.value?.let { rule ->

@@ -31,13 +31,19 @@ fun ThemeScreen() {
     val prefs by FlorisPreferenceStore
     val scope = rememberCoroutineScope()
     val cropUri = remember { mutableStateOf<Uri?>(null) }
+    val pickGradient = remember { mutableStateOf(false) }
     val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { cropUri.value = it }
     SettingsScaffold(title = stringRes(R.string.settings__theme__title)) {
         Button(onClick = { pickPhoto.launch(arrayOf("image/*")) }) {
             Text(stringRes(R.string.liquid_glass__pick_photo))
         }
+        Button(onClick = { pickGradient.value = true }) { Text(stringRes(R.string.liquid_glass__pick_gradient)) }
         LiquidGlassSettingsPanel()
         AddonManagementReferenceBox(ExtensionListScreenType.EXT_THEME, currentComposer, 0)
+    }
+    if (pickGradient.value) {
+        val preset = prefs.backgroundPhoto.gradientPreset
+        FineTuneDialogKt.GradientPickerDialog(preset.get(), { id: String -> scope.launch { preset.set(id) } }, { pickGradient.value = false }, currentComposer, 0)
     }
     val uri = cropUri.value ?: return
     FineTuneDialogKt.CropPhotoDialog(uri, context, 1f, 0f, 0f, { _, vis, blur ->

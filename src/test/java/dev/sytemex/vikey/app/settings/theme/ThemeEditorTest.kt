@@ -10,6 +10,7 @@ import dev.sytemex.vikey.lib.ext.ExtensionManager
 import org.fennetec.lib.snygg.value.SnyggTextAlignValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,6 +66,22 @@ class ThemeEditorTest {
         val rules = manager.stylesheet(manager.get("theme-1")!!)
         assertEquals("key[code=32]:pressed", rules.keys.single().toString())
         assertEquals(SnyggTextAlignValue(3), rules.values.single().properties!!["text-align"])
+    }
+
+    @Test
+    fun ruleDialogDeletesTheRule() {
+        idle()
+        click("Tiện ích mở rộng")
+        click("Đến trang Giao diện")
+        click("Tạo mới")
+        click("Thêm quy tắc")
+        view.root.all().last { it.text == "Thêm" }.click()
+        idle()
+        click("window")
+        click("Xóa")
+        assertNull(view.find("window"))
+        val manager = ExtensionManager(activity)
+        assertEquals(0, manager.stylesheet(manager.get("theme-1")!!).size)
     }
 
     @Test

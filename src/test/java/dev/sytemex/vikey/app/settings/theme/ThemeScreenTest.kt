@@ -55,6 +55,17 @@ class ThemeScreenTest {
     }
 
     @Test
+    fun gradientPickerStoresThePickedPreset() {
+        openTheme()
+        view.find("Chọn dải màu nền")!!.click()
+        idle()
+        view.find("Đại dương")!!.click()
+        idle()
+        assertEquals("ocean", prefs.backgroundPhoto.gradientPreset.get())
+        assertNull(view.find("Rừng xanh"))
+    }
+
+    @Test
     fun liquidGlassPanelStoresWhatItIsSet() {
         openTheme()
         view.find("Hiệu ứng kính lỏng")!!.parent!!.children.first { it.kind == "Switch" }.click()
