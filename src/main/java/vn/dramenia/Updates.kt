@@ -33,6 +33,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -111,7 +112,8 @@ fun AutoCheckUpdate() {
 fun CheckUpdate(force: Boolean, onDismiss: () -> Unit) {
     val context = LocalContext.current
     var message by remember { mutableStateOf("") }
-    var forced by remember { mutableStateOf(false) }
+    val forcedState = remember { mutableStateOf(false) }
+    var forced by forcedState
 
     LaunchedEffect(Unit) {
         val preferences = context.getSharedPreferences("taply_keyboard", 0)
@@ -139,12 +141,8 @@ fun CheckUpdate(force: Boolean, onDismiss: () -> Unit) {
                     Text("Cập nhật")
                 }
             },
-            dismissButton = {
-                if (!forced)
-                    TextButton(onClick = { onDismiss() }) {
-                        Text("Đóng")
-                    }
-            },
+            // "Đóng" closes; once the store was opened it reads "Tải về": it downloads directly, then closes.
+            dismissButton = { UpdatesLambda(0, forcedState, context, onDismiss).invoke(currentComposer, 0) },
             icon = { Icon(Icons.Filled.Info, contentDescription = null) },
             title = { Text(message) }
         )

@@ -90,10 +90,14 @@ class UpdatePromptTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(Uri.parse("market://details?id=vn.dramenia"), intent.data)
-        // Once the store is opened, only leaving the dialog closes it.
+        // Once the store is opened, the second button downloads the update directly and closes.
         assertNull(view.find("Đóng"))
-        view.find("Cập nhật")!!.dismiss()
+        view.find("Tải về")!!.click()
         idle()
+        assertEquals(
+            Uri.parse("https://updates.example/download-click?product=taply-android&kind=full&source=web"),
+            shadowOf(app).nextStartedActivity.data,
+        )
         assertNull(view.find("Cập nhật"))
         assertTrue(view.find("Kiểm tra cập nhật")!!.parent!!.enabled)
     }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for AndroidX Activity's ActivityResultContracts: opening a document, and the icon getter
+ * Stand-in for AndroidX Activity's ActivityResultContracts: creating and opening a document, and the icon getter
  * the shrunk build moved into ActivityResultContracts.GetContent.
  */
 package androidx.activity.result.contract
@@ -17,6 +17,16 @@ class ActivityResultContracts {
 
             @JvmStatic fun getBookmark(): ImageVector = bookmarkIcon
         }
+    }
+
+    /** Lets the user create a document of [mimeType], suggesting the name given; gives its Uri, or null when none was made. */
+    open class CreateDocument(private val mimeType: String) : ActivityResultContract<String, Uri?>() {
+        override fun createIntent(context: Context, input: String): Intent =
+            Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType(mimeType)
+                .putExtra(Intent.EXTRA_TITLE, input)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Uri? =
+            intent.takeIf { resultCode == Activity.RESULT_OK }?.data
     }
 
     /** Lets the user pick a document of one of the given types; gives its Uri, or null when none was picked. */

@@ -18,6 +18,7 @@ import dev.sytemex.vikey.app.ext.ExtensionViewScreen
 import dev.sytemex.vikey.app.settings.theme.ThemeEditorScreen
 import dev.sytemex.vikey.app.settings.theme.ThemeScreen
 import dev.sytemex.vikey.app.settings.dictionary.DictionaryScreen
+import dev.sytemex.vikey.app.settings.media.MediaScreen
 import dev.sytemex.vikey.app.settings.typing.TypingScreen
 import kotlin.reflect.KClass
 
@@ -33,6 +34,7 @@ object Routes {
         object Theme
         object Typing
         object Dictionary
+        object Media
     }
 
     object Ext {
@@ -58,6 +60,7 @@ object Routes {
             graph.composable<Settings.Theme> { ThemeScreen() }
             graph.composable<Settings.Typing> { TypingScreen(0, currentComposer) }
             graph.composable<Settings.Dictionary> { DictionaryScreen() }
+            graph.composable<Settings.Media> { MediaScreen() }
             graph.composable<Ext.Home> { ExtensionHomeScreen() }
             graph.composable<Ext.List> { (it.route as Ext.List).let { route -> ExtensionListScreen(route.type, route.showActions) } }
             graph.composable<Ext.View> { ExtensionViewScreen((it.route as Ext.View).id) }

@@ -39,6 +39,7 @@ private val homeEntries = listOf(
     HomeEntry(R.string.settings__theme__title, Routes.Settings.Theme),
     HomeEntry(R.string.settings__typing__title, Routes.Settings.Typing),
     HomeEntry(R.string.settings__dictionary__title, Routes.Settings.Dictionary),
+    HomeEntry(R.string.settings__media__title, Routes.Settings.Media),
     HomeEntry(R.string.settings__clipboard__title, Routes.Settings.Clipboard),
     HomeEntry(R.string.ext__home__title, Routes.Ext.Home),
     HomeEntry(R.string.settings__other__title, Routes.Settings.Other),

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import dev.garroren.jetpref.datastore.model.collectAsState
 import dev.sytemex.vikey.app.FlorisPreferenceModel
 import dev.sytemex.vikey.lib.ext.ExtensionComponentName
+import vn.dramenia.UpdatesLambda
 
 /** Whether the liquid-glass key effects are on, in the compiled form decompiled callers use. */
 object LiquidGlassActivationKt {
@@ -16,6 +17,6 @@ object LiquidGlassActivationKt {
         CompositionLocalProvider(LocalLiquidGlassEnabled provides prefs.liquidGlass.enabled.collectAsState().value) {
             content.invoke(composer, 0)
         }
-        composer.endRestartGroup()
+        composer.endRestartGroup()?.block = UpdatesLambda(theme, prefs, content, 24)
     }
 }

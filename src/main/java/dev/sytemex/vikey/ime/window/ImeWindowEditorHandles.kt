@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import vn.dramenia.UpdatesLambda
 
 /** Where a resize handle of the keyboard window sits. */
 enum class ImeWindowResizeHandle { TOP, BOTTOM, LEFT, RIGHT }
@@ -15,6 +16,6 @@ object ImeWindowEditorHandlesKt {
     fun ImeWindowResizeHandle(handle: ImeWindowResizeHandle, modifier: Modifier, visible: State<*>, composer: ComposerImpl, changed: Int) {
         composer.startRestartGroup(-209384921)
         if (visible.value == true) Box(modifier)
-        composer.endRestartGroup()
+        composer.endRestartGroup()?.block = UpdatesLambda(handle, modifier, visible, 25)
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
+import vn.dramenia.UpdatesLambda
 
 /** The preview field under the settings: the text typed into it while the keyboard is tried. */
 class PreviewFieldController
@@ -15,6 +16,6 @@ object PreviewKeyboardFieldKt {
     fun PreviewKeyboardPill(controller: PreviewFieldController, modifier: Modifier, text: String, composer: ComposerImpl, changed: Int) {
         composer.startRestartGroup(-1496283913)
         Box(modifier) { Text(text) }
-        composer.endRestartGroup()
+        composer.endRestartGroup()?.block = UpdatesLambda(controller, modifier, text, 26)
     }
 }

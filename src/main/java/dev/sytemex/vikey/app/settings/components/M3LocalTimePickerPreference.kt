@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import org.fennetec.lib.compose.stringRes
+import vn.dramenia.UpdatesLambda
 
 /**
  * A time row showing [hour]:[minute]; a click opens a dialog with the time picker. OK hands the
@@ -31,12 +32,7 @@ fun M3LocalTimePickerPreference(
             onDismissRequest = close,
             title = { Text(title) },
             text = { TimePicker(state) },
-            confirmButton = {
-                TextButton({
-                    onConfirm(state.hour, state.minute)
-                    close()
-                }) { Text(stringRes(android.R.string.ok)) }
-            },
+            confirmButton = { UpdatesLambda(onConfirm, state, open, 14).invoke(composer, 0) },
             dismissButton = { TextButton(close) { Text(stringRes(android.R.string.cancel)) } },
         )
     }

@@ -21,8 +21,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import dev.garroren.jetpref.datastore.ui.ListPreferenceEntry
+import dev.garroren.jetpref.material.ui.ColorRepresentation
+import dev.garroren.jetpref.material.ui.JetPrefColorPickerStateImpl
 import org.fennetec.lib.compose.ResourcesKt
 import org.fennetec.lib.compose.stringRes
+import vn.dramenia.UpdatesLambda
 
 /** A list entry's leading radio button ([RadioOptionLambda] under the name its callers use). */
 typealias ListItemLeadingLambda = RadioOptionLambda
@@ -132,12 +135,7 @@ object M3PrefComponentsKt {
                 onDismissRequest = close,
                 title = { Text(title) },
                 text = { SliderPreferenceLambda(summary, min, max, valueUnit, state).invoke(composer, 0) },
-                confirmButton = {
-                    TextButton({
-                        onValue(state.floatValue.toInt())
-                        close()
-                    }) { `lambda$1865912905`(this, composer, 0) }
-                },
+                confirmButton = { UpdatesLambda(onValue, state, open, 15).invoke(composer, 0) },
                 dismissButton = { TextButton(close) { Text(stringRes(android.R.string.cancel)) } },
             )
         }
@@ -216,20 +214,28 @@ fun M3ColorPickerPreference_lVb_Clg(
     PreferenceRow(icon, title, summary, enabled, { open.value = true }) { ColorCircleLambda(color)(composer, 0) }
     if (open.value) {
         val close = { open.value = false }
+        // The picker below changes the colour as it moves; Cancel puts back the one shown on opening.
+        val opened = remember { color }
         AlertDialog(
             onDismissRequest = close,
             title = { Text(title) },
             text = {
-                Row {
-                    for (option in colors) {
-                        Row(Modifier.clickable {
-                            onColorChange(option)
-                            close()
-                        }) { ColorCircleLambda(option as Long)(composer, 0) }
+                Column {
+                    Row {
+                        for (option in colors) {
+                            Row(Modifier.clickable {
+                                onColorChange(option)
+                                close()
+                            }) { ColorCircleLambda(option as Long)(composer, 0) }
+                        }
                     }
+                    UpdatesLambda(onColorChange, remember { JetPrefColorPickerStateImpl(color) }, ColorRepresentation.HSV, 21).invoke(composer, 0)
                 }
             },
-            confirmButton = { TextButton(close) { Text(stringRes(android.R.string.cancel)) } },
+            confirmButton = {
+                val cancel = { onColorChange(opened); close() }
+                UpdatesLambda(stringRes(android.R.string.cancel), cancel, close, 20).invoke(composer, 0)
+            },
         )
     }
     composer.endRestartGroup()?.block =

@@ -5,7 +5,10 @@ package dev.sytemex.vikey.app.settings.dictionary
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -17,6 +20,8 @@ import dev.garroren.jetpref.datastore.model.getValue
 import dev.garroren.jetpref.datastore.ui.PreferenceGroup
 import org.fennetec.lib.compose.stringRes
 import vn.dramenia.R
+import vn.dramenia.UpdatesLambda
+import vn.dramenia.UpdatesLambda11
 
 @Composable
 fun DictionaryScreen() {
@@ -27,10 +32,17 @@ fun DictionaryScreen() {
     // Kept with remember, so it survives recomposition but resets to hidden if the activity is
     // recreated.
     val clearDialogShowUp = remember { mutableStateOf(false) }
+    val exportDialog = remember { mutableStateOf(false) }
+    // The user dictionary is exported as the file it is kept in.
+    val export = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
+        val file = java.io.File(context.filesDir, "personal_dict.json")
+        if (uri != null) context.contentResolver.openOutputStream(uri)?.use { out -> if (file.exists()) file.inputStream().use { it.copyTo(out) } }
+    }
 
     SettingsScaffold(
         title = stringRes(R.string.settings__dictionary__title),
         content = {
+            UpdatesLambda(FlorisPreferenceStore, navController, exportDialog, 16).invoke(currentComposer, 0)
             PreferenceGroup(title = "Beta Features") {
 
             }
@@ -66,6 +78,15 @@ fun DictionaryScreen() {
             }
         }
     )
+
+    if (exportDialog.value) {
+        AlertDialog(
+            onDismissRequest = { exportDialog.value = false },
+            title = { Text(text = stringRes(R.string.pref__user_dict__export_label)) },
+            confirmButton = { Button(onClick = { UpdatesLambda11(export, context, exportDialog)() }) { Text(text = stringRes(android.R.string.ok)) } },
+            dismissButton = { Button(onClick = { exportDialog.value = false }) { Text(text = stringRes(android.R.string.cancel)) } },
+        )
+    }
 
     if (clearDialogShowUp.value) {
         // Shared by outside dismissal, Cancel and OK. OK calls it first, so the dialog closes

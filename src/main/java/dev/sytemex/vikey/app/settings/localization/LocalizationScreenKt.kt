@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl
 import dev.sytemex.vikey.ime.core.Subtype
 import org.fennetec.lib.compose.stringRes
 import vn.dramenia.R
+import vn.dramenia.UpdatesLambda
 
 /** The language screens' members in the compiled form decompiled callers use. */
 object LocalizationScreenKt {
@@ -21,6 +22,6 @@ object LocalizationScreenKt {
             confirmButton = { TextButton({ onConfirm() }) { Text(stringRes(R.string.action__delete)) } },
             dismissButton = { TextButton({ onDismiss() }) { Text(stringRes(android.R.string.cancel)) } },
         )
-        composer.endRestartGroup()
+        composer.endRestartGroup()?.block = UpdatesLambda(subtype, onConfirm, onDismiss, 17)
     }
 }

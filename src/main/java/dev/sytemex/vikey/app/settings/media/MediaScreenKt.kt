@@ -8,6 +8,7 @@ import coil3.ImageLoader
 import dev.sytemex.vikey.app.FlorisPreferenceModel
 import org.fennetec.lib.compose.stringRes
 import vn.dramenia.R
+import vn.dramenia.UpdatesLambda
 
 /** MediaScreen's members in the compiled form that decompiled callers use. */
 object MediaScreenKt {
@@ -30,6 +31,6 @@ object MediaScreenKt {
             confirmButton = { TextButton({ onConfirm() }) { Text(stringRes(R.string.action__delete)) } },
             dismissButton = { TextButton({ onDismiss() }) { Text(stringRes(android.R.string.cancel)) } },
         )
-        composer.endRestartGroup()
+        composer.endRestartGroup()?.block = UpdatesLambda(delete, onConfirm, onDismiss, 19)
     }
 }

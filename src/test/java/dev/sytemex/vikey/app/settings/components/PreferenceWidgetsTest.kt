@@ -128,6 +128,28 @@ class PreferenceWidgetsTest {
     }
 
     @Test
+    fun colorPickerSlidersChangeTheColorAndCancelPutsItBack() {
+        val red = ColorKt.Color(0xFFFF0000)
+        val color = mutableStateOf(red)
+        val view = show {
+            M3ColorPickerPreference_lVb_Clg(icon, "Màu nhấn", color.value, { color.value = it as Long }, listOf(red), null, true, currentComposer, 0)
+        }
+        view.click("Màu nhấn")
+        view.root.all().first { it.kind == "Slider" }.type("240") // hue
+        idle()
+        assertEquals(ColorKt.Color(0xFF0000FF), color.value)
+        view.click("Cancel")
+        assertEquals(red, color.value)
+        assertNull(view.dialog())
+        view.click("Màu nhấn")
+        view.root.all().first { it.kind == "Slider" }.type("120")
+        idle()
+        view.click("OK")
+        assertEquals(ColorKt.Color(0xFF00FF00), color.value)
+        assertNull(view.dialog())
+    }
+
+    @Test
     fun jetPrefTextField() {
         val value = mutableStateOf(TextFieldValue("Taply"))
         val view = show {

@@ -1,10 +1,15 @@
 package dev.sytemex.vikey.app.settings.dictionary
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import dev.sytemex.vikey.app.AppPrefsKt
 import dev.sytemex.vikey.app.FlorisAppActivity
+import dev.sytemex.vikey.app.FlorisPreferenceModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -20,6 +25,8 @@ import java.io.File
 class DictionaryScreenTest {
     private val activity = Robolectric.buildActivity(FlorisAppActivity::class.java).setup().get()
     private val view get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+    private val prefs = AppPrefsKt.FlorisPreferenceStore.application as FlorisPreferenceModel
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -48,6 +55,24 @@ class DictionaryScreenTest {
         assertFalse(dict.exists())
         assertEquals("1", marker.readText())
         assertNull(view.root.all().firstOrNull { it.kind == "AlertDialog" })
+    }
+
+    @Test
+    fun cardTogglesTheDictionariesAndExportsTheUserDictionary() {
+        File(activity.filesDir, "personal_dict.json").writeText("{\"xin\":3}")
+        openDictionary()
+        click("Dùng từ điển người dùng của hệ thống")
+        assertFalse(prefs.dictionary.enableSystemUserDictionary.get())
+        click("Xuất từ điển người dùng")
+        click("OK")
+        assertNull(view.root.all().firstOrNull { it.kind == "AlertDialog" })
+        val create = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.action)
+        assertEquals("tu-dien-nguoi-dung.json", create.getStringExtra(Intent.EXTRA_TITLE))
+        val out = File(activity.cacheDir, "export.json")
+        shadowOf(activity).receiveResult(create, Activity.RESULT_OK, Intent().setData(Uri.fromFile(out)))
+        idle()
+        assertEquals("{\"xin\":3}", out.readText())
     }
 
     @Test
