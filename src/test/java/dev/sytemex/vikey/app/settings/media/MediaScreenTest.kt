@@ -49,7 +49,7 @@ class MediaScreenTest {
         assertEquals(8, emoji.suggestionCandidateMaxCount.get())
         assertFalse(emoji.historyEnabled.get())
         // With the history off, a picked suggestion cannot go into it.
-        assertFalse(view.find("Đưa emoji đã chọn vào lịch sử")!!.parent!!.parent!!.enabled)
+        assertFalse(view.find("Đưa emoji đã chọn vào lịch sử")!!.parent!!.parent!!.children.first { it.kind == "Switch" }.enabled)
     }
 
     @Test
