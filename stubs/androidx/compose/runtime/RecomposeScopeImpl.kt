@@ -6,5 +6,5 @@ package androidx.compose.runtime
 
 class RecomposeScopeImpl {
     @JvmField
-    var block: Function2<*, *, *>? = null
+    var block: Any? = null
 }

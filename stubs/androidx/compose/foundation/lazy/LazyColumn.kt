@@ -10,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
+import dev.sytemex.vikey.app.ext.AddonBoxKtExternalSyntheticLambda4
 
 interface LazyItemScope
 
@@ -31,19 +32,15 @@ fun LazyColumn(
     contentPadding: PaddingValues = PaddingValues(),
     content: LazyListScope.() -> Unit,
 ) {
-    val items = ArrayList<@Composable LazyItemScope.() -> Unit>()
-    object : LazyListScope {
-        override fun item(content: @Composable LazyItemScope.() -> Unit) {
-            items.add(content)
-        }
-    }.content()
+    val intervals = LazyListIntervalContent().apply(content)
+    val provider = LazyListItemProviderImpl(intervals, object : LazyItemScope {})
     val node = LayoutNode("LazyColumn")
     node.modifier = modifier
     currentComposer.emit(node, content.javaClass) {
-        val scope = object : LazyItemScope {}
-        items.forEachIndexed { i, item ->
+        // Each item through the first commit's item body (the lazy list's branch of AddonBoxKt's lambda 4).
+        for (i in 0 until intervals.intervals.size) {
             currentComposer.startGroup(i)
-            scope.item()
+            AddonBoxKtExternalSyntheticLambda4(i, 1, provider)(currentComposer, 1)
             currentComposer.endGroup()
         }
     }

@@ -15,3 +15,6 @@ object Thread_jvmKt {
         return lambda
     }
 }
+
+/** [Thread_jvmKt.rememberComposableLambda] as callers import it at top level. */
+fun rememberComposableLambda(key: Int, block: Any, composer: ComposerImpl) = Thread_jvmKt.rememberComposableLambda(key, block, composer)

@@ -3,4 +3,7 @@
  */
 package androidx.compose.ui.unit
 
-data class IntOffset(val x: Int, val y: Int)
+data class IntOffset(val x: Int, val y: Int) {
+    /** From the packed form: x in the high 32 bits, y in the low. */
+    constructor(packed: Long) : this((packed shr 32).toInt(), packed.toInt())
+}

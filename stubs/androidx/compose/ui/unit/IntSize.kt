@@ -4,6 +4,8 @@
 package androidx.compose.ui.unit
 
 data class IntSize(val width: Int, val height: Int) {
+    constructor(packed: Long) : this((packed shr 32).toInt(), packed.toInt())
+
     val packedValue: Long get() = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
 
     companion object {

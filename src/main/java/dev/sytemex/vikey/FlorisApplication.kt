@@ -38,7 +38,7 @@ private val subtypeManagers = WeakHashMap<Context, Lazy<SubtypeManager>>()
 
 /** The active keyboard subtype; one per application, Vietnamese until switched. */
 fun Context.subtypeManager(): Lazy<SubtypeManager> = synchronized(subtypeManagers) {
-    subtypeManagers.getOrPut(applicationContext ?: this) { lazy { SubtypeManager(Subtype(Locale("vi"))) } }
+    subtypeManagers.getOrPut(applicationContext ?: this) { lazy { SubtypeManager(Subtype(Locale("vi"), 1)) } }
 }
 
 private val glideTypingManagers = WeakHashMap<Context, Lazy<GlideTypingManager>>()

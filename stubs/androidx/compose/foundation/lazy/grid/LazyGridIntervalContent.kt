@@ -1,17 +1,23 @@
 /*
  * Stand-in for Compose foundation's LazyGridIntervalContent: the intervals of items a lazy grid's
- * content block adds, each with its count, key and content type, and its item content.
+ * content block adds, each with its count, key, span and content type, and its item content.
  */
 package androidx.compose.foundation.lazy.grid
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.foundation.lazy.layout.IntervalList
 
 class LazyGridIntervalContent {
-    class Interval(val count: Int, val key: ((Int) -> Any)?, val contentType: (Int) -> Any?, val item: ComposableLambdaImpl)
+    val intervals = IntervalList<LazyGridInterval>()
 
-    val intervals = ArrayList<Interval>()
+    fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Function4<Any?, Any?, Any?, Any?, Any?>) =
+        intervals.addInterval(count, LazyGridInterval(key, null, contentType, itemContent))
 
-    fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: ComposableLambdaImpl) {
-        intervals += Interval(count, key, contentType, itemContent)
+    companion object {
+        /** item() under [key] with [span]; its content type left out (the mask). */
+        fun `item$default`(content: LazyGridIntervalContent, key: Any?, span: Function1<*, *>?, itemContent: Function3<Any?, Any?, Any?, Any?>, mask: Int) =
+            content.intervals.addInterval(
+                1,
+                LazyGridInterval(key?.let { k -> { _: Int -> k } }, span, { null }) { scope, _, composer, changed -> itemContent(scope, composer, changed) },
+            )
     }
 }

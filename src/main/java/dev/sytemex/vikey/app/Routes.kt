@@ -18,6 +18,10 @@ import dev.sytemex.vikey.app.ext.ExtensionViewScreen
 import dev.sytemex.vikey.app.settings.theme.ThemeEditorScreen
 import dev.sytemex.vikey.app.settings.theme.ThemeScreen
 import dev.sytemex.vikey.app.settings.dictionary.DictionaryScreen
+import dev.sytemex.vikey.app.settings.dictionary.UserDictionaryScreen
+import dev.sytemex.vikey.app.settings.dictionary.UserDictionaryType
+import dev.sytemex.vikey.app.settings.localization.LocalizationScreen
+import dev.sytemex.vikey.app.settings.localization.SubtypeEditorScreen
 import dev.sytemex.vikey.app.settings.typing.TypingScreen
 import kotlin.reflect.KClass
 
@@ -33,6 +37,10 @@ object Routes {
         object Theme
         object Typing
         object Dictionary
+        object Localization
+        object SubtypeAdd
+        class SubtypeEdit(val id: Long)
+        class UserDictionary(val type: UserDictionaryType)
     }
 
     object Ext {
@@ -58,6 +66,10 @@ object Routes {
             graph.composable<Settings.Theme> { ThemeScreen() }
             graph.composable<Settings.Typing> { TypingScreen(0, currentComposer) }
             graph.composable<Settings.Dictionary> { DictionaryScreen() }
+            graph.composable<Settings.Localization> { LocalizationScreen() }
+            graph.composable<Settings.SubtypeAdd> { SubtypeEditorScreen(null, currentComposer, 0) }
+            graph.composable<Settings.SubtypeEdit> { SubtypeEditorScreen((it.route as Settings.SubtypeEdit).id, currentComposer, 0) }
+            graph.composable<Settings.UserDictionary> { UserDictionaryScreen((it.route as Settings.UserDictionary).type) }
             graph.composable<Ext.Home> { ExtensionHomeScreen() }
             graph.composable<Ext.List> { (it.route as Ext.List).let { route -> ExtensionListScreen(route.type, route.showActions) } }
             graph.composable<Ext.View> { ExtensionViewScreen((it.route as Ext.View).id) }

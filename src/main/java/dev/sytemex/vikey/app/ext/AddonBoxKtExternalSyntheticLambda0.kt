@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import dev.sytemex.vikey.app.LocalNavController
 import dev.sytemex.vikey.app.Routes
+import dev.sytemex.vikey.app.settings.dictionary.UserDictionaryHeader
 import org.fennetec.lib.compose.stringRes
 import vn.dramenia.BuildConfig
 import vn.dramenia.R
@@ -23,7 +24,8 @@ typealias `AddonBoxKt$$ExternalSyntheticLambda0` = AddonBoxKtExternalSyntheticLa
 /**
  * Card and list contents by id; 5 is a dialog's button row content: [first]'s layout direction
  * provided again around the buttons ([second]); 12 is the about card: the version, the changelog
- * (it shows the dialog through [second]) and the two licence screens.
+ * (it shows the dialog through [second]) and the two licence screens; 13 is the user-dictionary
+ * list's header ([first] the languages, [second] the language shown).
  */
 class AddonBoxKtExternalSyntheticLambda0(
     private val classId: Int,
@@ -38,6 +40,7 @@ class AddonBoxKtExternalSyntheticLambda0(
             }
             return
         }
+        if (classId == 13) return UserDictionaryHeader(first as MutableState<*>, second as MutableState<*>)
         val showChangeLog = second as MutableState<Boolean>
         val navController = LocalNavController.current
         Column(Modifier.fillMaxWidth()) {

@@ -38,6 +38,7 @@ private class HomeEntry(val title: Int, val route: Any)
 private val homeEntries = listOf(
     HomeEntry(R.string.settings__theme__title, Routes.Settings.Theme),
     HomeEntry(R.string.settings__typing__title, Routes.Settings.Typing),
+    HomeEntry(R.string.settings__localization__title, Routes.Settings.Localization),
     HomeEntry(R.string.settings__dictionary__title, Routes.Settings.Dictionary),
     HomeEntry(R.string.settings__clipboard__title, Routes.Settings.Clipboard),
     HomeEntry(R.string.ext__home__title, Routes.Ext.Home),
@@ -140,6 +141,10 @@ fun SettingsScaffold(
 
 /** This file's composables in the compiled form that decompiled callers use. */
 object HomeScreenKt {
+    /** The back arrow of a top bar. */
+    @JvmField
+    val `_lambda$_899071789` = ComposableLambdaImpl(-899071789, `HomeScreenKt$$ExternalSyntheticLambda5`(3))
+
     @JvmField
     val `lambda$1093727457` = ComposableLambdaImpl(1093727457, `HomeScreenKt$$ExternalSyntheticLambda5`(14))
 

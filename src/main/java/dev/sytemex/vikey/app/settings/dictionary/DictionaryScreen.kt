@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import dev.sytemex.vikey.app.FlorisPreferenceStore
 import dev.sytemex.vikey.app.LocalNavController
+import dev.sytemex.vikey.app.Routes
 import dev.sytemex.vikey.app.settings.SettingsScaffold
 import dev.sytemex.vikey.ime.dictionary.DictionaryManager
 import dev.garroren.jetpref.datastore.model.getValue
@@ -35,6 +36,7 @@ fun DictionaryScreen() {
 
             }
             PreferenceGroup(title = "Dictionary") {
+                SimpleActionPreference(stringRes(R.string.settings__dictionary__udm_label)) { navController.navigate(Routes.Settings.UserDictionary(UserDictionaryType.FLORIS)) }
                 val clearLabel = stringRes(R.string.pref__user_dict__clear_label)
                 // Only opens the confirmation dialog; nothing is deleted until OK is pressed.
                 SimpleActionPreference(

@@ -1,0 +1,52 @@
+package dev.sytemex.vikey.app.settings.localization
+
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import dev.sytemex.vikey.app.LocalNavController
+import dev.sytemex.vikey.app.ext.AddonBoxKtExternalSyntheticLambda4
+import dev.sytemex.vikey.app.settings.SettingsScaffold
+import dev.sytemex.vikey.ime.core.Subtype
+import dev.sytemex.vikey.subtypeManager
+import java.util.Locale
+import org.fennetec.lib.compose.stringRes
+import vn.dramenia.R
+
+/** What the subtype editor is editing: the subtype's id (null for a new one) and its language. */
+class SubtypeEditorState(subtype: Subtype?) {
+    val id: Long? = subtype?.id
+    val primaryLocale: MutableState<Locale> = mutableStateOf(subtype?.primaryLocale ?: Locale("vi"))
+}
+
+/**
+ * The editor of the subtype [id] (a new one when null): pick its language from the keyboard
+ * layouts there are, then save it into the subtype list and go back.
+ */
+fun SubtypeEditorScreen(id: Long?, composer: ComposerImpl, changed: Int) {
+    composer.startRestartGroup(-1407251640)
+    val context = LocalContext.current
+    val navController = LocalNavController.current
+    val subtypeManager by context.subtypeManager()
+    val state = remember(id) { SubtypeEditorState(id?.let { subtypeManager.getSubtypeById(it) }) }
+    val languages = remember { context.assets.list("ime/keyboard").orEmpty().map { Locale(it.substringBefore('.')) } }
+    val title = if (id == null) R.string.settings__localization__subtype_add_title else R.string.settings__localization__subtype_edit_title
+    SettingsScaffold(title = stringRes(title)) {
+        for (locale in languages) {
+            val mark = if (locale == state.primaryLocale.value) "● " else "○ "
+            Text(mark + locale.getDisplayName(locale), Modifier.clickable { state.primaryLocale.value = locale })
+        }
+        Button(onClick = {
+            val subtype = Subtype(state.primaryLocale.value, state.id ?: 0)
+            if (state.id == null) subtypeManager.addSubtype(subtype) else subtypeManager.modifySubtype(subtype)
+            navController.popBackStack()
+        }) { Text(stringRes(R.string.action__save)) }
+    }
+    composer.endRestartGroup()?.block = AddonBoxKtExternalSyntheticLambda4(changed, 6, id)
+}

@@ -1,0 +1,29 @@
+package dev.sytemex.vikey.ime.media.emoji
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.State
+import coil3.ImageLoader
+import dev.sytemex.vikey.app.ext.ExtensionListItemsDefault3
+import kotlinx.coroutines.CoroutineScope
+
+/** The content type of the pinned (0) and recent (1) emoji items: none. */
+typealias EmojiPaletteViewKtEmojiPaletteViewlambda1193360inlineditemsdefault4 = ExtensionListItemsDefault3
+
+/** One emoji cell of the pinned (0) or recent (1) section, by index into [emojis]. */
+class EmojiPaletteViewKtEmojiPaletteViewlambda1193360inlineditemsdefault5(
+    private val emojis: List<*>,
+    private val lazy: Lazy<*>,
+    private val scope: CoroutineScope,
+    private val prefs: ImageLoader.Builder,
+    private val mutableState: MutableState<*>,
+    private val state: State<*>,
+    private val intState: ParcelableSnapshotMutableIntState,
+    private val classId: Int,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        Text(emojis[index as Int].toString())
+        return Unit
+    }
+}

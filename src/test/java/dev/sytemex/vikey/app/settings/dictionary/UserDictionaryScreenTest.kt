@@ -1,0 +1,52 @@
+package dev.sytemex.vikey.app.settings.dictionary
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import dev.sytemex.vikey.app.FlorisAppActivity
+import dev.sytemex.vikey.ime.dictionary.DictionaryManager
+import dev.sytemex.vikey.ime.dictionary.UserDictionaryEntry
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class UserDictionaryScreenTest {
+    private val activity = Robolectric.buildActivity(FlorisAppActivity::class.java).setup().get()
+    private val view get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun click(text: String) {
+        view.find(text)!!.click()
+        idle()
+    }
+
+    @Test
+    fun listsTheLanguagesThenTheWordsOfThePickedOne() {
+        val manager = DictionaryManager.default().apply { loadUserDictionariesIfNecessary(activity) }
+        manager.florisUserDictionaryDao()!!.run {
+            insert(UserDictionaryEntry(0, "xin", 3, "vi", null))
+            insert(UserDictionaryEntry(0, "chào", 9, "vi", "ch"))
+            insert(UserDictionaryEntry(0, "hello", 5, "en", null))
+        }
+        idle()
+        click("Từ điển")
+        click("Danh sách từ cá nhân")
+        assertNotNull(view.find("2 ngôn ngữ"))
+        assertNull(view.find("xin"))
+
+        click("Tiếng Việt")
+        val words = view.root.all().filter { it.text in setOf("xin", "chào", "hello") }.map { it.text }.toList()
+        assertEquals(listOf("chào", "xin"), words)
+
+        click("Tiếng Việt")
+        assertNotNull(view.find("English"))
+        assertNull(view.find("chào"))
+    }
+}

@@ -1,0 +1,45 @@
+package dev.sytemex.vikey.app.settings.localization
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import dev.sytemex.vikey.app.FlorisAppActivity
+import dev.sytemex.vikey.subtypeManager
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LocalizationScreenTest {
+    private val activity = Robolectric.buildActivity(FlorisAppActivity::class.java).setup().get()
+    private val view get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun click(text: String) {
+        view.find(text)!!.click()
+        idle()
+    }
+
+    @Test
+    fun addsASubtypeThenChangesItsLanguageInTheEditor() {
+        val subtypes = activity.subtypeManager().value.subtypesFlow
+        idle()
+        click("Ngôn ngữ và bố cục")
+        click("Thêm ngôn ngữ")
+        click("○ English")
+        click("Lưu")
+        assertEquals(listOf(Locale("vi"), Locale("en")), subtypes.value.map { it.primaryLocale })
+
+        click("English")
+        click("● English")
+        click("○ Tiếng Việt")
+        click("Lưu")
+        assertEquals(listOf(1L to Locale("vi"), 2L to Locale("vi")), subtypes.value.map { it.id to it.primaryLocale })
+        assertEquals(2, view.root.all().count { it.text == "Tiếng Việt" })
+    }
+}
