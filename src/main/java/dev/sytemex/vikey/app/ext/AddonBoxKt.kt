@@ -3,14 +3,22 @@ package dev.sytemex.vikey.app.ext
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Apps
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.graphics.vector.ImageVector
+import org.fennetec.lib.compose.stringRes
+import vn.dramenia.R
 
 /** This package's screens in the compiled form the settings lambdas call them by. */
 object AddonBoxKt {
     /** The extension-home button's icon. */
     @JvmField
     val `lambda$1653297797` = ComposableLambdaImpl(1653297797, { _: Any?, _: Any? -> Icon(Icons.Filled.Apps, null) })
+
+    /** The confirm label of the delete-extension dialog. */
+    @JvmField
+    val `_lambda$_705033478`: Function3<Any?, Any?, Any?, Any?> = { _, _, _ -> Text(stringRes(R.string.action__delete)) }
 
     fun ExtensionComponentNoneFoundView(changed: Int, composer: ComposerImpl) = ExtensionComponentNoneFoundView()
 
