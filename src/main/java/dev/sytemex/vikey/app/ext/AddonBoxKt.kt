@@ -2,6 +2,7 @@ package dev.sytemex.vikey.app.ext
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Apps
+import androidx.compose.material.icons.filled.DoneKt
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.ComposerImpl
@@ -15,6 +16,21 @@ object AddonBoxKt {
     /** The extension-home button's icon. */
     @JvmField
     val `lambda$1653297797` = ComposableLambdaImpl(1653297797, { _: Any?, _: Any? -> Icon(Icons.Filled.Apps, null) })
+    /** The file dialog's button label. */
+    @JvmField
+    val `_lambda$_1840255783` = ComposableLambdaImpl(-1840255783, { _: Any?, _: Any?, _: Any? -> Text(stringRes(android.R.string.ok)) })
+
+    /** The editor's back icon. */
+    @JvmField
+    val `_lambda$_787810716` = ComposableLambdaImpl(-787810716, { _: Any?, _: Any? -> Icon(DoneKt.getArrowBack(), null) })
+
+    /** The create button's text. */
+    @JvmField
+    val `lambda$937300655` = ComposableLambdaImpl(937300655, { _: Any?, _: Any? -> Text(stringRes(R.string.action__create)) })
+
+    /** The create button's icon. */
+    @JvmField
+    val `_lambda$_99709746` = ComposableLambdaImpl(-99709746, { _: Any?, _: Any? -> Icon(ImageVector("Filled.Add"), null) })
 
     /** The confirm label of the delete-extension dialog. */
     @JvmField

@@ -3,8 +3,6 @@
 package dev.sytemex.vikey.app.settings.localization
 
 import androidx.compose.foundation.clickable
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -13,6 +11,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import dev.sytemex.vikey.app.LocalNavController
 import dev.sytemex.vikey.app.Routes
@@ -46,5 +45,5 @@ object `ComposableSingletons$LocalizationScreenKt` {
     val `lambda$2058680439` = ComposableLambdaImpl(2058680439, { _: Any?, _: Any? -> Text(stringRes(R.string.settings__localization__subtype_add_title)) })
 
     @JvmField
-    val `lambda$1018388600` = ComposableLambdaImpl(1018388600, { _: Any?, _: Any? -> Icon(Icons.Filled.Add, null) })
+    val `lambda$1018388600` = ComposableLambdaImpl(1018388600, { _: Any?, _: Any? -> Icon(ImageVector("Filled.Add"), null) })
 }
