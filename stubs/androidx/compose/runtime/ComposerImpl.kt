@@ -66,6 +66,12 @@ class ComposerImpl(
         }
     }
 
+    /** The change list, reader and overrides a movable-content insertion swaps; nothing here records changes. */
+    val changeListWriter = ComposerChangeListWriter(androidx.compose.runtime.changelist.ChangeList())
+    var nodeCountOverrides: IntArray? = null
+    var providerUpdates: Any? = null
+    var reader = SlotReader()
+
     /** The node that emitted children go to; decompiled node setters (Updater) write to it. */
     internal val currentNode: LayoutNode get() = node
 

@@ -15,6 +15,8 @@ data class Offset(val x: Float, val y: Float) {
 
     operator fun plus(other: Offset) = Offset(x + other.x, y + other.y)
 
+    operator fun unaryMinus() = Offset(-x, -y)
+
     companion object {
         val Zero = Offset(0f, 0f)
     }

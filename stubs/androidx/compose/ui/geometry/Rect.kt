@@ -11,6 +11,8 @@ data class Rect(val left: Float, val top: Float, val right: Float, val bottom: F
 
     fun contains(offset: Offset): Boolean = offset.x >= left && offset.x < right && offset.y >= top && offset.y < bottom
 
+    fun translate(offset: Offset) = Rect(left + offset.x, top + offset.y, right + offset.x, bottom + offset.y)
+
     companion object {
         val Zero = Rect(0f, 0f, 0f, 0f)
     }
