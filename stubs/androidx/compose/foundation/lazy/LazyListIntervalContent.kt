@@ -4,8 +4,13 @@ package androidx.compose.foundation.lazy
 import androidx.compose.foundation.lazy.layout.IntervalList
 import androidx.compose.runtime.Composable
 
-class LazyListIntervalContent : LazyListScope {
+class LazyListIntervalContent() : LazyListScope {
     val intervals = IntervalList<LazyListInterval>()
+
+    /** The intervals [content] declares. */
+    constructor(content: LazyListScope.() -> Unit) : this() {
+        content()
+    }
 
     fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Function4<Any?, Any?, Any?, Any?, Any?>) =
         intervals.addInterval(count, LazyListInterval(key, contentType, itemContent))
