@@ -187,3 +187,6 @@ class AddonBoxKtExternalSyntheticLambda6(
         return Unit
     }
 }
+
+/** The name decompiled callers use for this class. */
+typealias `AddonBoxKt$$ExternalSyntheticLambda6` = AddonBoxKtExternalSyntheticLambda6
