@@ -5,5 +5,5 @@ import androidx.compose.foundation.lazy.LazyListIntervalContent
 
 class RectList(val range: IntRange, content: LazyListIntervalContent) {
     /** The indices of the range that name an item. */
-    val indices: IntRange = range.first..minOf(range.last, content.items.size - 1)
+    val indices: IntRange = range.first..minOf(range.last, content.intervals.size - 1)
 }

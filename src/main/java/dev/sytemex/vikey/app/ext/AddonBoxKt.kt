@@ -1,5 +1,7 @@
 package dev.sytemex.vikey.app.ext
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Apps
 import androidx.compose.material.icons.filled.DoneKt
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -11,6 +13,9 @@ import vn.dramenia.R
 
 /** This package's screens in the compiled form the settings lambdas call them by. */
 object AddonBoxKt {
+    /** The extension-home button's icon. */
+    @JvmField
+    val `lambda$1653297797` = ComposableLambdaImpl(1653297797, { _: Any?, _: Any? -> Icon(Icons.Filled.Apps, null) })
     /** The file dialog's button label. */
     @JvmField
     val `_lambda$_1840255783` = ComposableLambdaImpl(-1840255783, { _: Any?, _: Any?, _: Any? -> Text(stringRes(android.R.string.ok)) })
