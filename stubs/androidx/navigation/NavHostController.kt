@@ -13,8 +13,18 @@ open class NavHostController(val context: Context) {
 
     val currentBackStackEntry: NavBackStackEntry? get() = backStack.value.lastOrNull()
 
+    val impl get() = androidx.navigation.internal.NavControllerImpl(this)
+
     fun navigate(route: Any) {
         backStack.value = backStack.value + NavBackStackEntry(route, "entry-${nextId++}")
+    }
+
+    /** Pops up to the options' route (and it too, if inclusive), then pushes [route]. */
+    fun navigate(route: Any, navOptions: NavOptions?) {
+        val stack = backStack.value
+        val at = navOptions?.popUpToRoute?.let { popUpTo -> stack.indexOfLast { it.route == popUpTo } } ?: -1
+        if (at >= 0) backStack.value = stack.take(if (navOptions!!.popUpToInclusive) at else at + 1)
+        navigate(route)
     }
 
     /** Removes the top entry; the start entry stays. Answers whether one was removed. */

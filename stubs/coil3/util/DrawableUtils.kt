@@ -1,6 +1,6 @@
 /*
  * Stand-in for members the shrunk build parked in coil3.util.DrawableUtils: Navigation Compose's
- * NavHost. The host shows the top entry of the controller's back stack; transitions are drawing
+ * NavHost and Navigation's navOptions. The host shows the top entry of the controller's back stack; transitions are drawing
  * only and are not run. Back on the hosting activity pops the stack. Its restart blocks are the shrunk build's NavHostKt lambdas.
  */
 package coil3.util
@@ -14,6 +14,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.`NavHostKt$$ExternalSyntheticLambda0`
 import androidx.navigation.compose.`NavHostKt$$ExternalSyntheticLambda2`
 import kotlin.reflect.KClass
@@ -54,6 +56,10 @@ object DrawableUtils {
             navController, graph, modifier, contentAlignment, enterTransition, exitTransition, popEnterTransition, popExitTransition, changed, 0,
         )
     }
+
+    @JvmStatic
+    fun navOptions(optionsBuilder: Function1<*, *>): NavOptions =
+        NavOptionsBuilder().also { @Suppress("UNCHECKED_CAST") (optionsBuilder as (NavOptionsBuilder) -> Any?)(it) }.build()
 
     // No transition: the host shows the new top entry at once.
     private val none: (Any?) -> Any? = { null }

@@ -13,14 +13,15 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 
-/** The settings app: one composition holding the navigation host, started at the home screen. */
+/** The settings app: one composition holding the navigation host, started at the setup until the keyboard is set up, else at home. */
 class FlorisAppActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
             val navController = rememberNavController()
             CompositionLocalProvider(LocalNavController provides navController) {
-                Routes.AppNavHost(Modifier, navController, Routes.Settings.Home::class, currentComposer, 0)
+                val start = if (FlorisPreferenceStore.value.internal.isImeSetUp.get()) Routes.Settings.Home::class else Routes.Setup.Screen::class
+                Routes.AppNavHost(Modifier, navController, start, currentComposer, 0)
             }
         }
     }

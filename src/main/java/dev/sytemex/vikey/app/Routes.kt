@@ -23,6 +23,7 @@ import dev.sytemex.vikey.app.settings.dictionary.UserDictionaryType
 import dev.sytemex.vikey.app.settings.localization.LocalizationScreen
 import dev.sytemex.vikey.app.settings.localization.SubtypeEditorScreen
 import dev.sytemex.vikey.app.settings.typing.TypingScreen
+import dev.sytemex.vikey.app.setup.SetupScreen
 import kotlin.reflect.KClass
 
 /** The settings app's routes, one per screen, and the host that opens each. */
@@ -41,6 +42,10 @@ object Routes {
         object SubtypeAdd
         class SubtypeEdit(val id: Long)
         class UserDictionary(val type: UserDictionaryType)
+    }
+
+    object Setup {
+        object Screen
     }
 
     object Ext {
@@ -70,6 +75,7 @@ object Routes {
             graph.composable<Settings.SubtypeAdd> { SubtypeEditorScreen(null, currentComposer, 0) }
             graph.composable<Settings.SubtypeEdit> { SubtypeEditorScreen((it.route as Settings.SubtypeEdit).id, currentComposer, 0) }
             graph.composable<Settings.UserDictionary> { UserDictionaryScreen((it.route as Settings.UserDictionary).type) }
+            graph.composable<Setup.Screen> { SetupScreen() }
             graph.composable<Ext.Home> { ExtensionHomeScreen() }
             graph.composable<Ext.List> { (it.route as Ext.List).let { route -> ExtensionListScreen(route.type, route.showActions) } }
             graph.composable<Ext.View> { ExtensionViewScreen((it.route as Ext.View).id) }

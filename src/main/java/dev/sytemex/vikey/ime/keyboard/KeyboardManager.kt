@@ -1,6 +1,7 @@
 package dev.sytemex.vikey.ime.keyboard
 
 import android.content.Context
+import android.view.inputmethod.InputMethodManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
@@ -13,12 +14,16 @@ import dev.sytemex.vikey.subtypeManager
 import dev.sytemex.vikey.ime.core.Subtype
 import dev.sytemex.vikey.ime.editor.EditorContent
 import dev.sytemex.vikey.ime.editor.EditorRange
+import dev.sytemex.vikey.ime.input.InputEventDispatcher
 import dev.sytemex.vikey.ime.input.InputShiftState
 import dev.sytemex.vikey.ime.nlp.NlpManager
 import dev.sytemex.vikey.ime.nlp.SuggestionCandidate
 import dev.sytemex.vikey.ime.nlp.ngramTokens
 import dev.sytemex.vikey.ime.nlp.suggestCompositionJob
 import dev.sytemex.vikey.ime.text.key.KeyVariation
+import dev.sytemex.vikey.ime.popup.PopupSet
+import dev.sytemex.vikey.ime.text.gestures.SwipeAction
+import dev.sytemex.vikey.ime.text.keyboard.TextKeyData
 import dev.sytemex.vikey.ime.text.keyboard.TextKeyboard
 import dev.sytemex.vikey.lib.io.readText
 import kotlinx.coroutines.CoroutineScope
@@ -26,6 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 /**
  * The keyboard's state flags, one bit each (0x8000 is the private session, 0x10000 shows the
@@ -61,8 +67,15 @@ class KeyboardManager(private val context: Context) {
 
     private fun evaluator() = ComputingEvaluator(
         layouts.getOrPut(subtypeManager.activeSubtypeFlow.value) {
-            // One character layout per language: a row per line, keys separated by spaces.
-            TextKeyboard.read(context.assets.readText("ime/keyboard/${subtypeManager.activeSubtypeFlow.value.primaryLocale.language}.txt"))
+            // One character layout per language: a row per line, keys separated by spaces; its
+            // popups come from the language's popup file, by key label.
+            val language = subtypeManager.activeSubtypeFlow.value.primaryLocale.language
+            TextKeyboard.read(context.assets.readText("ime/keyboard/$language.txt")).also { keyboard ->
+                val popups = JSONObject(context.assets.readText("ime/popup/$language.json"))
+                keyboard.arrangement.flatten().forEach { key ->
+                    popups.optJSONObject(key.label.orEmpty())?.let { key.computedPopups = PopupSet.fromJson(it) }
+                }
+            }
         },
         editorInstance.activeInfoFlow.value,
         activeState,
@@ -70,6 +83,7 @@ class KeyboardManager(private val context: Context) {
     )
 
     val activeEvaluator = MutableStateFlow(evaluator())
+    val inputEventDispatcher = InputEventDispatcher(::inputKey)
 
     /** Builds the evaluator again for the active subtype and editor, with the key labels cased. */
     fun updateEvaluator() {
@@ -77,10 +91,31 @@ class KeyboardManager(private val context: Context) {
         activeEvaluator.value = evaluator().also { it.keyboard.setShifted(shifted) }
     }
 
+    /** Runs [action] of a gesture: the cursor and picker actions; the others do nothing here. */
+    fun executeSwipeAction(action: SwipeAction) {
+        val ic = FlorisImeService.currentInputConnection() ?: return
+        val cursor = ic.getTextBeforeCursor(1024, 0)?.length ?: return
+        when (action) {
+            SwipeAction.MOVE_CURSOR_LEFT -> if (cursor > 0) ic.setSelection(cursor - 1, cursor - 1)
+            SwipeAction.MOVE_CURSOR_RIGHT -> ic.setSelection(cursor + 1, cursor + 1)
+            SwipeAction.SHOW_INPUT_METHOD_PICKER -> inputEventDispatcher.sendDownUp(TextKeyData.SYSTEM_INPUT_METHOD_PICKER)
+            else -> Unit
+        }
+    }
+
     /** Runs one key in the bound editor: text keys commit, shift and delete act. */
     fun inputKey(data: KeyData) {
         val ic = FlorisImeService.currentInputConnection() ?: return
         when (data.code) {
+            TextKeyData.CAPS_LOCK.code -> {
+                activeState.inputShiftState = InputShiftState.CAPS_LOCK
+                updateEvaluator()
+                return
+            }
+            TextKeyData.SYSTEM_INPUT_METHOD_PICKER.code -> {
+                context.getSystemService(InputMethodManager::class.java)!!.showInputMethodPicker()
+                return
+            }
             KeyCode.SHIFT -> {
                 activeState.inputShiftState = if (activeState.inputShiftState == InputShiftState.UNSHIFTED) {
                     InputShiftState.SHIFTED_MANUAL

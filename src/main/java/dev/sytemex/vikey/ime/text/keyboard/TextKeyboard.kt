@@ -7,6 +7,7 @@ import androidx.compose.ui.geometry.Rect
 import dev.sytemex.vikey.ime.keyboard.KeyCode
 import dev.sytemex.vikey.ime.keyboard.KeyData
 import dev.sytemex.vikey.ime.keyboard.KeyboardMode
+import dev.sytemex.vikey.ime.popup.PopupSet
 
 /** A key's code with the label it shows. */
 data class TextKeyData(override val code: Int, val label: String) : KeyData {
@@ -35,6 +36,7 @@ class TextKey(val data: KeyData) {
     var isEnabled = true
     var isPressed by mutableStateOf(false)
     var label: String? = (data as? TextKeyData)?.label
+    var computedPopups = PopupSet()
 
     /** The width of this key in letter-key units. */
     val weight: Float

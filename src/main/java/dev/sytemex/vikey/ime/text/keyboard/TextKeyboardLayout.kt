@@ -28,6 +28,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.TransformOrigin
@@ -142,6 +143,7 @@ fun TextKeyboardLayout(
     // The controller is created once, but the keyboard is reassigned on every recomposition so
     // touches always hit the current layout.
     controller.keyboard = keyboard
+    controller.popupUiController.evaluator = evaluator
 
     // Sends a cancel event through the controller so that no key stays pressed
     fun resetAllKeys() {
@@ -364,6 +366,7 @@ fun TextKeyboardLayout(
         }
         // Layout runs on every recomposition, before any key reads its bounds.
         keyboard.layout(keyboardWidth, keyboardHeight, desiredKey, true)
+        controller.size = Size(keyboardWidth, keyboardHeight)
         for ((rowIndex, row) in keyboard.arrangement.withIndex()) {
             for (textKey in row) {
                 TextKeyButton(
@@ -382,6 +385,18 @@ fun TextKeyboardLayout(
                     },
                     rowIndex = rowIndex,
                 )
+            }
+        }
+        // The extended popup of a long-pressed key: its upper row above its lower one, the
+        // element under the finger shown pressed.
+        controller.popupUiController.extRenderInfo?.let { info ->
+            Box(
+                modifier = Modifier.absoluteOffset { IntOffset(info.popupBounds.left.toInt(), info.popupBounds.top.toInt()) },
+            ) {
+                for (element in info.rows.asReversed().flatten()) {
+                    val active = element.orderedIndex == controller.popupUiController.activeElementIndex
+                    SnyggText("key-popup-element", emptyMap(), if (active) SnyggSelector.PRESSED else SnyggSelector.NONE, Modifier, element.label.orEmpty())
+                }
             }
         }
     }

@@ -1,27 +1,44 @@
 package dev.sytemex.vikey.ime.text.keyboard
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.view.MotionEvent
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import dev.sytemex.vikey.app.FlorisPreferenceStore
+import dev.sytemex.vikey.ime.popup.PopupUiController
 import dev.sytemex.vikey.ime.text.gestures.GlideTypingGesture
 import dev.sytemex.vikey.keyboardManager
+import vn.dramenia.UpdatesLambda11
 
 /**
  * Turns the text keyboard's touch events into key presses: a key is pressed while a pointer is
  * down on it and runs when that pointer lifts on it; a glide goes to the glide detector instead.
  */
 class TextKeyboardLayoutController(context: Context) : GlideTypingGesture.Listener {
-    private val prefs by FlorisPreferenceStore
-    private val keyboardManager by context.keyboardManager()
+    val keyboardManager by context.keyboardManager()
     lateinit var keyboard: TextKeyboard
     var offset = Offset.Zero
+    var size = Size.Zero
     val popupUiController = PopupUiController()
+    val keyHintConfiguration get() = popupUiController.keyHintConfiguration
     val glideTypingDetector = GlideTypingGesture.Detector(context)
     private val pressed = HashMap<Int, TextKey>()
+    private val pointers = HashMap<Int, TouchPointer>()
+    private val handler = Handler(Looper.getMainLooper())
     private val trail = ArrayList<Offset>()
+
+    /** A finger on the keyboard; once it has long-pressed, lifting it does not type its key. */
+    class TouchPointer(val id: Int) {
+        var hasTriggeredLongPress = false
+    }
+
+    companion object {
+        val prefs by FlorisPreferenceStore
+    }
 
     fun onTouchEventInternal(event: MotionEvent) {
         if (prefs.glide.enabled.get() && glideTypingDetector.onTouchEvent(event)) {
@@ -35,11 +52,22 @@ class TextKeyboardLayoutController(context: Context) : GlideTypingGesture.Listen
                 if (!key.isEnabled) return
                 key.isPressed = true
                 pressed[id] = key
+                val pointer = TouchPointer(id)
+                pointers[id] = pointer
+                keyboardManager.inputEventDispatcher.sendDown(key.computedData)
+                // Held past the long-press delay, the key opens its popup (or its long-press action).
+                handler.postDelayed({ UpdatesLambda11(pointer, key, this, 23).invoke() }, pointer, prefs.keyboard.longPressDelay.get().toLong())
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_POINTER_UP -> {
                 val key = pressed.remove(id) ?: return
                 key.isPressed = false
-                if (key.touchBounds.contains(Offset(event.getX(event.actionIndex), event.getY(event.actionIndex)))) {
+                val pointer = pointers.remove(id)!!
+                handler.removeCallbacksAndMessages(pointer)
+                if (pointer.hasTriggeredLongPress) {
+                    // Lifting after a long press types the popup's active element, if one shows.
+                    popupUiController.activeElement()?.let { keyboardManager.inputKey(it.data) }
+                    popupUiController.hide()
+                } else if (key.touchBounds.contains(Offset(event.getX(event.actionIndex), event.getY(event.actionIndex)))) {
                     keyboardManager.inputKey(key.computedData)
                 }
             }
@@ -50,6 +78,8 @@ class TextKeyboardLayoutController(context: Context) : GlideTypingGesture.Listen
     private fun releaseAll() {
         pressed.values.forEach { it.isPressed = false }
         pressed.clear()
+        pointers.values.forEach { handler.removeCallbacksAndMessages(it) }
+        pointers.clear()
     }
 
     override fun onGlideAddPoint(point: GlideTypingGesture.Detector.Position) {
@@ -63,15 +93,5 @@ class TextKeyboardLayoutController(context: Context) : GlideTypingGesture.Listen
     /** Draws the glide's path so far as a line through its points. */
     fun drawGlideTrail(scope: DrawScope, color: Color) {
         for (i in 1 until trail.size) scope.drawLine(color, trail[i - 1], trail[i], strokeWidth = 4f)
-    }
-}
-
-/** The key popups of the text keyboard. */
-class PopupUiController {
-    var isShowing = false
-        private set
-
-    fun hide() {
-        isShowing = false
     }
 }
