@@ -16,9 +16,18 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.`NavHostKt$$ExternalSyntheticLambda0`
 import androidx.navigation.compose.`NavHostKt$$ExternalSyntheticLambda2`
+import kotlin.math.roundToInt
 import kotlin.reflect.KClass
 
 object DrawableUtils {
+    /** Compose's lerp of floats: [fraction] of the way from [start] to [stop]. */
+    @JvmStatic
+    fun lerp(start: Float, stop: Float, fraction: Float): Float = (1 - fraction) * start + fraction * stop
+
+    /** Compose's lerp of ints, in the shrunk build's argument order, rounded. */
+    @JvmStatic
+    fun lerp(fraction: Float, start: Int, stop: Int): Int = start + ((stop - start) * fraction.toDouble()).roundToInt()
+
     @JvmStatic
     fun NavHost(
         navController: NavHostController?, startDestination: KClass<*>?, modifier: Modifier?, contentAlignment: Alignment?,

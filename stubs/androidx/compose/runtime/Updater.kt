@@ -5,6 +5,8 @@
 package androidx.compose.runtime
 
 import androidx.compose.ui.node.LayoutNode
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 object Updater {
     /** CompositionLocalProvider with one value, in its compiled form. */
@@ -12,9 +14,21 @@ object Updater {
     fun CompositionLocalProvider(value: ProvidedValue<*>, content: Function2<Any?, Any?, Any?>, composer: ComposerImpl, changed: Int) =
         composer.provide(arrayOf(value)) { content(composer, 0) }
 
+    /** rememberCoroutineScope's body: the composition's scope. */
+    @JvmStatic
+    fun createCompositionCoroutineScope(composer: ComposerImpl): CoroutineScope = composer.scope
+
     @JvmStatic
     fun <T> init_impl(composer: ComposerImpl, value: T, block: Function2<LayoutNode, T, Unit>) =
         block(composer.currentNode, value)
+
+    /** LaunchedEffect(key) in the shrunk build's argument order; [block] is a compiled suspend lambda. */
+    @JvmStatic
+    fun LaunchedEffect(composer: ComposerImpl, key: Any?, block: Function2<Any?, Any?, Any?>) =
+        LaunchedEffect(key) { suspendCoroutineUninterceptedOrReturn<Any?> { block(this, it) } }
+
+    @JvmStatic
+    fun `mutableStateOf$default`(value: Any?): MutableState<Any?> = mutableStateOf(value)
 
     @JvmStatic
     fun reconcile_impl(composer: ComposerImpl, block: Function1<LayoutNode, Unit>) = block(composer.currentNode)

@@ -48,4 +48,8 @@ object OffsetKt {
         node.modifier = modifier
         composer.emit(node)
     }
+
+    /** windowInsetsPadding: no system bars here, so no padding. */
+    @JvmStatic
+    fun windowInsetsPadding(modifier: Modifier, insets: WindowInsets): Modifier = modifier
 }

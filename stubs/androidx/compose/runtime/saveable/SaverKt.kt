@@ -10,4 +10,9 @@ object SaverKt {
     @JvmStatic
     fun rememberSaveable(inputs: Array<out Any?>, init: Function0<Any?>, composer: ComposerImpl, changed: Int): Any? =
         composer.cache(init.javaClass, inputs, init)
+
+    /** With a [saver]: nothing here saves instance state, so it is the remembered value. */
+    @JvmStatic
+    fun rememberSaveable(inputs: Array<out Any?>, saver: Saver<Any?, Any?>, init: Function0<Any?>, composer: ComposerImpl, changed: Int): Any? =
+        rememberSaveable(inputs, init, composer, changed)
 }
