@@ -28,8 +28,8 @@ object ImageKt {
 
     @JvmStatic
     fun `clickable_oSLSa3U$default`(
-        modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int,
-    ): Modifier = modifier.then(ClickableElement(if (mask and 1 != 0) true else enabled, onClick))
+        modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int,
+    ): Modifier = modifier.then(ClickableElement(if (mask and 1 != 0) true else enabled) { onClick() })
 
     @JvmStatic
     fun rememberScrollState(composer: ComposerImpl): ScrollState =

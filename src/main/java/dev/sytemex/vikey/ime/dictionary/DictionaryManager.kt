@@ -1,7 +1,9 @@
 package dev.sytemex.vikey.ime.dictionary
 
-/** The words a user dictionary keeps; [deleteAll] empties it. */
+/** The words a user dictionary keeps; [delete] removes one, [deleteAll] empties it. */
 interface FlorisUserDictionaryDao {
+    fun delete(entry: UserDictionaryEntry)
+
     fun deleteAll()
 }
 

@@ -3,6 +3,7 @@ package dev.sytemex.vikey.ime.input
 import android.content.Context
 import android.os.VibrationEffect
 import android.os.Vibrator
+import androidx.compose.runtime.staticCompositionLocalOf
 import dev.sytemex.vikey.app.FlorisPreferenceStore
 import dev.sytemex.vikey.ime.keyboard.KeyData
 
@@ -16,4 +17,17 @@ class InputFeedbackController(private val context: Context) {
         context.getSystemService(Vibrator::class.java)
             ?.vibrate(VibrationEffect.createOneShot(haptic.hapticVibrationDuration.get().toLong(), VibrationEffect.DEFAULT_AMPLITUDE))
     }
+
+    fun keyPress(data: KeyData) {
+        val haptic = prefs.inputFeedback
+        if (!haptic.hapticEnabled.get() || !haptic.hapticFeatKeyPress.get()) return
+        context.getSystemService(Vibrator::class.java)
+            ?.vibrate(VibrationEffect.createOneShot(haptic.hapticVibrationDuration.get().toLong(), VibrationEffect.DEFAULT_AMPLITUDE))
+    }
+}
+
+object InputFeedbackControllerKt {
+    /** The running keyboard's feedback controller, for the panels drawn in its window. */
+    @JvmField
+    val LocalInputFeedbackController = staticCompositionLocalOf<InputFeedbackController> { error("No InputFeedbackController provided") }
 }

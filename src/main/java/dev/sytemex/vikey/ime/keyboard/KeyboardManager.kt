@@ -115,6 +115,13 @@ class KeyboardManager(private val context: Context) {
         onTextChanged()
     }
 
+    /** Commits [text] (an emoji, say) as it is in the bound editor. */
+    fun commitText(text: String) {
+        val ic = FlorisImeService.currentInputConnection() ?: return
+        ic.commitText(text, 1)
+        onTextChanged()
+    }
+
     /** Publishes the text around the cursor and asks for suggestions for it. */
     fun onTextChanged() {
         val ic = FlorisImeService.currentInputConnection() ?: return

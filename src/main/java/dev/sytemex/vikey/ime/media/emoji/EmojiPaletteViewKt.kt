@@ -4,14 +4,60 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.material3.TimePickerKtExternalSyntheticLambda10
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 import androidx.emoji2.text.EmojiCompat
+import android.content.Context
+import coil3.ImageLoader
+import dev.sytemex.vikey.app.FlorisPreferenceModel
+import dev.sytemex.vikey.ime.keyboard.KeyboardManager
+import dev.sytemex.vikey.lib.io.readText
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** The emoji palette's composables in the compiled form their callers use. */
 object EmojiPaletteViewKt {
+    /** The categories in tab order. */
+    @JvmField
+    val EmojiCategoryValues: Iterable<EmojiCategory> = EmojiCategory.entries
+
+    /**
+     * The emojis of each category, read from assets/ime/media/emoji.txt: a line per category, its
+     * name then its emojis separated by spaces, an emoji's variations after it separated by commas.
+     */
+    @JvmStatic
+    fun emojiMap(context: Context): Map<EmojiCategory, List<EmojiSet>> = context.assets.readText("ime/media/emoji.txt").lines()
+        .filter { it.isNotBlank() }
+        .associate { line ->
+            val parts = line.trim().split(' ')
+            EmojiCategory.valueOf(parts[0]) to parts.drop(1).map { EmojiSet(it.split(',')) }
+        }
+
+    /** The recently used emojis, newest first, from the history preference (space separated). */
+    @JvmStatic
+    fun recentEmojis(prefs: FlorisPreferenceModel): List<EmojiSet> =
+        prefs.emoji.historyData.get().split(' ').filter { it.isNotEmpty() }.map { EmojiSet(listOf(it)) }
+
+    /**
+     * One emoji of the palette: a click commits it to the editor through the keyboard manager and,
+     * while the history is on, puts it first in the recently used ones (at most the recent max size).
+     */
+    @Composable
+    @JvmStatic
+    fun EmojiKey(set: EmojiSet, keyboardManager: Lazy<*>, scope: CoroutineScope, prefStore: ImageLoader.Builder) {
+        Text(set.base, Modifier.clickable {
+            (keyboardManager.value as KeyboardManager).commitText(set.base)
+            val prefs = prefStore.application as FlorisPreferenceModel
+            if (prefs.emoji.historyEnabled.get()) scope.launch {
+                val recent = listOf(set.base) + recentEmojis(prefs).map { it.base }.filter { it != set.base }
+                prefs.emoji.historyData.set(recent.take(prefs.emoji.historyRecentMaxSize.get()).joinToString(" "))
+            }
+        })
+    }
+
     /**
      * A popup over an emoji with its [variations] in a row; a click on one hands it to [onSelect],
      * a tap outside calls [onDismiss].
