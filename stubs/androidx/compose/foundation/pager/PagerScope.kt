@@ -1,6 +1,4 @@
-/*
- * Stand-in for Compose foundation's PagerScope and its one instance, the receiver of a pager's page content.
- */
+// Stand-in for Compose foundation's PagerScope: the receiver of a page's content, and its one instance.
 package androidx.compose.foundation.pager
 
 interface PagerScope

@@ -1,7 +1,6 @@
 package dev.sytemex.vikey.app.settings.dictionary
 
-/** Which user dictionary a screen shows: the app's own or the system's. */
+/** Which user dictionary a user-dictionary screen shows: the app's own. */
 enum class UserDictionaryType {
     FLORIS,
-    SYSTEM,
 }
