@@ -1,6 +1,4 @@
-// Stand-in for Compose foundation's PagerScope: the receiver of a page's content, and its one instance.
+// Stand-in for Compose foundation's PagerScope: the receiver of a page's content.
 package androidx.compose.foundation.pager
 
 interface PagerScope
-
-object PagerScopeImpl : PagerScope

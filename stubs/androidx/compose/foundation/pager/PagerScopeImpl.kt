@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's PagerScopeImpl (type only: nothing here runs a pager's pages through it).
+// Stand-in for Compose foundation's PagerScopeImpl: the one PagerScope a pager hands its page content.
 package androidx.compose.foundation.pager
 
-object PagerScopeImpl
+object PagerScopeImpl : PagerScope

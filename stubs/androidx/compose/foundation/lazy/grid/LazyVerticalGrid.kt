@@ -7,9 +7,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 
-/** The scope a grid's items are composed in. */
-object LazyGridItemScopeInstance
-
 @Suppress("UNCHECKED_CAST")
 fun LazyVerticalGrid(modifier: Modifier = Modifier, content: Function1<*, *>) {
     val intervals = LazyGridIntervalContent().also { (content as Function1<LazyGridIntervalContent, Any?>)(it) }.intervals
@@ -17,12 +14,11 @@ fun LazyVerticalGrid(modifier: Modifier = Modifier, content: Function1<*, *>) {
     node.modifier = modifier
     val composer = currentComposer
     composer.emit(node, content.javaClass) {
-        intervals.forEachIndexed { n, interval ->
-            for (i in 0 until interval.count) {
-                composer.startGroup(n shl 16 or i)
-                interval.item.invoke(LazyGridItemScopeInstance, i, composer, 0)
-                composer.endGroup()
-            }
+        for (i in 0 until intervals.size) {
+            val interval = intervals[i]
+            composer.startGroup(i)
+            interval.value.item(LazyGridItemScopeImpl, i - interval.startIndex, composer, 0)
+            composer.endGroup()
         }
     }
 }

@@ -1,13 +1,14 @@
 package dev.sytemex.vikey.app.settings.theme
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.State
 import coil3.ImageLoader
+import dev.sytemex.vikey.ime.media.emoji.EmojiPaletteViewKt
+import dev.sytemex.vikey.ime.media.emoji.EmojiSet
 import kotlinx.coroutines.CoroutineScope
 
-/** One emoji cell of a palette page's own section, by index into [emojis] (the shrunk build filed it here). */
+/** One emoji cell of a palette page's own section, by index into [emojis] (the shrunk build filed it here): a click commits it. */
 class ThemeEditorScreenKtThemeEditorScreenlambda304inlineditemsdefault4(
     private val emojis: List<*>,
     private val lazy: Lazy<*>,
@@ -18,7 +19,7 @@ class ThemeEditorScreenKtThemeEditorScreenlambda304inlineditemsdefault4(
     private val intState: ParcelableSnapshotMutableIntState,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        Text(emojis[index as Int].toString())
+        EmojiPaletteViewKt.EmojiKey(emojis[index as Int] as EmojiSet, lazy, scope, prefs)
         return Unit
     }
 }

@@ -1,6 +1,5 @@
 package dev.sytemex.vikey.ime.media.emoji
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.State
@@ -11,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /** The content type of the pinned (0) and recent (1) emoji items: none. */
 typealias EmojiPaletteViewKtEmojiPaletteViewlambda1193360inlineditemsdefault4 = ExtensionListItemsDefault3
 
-/** One emoji cell of the pinned (0) or recent (1) section, by index into [emojis]. */
+/** One emoji cell of the pinned (0) or recent (1) section, by index into [emojis]: a click commits it. */
 class EmojiPaletteViewKtEmojiPaletteViewlambda1193360inlineditemsdefault5(
     private val emojis: List<*>,
     private val lazy: Lazy<*>,
@@ -23,7 +22,7 @@ class EmojiPaletteViewKtEmojiPaletteViewlambda1193360inlineditemsdefault5(
     private val classId: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        Text(emojis[index as Int].toString())
+        EmojiPaletteViewKt.EmojiKey(emojis[index as Int] as EmojiSet, lazy, scope, prefs)
         return Unit
     }
 }
