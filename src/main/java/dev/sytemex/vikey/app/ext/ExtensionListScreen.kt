@@ -22,10 +22,12 @@ import dev.sytemex.vikey.lib.ext.extensionManager
 import org.fennetec.lib.android.showShortToastSync
 import org.fennetec.lib.compose.stringRes
 import vn.dramenia.R
+import vn.dramenia.UpdatesLambda5
 
 /** The installed extensions of [type], with a create button where the type has one. */
 @Composable
 fun ExtensionListScreen(type: ExtensionListScreenType, showActions: Boolean) {
+    currentComposer.startRestartGroup(-1131564440)
     val context = LocalContext.current
     val navController = LocalNavController.current
     val managerDelegate = remember { context.extensionManager() }
@@ -41,6 +43,7 @@ fun ExtensionListScreen(type: ExtensionListScreenType, showActions: Boolean) {
             PaddingValues(), rememberLazyListState(), 0.dp, showActions, navController, extensions, type, managerDelegate,
         )
     }
+    currentComposer.endRestartGroup()?.block = UpdatesLambda5(type, showActions, 5)
 }
 
 /** A box pointing to where the extensions of [type] are managed. */
