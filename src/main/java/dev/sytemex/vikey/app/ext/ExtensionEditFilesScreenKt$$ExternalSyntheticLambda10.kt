@@ -2,16 +2,16 @@ package dev.sytemex.vikey.app.ext
 
 import androidx.compose.runtime.MutableState
 
-/** The extension file dialog's button: closes the dialog of the file [file] ([shown] and [edited] cleared). */
+/** The file dialog's button (id 1): closes the dialog on [file] ([open] cleared, [editing] given back null). */
 class `ExtensionEditFilesScreenKt$$ExternalSyntheticLambda10`(
     private val file: Pair<*, *>,
-    private val shown: MutableState<*>,
-    private val edited: MutableState<*>,
+    private val open: MutableState<*>,
+    private val editing: MutableState<*>,
     private val classId: Int,
 ) : Function0<Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        (edited as MutableState<Any?>).value = null
-        (shown as MutableState<Any?>).value = null
+        (open as MutableState<Any?>).value = null
+        (editing as MutableState<Any?>).value = null
     }
 }

@@ -4,16 +4,15 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import dev.sytemex.vikey.lib.cache.CacheManager
 
-/** The extension editor's close button: leaves the editor with nothing of it left open in [openState]. */
+/** Leaving the extension editor (id 2): with unsaved changes it asks first (through [dialog]), else it goes back. */
 class `ExtensionEditScreenKt$$ExternalSyntheticLambda32`(
     private val workspace: CacheManager.ExtEditorWorkspace,
     private val navController: NavHostController,
-    private val openState: MutableState<*>,
+    private val dialog: MutableState<*>,
     private val classId: Int,
 ) : Function0<Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        (openState as MutableState<Any?>).value = null
-        navController.popBackStack()
+        if (workspace.version > 0) (dialog as MutableState<Boolean>).value = true else navController.popBackStack()
     }
 }
