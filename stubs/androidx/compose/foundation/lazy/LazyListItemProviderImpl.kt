@@ -1,13 +1,16 @@
-// Stand-in for Compose foundation's LazyListItemProviderImpl: a lazy list's items with their key-index map.
+// Stand-in for Compose foundation's LazyListItemProviderImpl: a lazy list's intervals, the scope its items run in, and its key-index map.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.ui.spatial.RectList
 
 class LazyListItemProviderImpl(
-    val state: LazyListState,
+    val state: LazyListState?,
     val intervalContent: LazyListIntervalContent,
-    val itemScope: LazyItemScopeImpl,
-    val keyIndexMap: RectList,
+    val itemScope: LazyItemScope,
+    val keyIndexMap: RectList?,
 ) {
-    val itemCount: Int get() = intervalContent.items.size
+    /** A provider with no state or key-index map, as the LazyColumn stand-in runs its items. */
+    constructor(intervalContent: LazyListIntervalContent, itemScope: LazyItemScope) : this(null, intervalContent, itemScope, null)
+
+    val itemCount: Int get() = intervalContent.intervals.size
 }
