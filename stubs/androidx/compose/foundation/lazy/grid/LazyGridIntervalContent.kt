@@ -5,12 +5,16 @@
 package androidx.compose.foundation.lazy.grid
 
 import androidx.compose.foundation.lazy.layout.IntervalList
+import androidx.compose.runtime.Composable
 
-class LazyGridIntervalContent {
+class LazyGridIntervalContent : LazyGridScope {
     val intervals = IntervalList<LazyGridInterval>()
 
     fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Function4<Any?, Any?, Any?, Any?, Any?>) =
         intervals.addInterval(count, LazyGridInterval(key, null, contentType, itemContent))
+
+    override fun item(key: Any?, span: (LazyGridItemSpanScope.() -> Int)?, content: @Composable () -> Unit) =
+        intervals.addInterval(1, LazyGridInterval(key?.let { k -> { _: Int -> k } }, span, { null }) { _, _, _, _ -> content() })
 
     companion object {
         /** item() under [key] with [span]; its content type left out (the mask). */

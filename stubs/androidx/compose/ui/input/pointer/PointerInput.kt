@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose UI's pointerInput: the handler runs in the composition's scope while its
  * node stays, restarted when its key changes. There is no touch screen here: a test hands the
- * gestures in through the node's PointerInputScope (see detectTransformGestures).
+ * gestures in through the node's PointerInputScope (see detectTransformGestures, detectDragGestures).
  */
 package androidx.compose.ui.input.pointer
 
@@ -27,6 +27,13 @@ class PointerInputScope internal constructor(private val scope: CoroutineScope) 
 
     fun transform(pan: Offset, zoom: Float, centroid: Offset = Offset.Zero, rotation: Float = 0f) {
         gestures.trySend(arrayOf(centroid, pan, zoom, rotation))
+    }
+
+    /** A drag: its start point and how far it moves, as one finger gives them. */
+    internal val drags = Channel<Pair<Offset, Offset>>(Channel.UNLIMITED)
+
+    fun drag(start: Offset, amount: Offset) {
+        drags.trySend(start to amount)
     }
 
     override fun onRemembered() {

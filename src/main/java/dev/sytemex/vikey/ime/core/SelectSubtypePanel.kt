@@ -2,6 +2,7 @@
 
 package dev.sytemex.vikey.ime.core
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.material3.`TimePickerKt$$ExternalSyntheticLambda21`
@@ -10,14 +11,30 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import dev.sytemex.vikey.keyboardManager
 import dev.sytemex.vikey.subtypeManager
 
-/** The subtype picker shown in the keyboard's place: the language the keyboard types now. */
+/**
+ * The subtype picker shown over the keyboard: the user's subtypes, the active one marked; picking
+ * one makes it the language the keyboard types and closes the panel.
+ */
 @Composable
 fun SelectSubtypePanel(modifier: Modifier = Modifier) {
-    val subtypeManager by LocalContext.current.subtypeManager()
+    val context = LocalContext.current
+    val subtypeManager by context.subtypeManager()
+    val keyboardManager by context.keyboardManager()
     val active = subtypeManager.activeSubtypeFlow.collectAsState()
-    Column(modifier) { Text(active.value.primaryLocale.displayName) }
+    val subtypes = subtypeManager.subtypesFlow.collectAsState()
+    Column(modifier) {
+        for (subtype in subtypes.value) {
+            val mark = if (subtype.primaryLocale == active.value.primaryLocale) "● " else "○ "
+            Text(mark + subtype.primaryLocale.getDisplayName(subtype.primaryLocale), Modifier.clickable {
+                subtypeManager.activeSubtypeFlow.value = subtype
+                keyboardManager.updateEvaluator()
+                keyboardManager.activeState.rawValue = keyboardManager.activeState.rawValue and 0x100000000uL.inv()
+            })
+        }
+    }
 }
 
 /** [SelectSubtypePanel] in the compiled form callers use. */

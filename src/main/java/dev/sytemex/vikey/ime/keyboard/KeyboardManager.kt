@@ -17,6 +17,7 @@ import dev.sytemex.vikey.ime.input.InputShiftState
 import dev.sytemex.vikey.ime.nlp.NlpManager
 import dev.sytemex.vikey.ime.nlp.SuggestionCandidate
 import dev.sytemex.vikey.ime.nlp.ngramTokens
+import dev.sytemex.vikey.ime.smartbar.quickaction.QuickActionArrangement
 import dev.sytemex.vikey.ime.nlp.suggestCompositionJob
 import dev.sytemex.vikey.ime.text.key.KeyVariation
 import dev.sytemex.vikey.ime.text.keyboard.TextKeyboard
@@ -29,7 +30,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The keyboard's state flags, one bit each (0x8000 is the private session, 0x10000 shows the
- * quick-actions panel), with the shift state and the editor's key variation. Frames that read it
+ * quick-actions panel, 0x20000 their editor, 0x100000000 the subtype panel), with the shift state and the editor's key variation. Frames that read it
  * follow its changes.
  */
 class KeyboardState(rawValue: ULong = 0uL) {
@@ -71,6 +72,9 @@ class KeyboardManager(private val context: Context) {
 
     val activeEvaluator = MutableStateFlow(evaluator())
 
+    /** Where the smartbar's quick actions sit; the editor stores a new one. */
+    val quickActionArrangement = MutableStateFlow(QuickActionArrangement.Default)
+
     /** Builds the evaluator again for the active subtype and editor, with the key labels cased. */
     fun updateEvaluator() {
         val shifted = activeState.inputShiftState != InputShiftState.UNSHIFTED
@@ -81,6 +85,12 @@ class KeyboardManager(private val context: Context) {
     fun inputKey(data: KeyData) {
         val ic = FlorisImeService.currentInputConnection() ?: return
         when (data.code) {
+            // The panels a quick action opens take the actions panel's place.
+            KeyCode.IME_UI_MODE_SUBTYPES, KeyCode.QUICK_ACTIONS_EDITOR -> {
+                val panel = if (data.code == KeyCode.IME_UI_MODE_SUBTYPES) 0x100000000uL else 0x20000uL
+                activeState.rawValue = activeState.rawValue and 0x10000uL.inv() or panel
+                return
+            }
             KeyCode.SHIFT -> {
                 activeState.inputShiftState = if (activeState.inputShiftState == InputShiftState.UNSHIFTED) {
                     InputShiftState.SHIFTED_MANUAL
@@ -135,4 +145,6 @@ object KeyCode {
     const val ENTER = 10
     const val SHIFT = -11
     const val DELETE = -7
+    const val IME_UI_MODE_SUBTYPES = -241
+    const val QUICK_ACTIONS_EDITOR = -242
 }

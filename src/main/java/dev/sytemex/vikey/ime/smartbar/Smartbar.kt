@@ -19,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import dev.sytemex.vikey.editorInstance
+import dev.sytemex.vikey.keyboardManager
 import dev.sytemex.vikey.ime.editor.FlorisEditorInfo
 import org.fennetec.lib.snygg.ui.SnyggQueryStyle
 import org.fennetec.lib.snygg.ui.rememberSnyggThemeQuery
@@ -30,7 +31,7 @@ import vn.dramenia.quickValueSuggestionContent
 
 /**
  * The bar above the keys: the quick value for the text before the cursor, then the suggestions
- * for the word being typed; tapping a suggestion replaces that word.
+ * for the word being typed (tapping one replaces that word), then the quick actions toggle.
  */
 @Composable
 fun Smartbar() {
@@ -67,6 +68,9 @@ object SmartbarKt {
                 )
             }
             CandidatesRowKt.CandidatesRow(Modifier, composer, 0)
+            // Opens and closes the quick actions panel.
+            val keyboardState = context.keyboardManager().value.activeState
+            TextButton(onClick = { keyboardState.rawValue = keyboardState.rawValue xor 0x10000uL }) { Text("⋯") }
         }
         composer.endRestartGroup()?.block = `TimePickerKt$$ExternalSyntheticLambda21`(modifier, changed, 5)
     }

@@ -22,7 +22,10 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import dev.sytemex.vikey.keyboardManager
+import vn.dramenia.UpdatesLambda4
 import dev.sytemex.vikey.app.FlorisPreferenceStore
 import dev.garroren.jetpref.datastore.model.collectAsState
 import dev.sytemex.vikey.ime.text.TextInputLayout
@@ -50,7 +53,7 @@ val LocalImeWindowSpec = staticCompositionLocalOf<MutableState<ImeWindowSpec>> {
 
 /**
  * The keyboard window: the text input area on the theme's window background, dimmed while it is
- * being resized, with the one-handed panel, the dock indicator of a dragged floating window and the resize
+ * being resized, with the quick-actions editor or subtype panel while open, the one-handed panel, the dock indicator of a dragged floating window and the resize
  * handles over it when they apply.
  */
 @Suppress("UNCHECKED_CAST")
@@ -62,6 +65,7 @@ fun ImeWindow() {
     val window = rememberSnyggThemeQuery("window")
     val background = remember(window) { mutableStateOf((window.background as? SnyggStaticColorValue)?.color ?: Color.Unspecified) }
     val liquidGlass = prefs.liquidGlass.enabled.collectAsState()
+    val keyboardState = LocalContext.current.keyboardManager().value.activeState.collectAsState()
     Box(
         modifier = Modifier.fillMaxWidth()
             .graphicsLayer(ImeWindowLambda6(alpha, 0) as GraphicsLayerScope.() -> Unit)
@@ -69,6 +73,8 @@ fun ImeWindow() {
     ) {
         CompositionLocalProvider(LocalImeWindowSpec provides spec, LocalLiquidGlassEnabled provides liquidGlass.value) {
             TextInputLayout(Modifier, spec.value.userPreferredOptions.bottomPaddingDp)
+            // The quick-actions editor and the subtype panel, each while its flag is set.
+            UpdatesLambda4(keyboardState as MutableState<*>, 4, 0)(currentComposer, 0)
             if (spec.value.floating && spec.value.dockProgress > 0f) {
                 val progress = remember(spec.value.dockProgress) { mutableStateOf(spec.value.dockProgress) }
                 val indicator = ImeWindowLambda7(progress, Color.White.value, spec, 0) as DrawScope.() -> Unit

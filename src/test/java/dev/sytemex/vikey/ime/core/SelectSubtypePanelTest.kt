@@ -1,0 +1,34 @@
+package dev.sytemex.vikey.ime.core
+
+import android.text.InputType
+import dev.sytemex.vikey.RunningIme
+import dev.sytemex.vikey.keyboardManager
+import dev.sytemex.vikey.subtypeManager
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SelectSubtypePanelTest {
+    @Test
+    fun pickingASubtypeSwitchesTheKeyboardsLanguage() {
+        val ime = RunningIme(InputType.TYPE_CLASS_TEXT)
+        ime.app.subtypeManager().value.addSubtype(Subtype(Locale("en")))
+        ime.view.find("⋯")!!.click()
+        ime.idle()
+        ime.view.find("🌐")!!.click()
+        ime.idle()
+        ime.view.find("○ English")!!.click()
+        ime.idle()
+
+        assertEquals(Locale("en"), ime.app.subtypeManager().value.activeSubtypeFlow.value.primaryLocale)
+        assertNull(ime.view.find("● English"))
+        ime.tap("q")
+        assertEquals("q", ime.editText.text.toString())
+        val labels = ime.app.keyboardManager().value.activeEvaluator.value.keyboard.arrangement.flatten().map { it.label }
+        assertEquals(false, "đ" in labels)
+    }
+}
