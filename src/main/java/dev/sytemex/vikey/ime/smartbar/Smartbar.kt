@@ -4,6 +4,7 @@ package dev.sytemex.vikey.ime.smartbar
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.`TimePickerKt$$ExternalSyntheticLambda21`
@@ -70,7 +71,7 @@ object SmartbarKt {
             CandidatesRowKt.CandidatesRow(Modifier, composer, 0)
             // Opens and closes the quick actions panel.
             val keyboardState = context.keyboardManager().value.activeState
-            TextButton(onClick = { keyboardState.rawValue = keyboardState.rawValue xor 0x10000uL }) { Text("⋯") }
+            IconButton(onClick = { keyboardState.rawValue = keyboardState.rawValue xor 0x10000uL }) { Text("⋯") }
         }
         composer.endRestartGroup()?.block = `TimePickerKt$$ExternalSyntheticLambda21`(modifier, changed, 5)
     }
