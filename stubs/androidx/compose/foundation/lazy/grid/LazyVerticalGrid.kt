@@ -2,7 +2,8 @@
  * Stand-in for Compose foundation's LazyVerticalGrid: a grid node whose items are all composed
  * (through the first commit's grid item body, AddonBoxKt lambda 4, id 2). When it is placed, it
  * lays its items out in lines of [GridCells.Fixed] cells, each line as high as a cell is wide,
- * and leaves that layout in its state.
+ * and leaves that layout in its state. The form with a bare content function composes its items
+ * in order without placing them.
  */
 package androidx.compose.foundation.lazy.grid
 
@@ -52,6 +53,22 @@ fun LazyVerticalGrid(
             currentComposer.startGroup(i)
             AddonBoxKtExternalSyntheticLambda4(i, 2, provider)(currentComposer, 1)
             currentComposer.endGroup()
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun LazyVerticalGrid(modifier: Modifier = Modifier, content: Function1<*, *>) {
+    val intervals = LazyGridIntervalContent().also { (content as Function1<LazyGridIntervalContent, Any?>)(it) }.intervals
+    val node = LayoutNode("LazyVerticalGrid")
+    node.modifier = modifier
+    val composer = currentComposer
+    composer.emit(node, content.javaClass) {
+        for (i in 0 until intervals.size) {
+            val interval = intervals[i]
+            composer.startGroup(i)
+            interval.value.item(LazyGridItemScopeImpl, i - interval.startIndex, composer, 0)
+            composer.endGroup()
         }
     }
 }
