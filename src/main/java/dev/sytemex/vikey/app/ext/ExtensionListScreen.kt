@@ -48,16 +48,19 @@ fun ExtensionListScreen(type: ExtensionListScreenType, showActions: Boolean) {
 
 /** A box pointing to where the extensions of [type] are managed. */
 fun AddonManagementReferenceBox(type: ExtensionListScreenType, composer: ComposerImpl, changed: Int) {
+    composer.startRestartGroup(-1513590530)
     val navController = LocalNavController.current
     Card {
         Button(onClick = { AddonBoxKtExternalSyntheticLambda7(type, navController, 0).invoke() }) {
             AddonBoxKtExternalSyntheticLambda8(type, 0).invoke(this, currentComposer, 0)
         }
     }
+    composer.endRestartGroup()?.block = AddonBoxKtExternalSyntheticLambda4(changed, 0, type)
 }
 
 /** Installs an extension from a file the user picks. */
 fun ImportExtensionBox(navController: NavHostController, composer: ComposerImpl, changed: Int) {
+    composer.startRestartGroup(1290834432)
     val context = LocalContext.current
     val importFile = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) {
@@ -70,6 +73,7 @@ fun ImportExtensionBox(navController: NavHostController, composer: ComposerImpl,
             Button(onClick = { importFile.launch(arrayOf("*/*")) }) { Text(stringRes(R.string.action__import)) }
         }
     }
+    composer.endRestartGroup()?.block = AddonBoxKtExternalSyntheticLambda6(navController, changed)
 }
 
 /** One extension: what it says about itself, and deleting it. */
