@@ -1,14 +1,18 @@
-// Stand-in for the observer composable the shrunk build merged into material3's internal Icons.Filled: runs the callbacks as the owner's lifecycle moves.
+// Stand-in for what the shrunk build merged into material3's internal Icons.Filled: the observer composable (runs the callbacks as the owner's lifecycle moves) and getString (a string resource read in the composition's context).
 package androidx.compose.material3.internal
 
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 object Icons {
     object Filled {
+        @JvmStatic
+        fun getString_2EP1pXo(id: Int, composer: ComposerImpl): String = composer.consume(LocalContext).getString(id)
+
         /** Hands [onEvent] each lifecycle event of [owner]; [onDispose] runs when it leaves. */
         @Suppress("UNCHECKED_CAST")
         fun ObserveState(owner: LifecycleOwner, onEvent: Function1<*, *>, onDispose: Function0<*>, composer: ComposerImpl, changed: Int) {
