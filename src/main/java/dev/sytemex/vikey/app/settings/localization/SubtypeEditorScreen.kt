@@ -18,6 +18,7 @@ import dev.sytemex.vikey.subtypeManager
 import java.util.Locale
 import org.fennetec.lib.compose.stringRes
 import vn.dramenia.R
+import vn.dramenia.UpdatesLambda11
 
 /** What the subtype editor is editing: the subtype's id (null for a new one) and its language. */
 class SubtypeEditorState(subtype: Subtype?) {
@@ -27,7 +28,7 @@ class SubtypeEditorState(subtype: Subtype?) {
 
 /**
  * The editor of the subtype [id] (a new one when null): pick its language from the keyboard
- * layouts there are, then save it into the subtype list and go back.
+ * layouts there are, then save it into the subtype list and go back; an existing one can be deleted.
  */
 fun SubtypeEditorScreen(id: Long?, composer: ComposerImpl, changed: Int) {
     composer.startRestartGroup(-1407251640)
@@ -36,6 +37,7 @@ fun SubtypeEditorScreen(id: Long?, composer: ComposerImpl, changed: Int) {
     val subtypeManager by context.subtypeManager()
     val state = remember(id) { SubtypeEditorState(id?.let { subtypeManager.getSubtypeById(it) }) }
     val languages = remember { context.assets.list("ime/keyboard").orEmpty().map { Locale(it.substringBefore('.')) } }
+    val showDelete = remember(id) { mutableStateOf(false) }
     val title = if (id == null) R.string.settings__localization__subtype_add_title else R.string.settings__localization__subtype_edit_title
     SettingsScaffold(title = stringRes(title)) {
         for (locale in languages) {
@@ -47,6 +49,14 @@ fun SubtypeEditorScreen(id: Long?, composer: ComposerImpl, changed: Int) {
             if (state.id == null) subtypeManager.addSubtype(subtype) else subtypeManager.modifySubtype(subtype)
             navController.popBackStack()
         }) { Text(stringRes(R.string.action__save)) }
+        // An existing subtype can be deleted, once confirmed; the editor then closes.
+        if (state.id != null) Button(onClick = { showDelete.value = true }) { Text(stringRes(R.string.action__delete)) }
+    }
+    if (showDelete.value) {
+        LocalizationScreenKt.DeleteSubtypeConfirmationDialog(
+            Subtype(state.primaryLocale.value, state.id!!), UpdatesLambda11(state.id, navController, context.subtypeManager(), 17),
+            { showDelete.value = false }, composer, 0,
+        )
     }
     composer.endRestartGroup()?.block = AddonBoxKtExternalSyntheticLambda4(changed, 6, id)
 }
