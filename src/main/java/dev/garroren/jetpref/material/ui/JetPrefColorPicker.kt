@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorKt
 
-/** Which channels the colour picker shows: hue, saturation and value, or red, green and blue. */
-enum class ColorRepresentation { HSV, RGB }
+/** Which channels the colour picker shows: hue, saturation and value. */
+enum class ColorRepresentation { HSV }
 
 /** The picked colour, kept as hue (0 to 360), saturation and value (0 to 1). */
 class JetPrefColorPickerStateImpl(initialColor: Long) {
@@ -73,19 +73,9 @@ object JetPrefColorPickerKt {
     ) {
         val emit = { (onColorChange as (Any?) -> Any?)(state.color) }
         Column(modifier) {
-            if (representation == ColorRepresentation.HSV) {
-                for ((label, channel, max) in listOf(Triple("H", state.hue, 360f), Triple("S", state.saturation, 1f), Triple("V", state.value, 1f))) {
-                    Text(label)
-                    Slider(channel.floatValue, { channel.floatValue = it; emit() }, valueRange = 0f..max)
-                }
-            } else {
-                for ((label, shift) in listOf("R" to 16, "G" to 8, "B" to 0)) {
-                    Text(label)
-                    Slider((state.argb() shr shift and 0xFF).toFloat(), {
-                        state.setArgb(state.argb() and (0xFF shl shift).inv() or (Math.round(it) shl shift))
-                        emit()
-                    }, valueRange = 0f..255f)
-                }
+            for ((label, channel, max) in listOf(Triple("H", state.hue, 360f), Triple("S", state.saturation, 1f), Triple("V", state.value, 1f))) {
+                Text(label)
+                Slider(channel.floatValue, { channel.floatValue = it; emit() }, valueRange = 0f..max)
             }
         }
     }

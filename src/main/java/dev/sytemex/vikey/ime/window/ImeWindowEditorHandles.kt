@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import vn.dramenia.UpdatesLambda
 
 /** Where a resize handle of the keyboard window sits. */
-enum class ImeWindowResizeHandle { TOP, BOTTOM, LEFT, RIGHT }
+enum class ImeWindowResizeHandle
 
 /** The window editor's handles in the compiled form decompiled callers use. */
 object ImeWindowEditorHandlesKt {
