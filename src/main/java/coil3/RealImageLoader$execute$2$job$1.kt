@@ -3,11 +3,10 @@ package coil3
 import dev.sytemex.vikey.app.FlorisPreferenceModel
 import dev.sytemex.vikey.app.settings.media.ShouldDelete
 import kotlinx.coroutines.CoroutineScope
-import org.json.JSONObject
 
 /**
- * The emoji history's delete job (id 9), under the name the shrunk build gave it: removes the
- * parts [delete] names from `emoji.historyData`, a JSON object with "pinned" and "recent" lists.
+ * The emoji history's delete job (id 9), under the name the shrunk build gave it: clears the part
+ * [delete] names from `emoji.historyData` (the recently used emojis, space separated).
  */
 class `RealImageLoader$execute$2$job$1`(
     private val delete: ShouldDelete,
@@ -16,10 +15,6 @@ class `RealImageLoader$execute$2$job$1`(
     private val classId: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val data = (prefStore.application as FlorisPreferenceModel).emoji.historyData
-        val history = if (data.get().isEmpty()) JSONObject() else JSONObject(data.get())
-        if (delete.pinned) history.remove("pinned")
-        if (delete.recent) history.remove("recent")
-        data.set(history.toString())
+        if (delete == ShouldDelete.RECENT) (prefStore.application as FlorisPreferenceModel).emoji.historyData.set("")
     }
 }

@@ -18,8 +18,8 @@ import vn.dramenia.R
 
 /**
  * The emoji history card's content (id 2): the history switch, then, while it is on, where a used
- * emoji goes among the pinned and the recent ones, how many each keeps, and the rows that ask to
- * delete the pinned or the recent ones (through [shouldDelete]).
+ * emoji goes among the pinned and the recent ones, how many each keeps, and the row that asks to
+ * delete the recent ones (through [shouldDelete]).
  */
 class `SetupScreenKt$$ExternalSyntheticLambda3`(
     private val scope: CoroutineScope,
@@ -61,11 +61,8 @@ class `SetupScreenKt$$ExternalSyntheticLambda3`(
             ImageVector("Filled.Schedule"), recentMax.value as Int, setter(emoji.historyRecentMaxSize),
             label(R.string.prefs__media__emoji_history_recent_max_size), { v, _, _ -> "$v" }, 0, 120, 1, on, c, 0, 0,
         )
-        PreferenceRow(ImageVector("Filled.Delete"), label(R.string.prefs__media__emoji_history__delete_pinned), null, true, {
-            (shouldDelete as MutableState<ShouldDelete?>).value = ShouldDelete(pinned = true, recent = false)
-        })
         PreferenceRow(ImageVector("Filled.Delete"), label(R.string.prefs__media__emoji_history__delete_recent), null, true, {
-            (shouldDelete as MutableState<ShouldDelete?>).value = ShouldDelete(pinned = false, recent = true)
+            (shouldDelete as MutableState<ShouldDelete?>).value = ShouldDelete.RECENT
         })
     }
 }

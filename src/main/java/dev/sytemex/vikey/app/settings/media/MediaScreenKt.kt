@@ -20,14 +20,9 @@ object MediaScreenKt {
     @JvmStatic
     fun DeleteEmojiHistoryConfirmDialog(delete: ShouldDelete, onConfirm: Function0<*>, onDismiss: Function0<*>, composer: ComposerImpl, changed: Int) {
         composer.startRestartGroup(-1311463425)
-        val what = when {
-            delete.pinned && delete.recent -> R.string.prefs__media__emoji_history__delete_all
-            delete.pinned -> R.string.prefs__media__emoji_history__delete_pinned
-            else -> R.string.prefs__media__emoji_history__delete_recent
-        }
         AlertDialog(
             onDismissRequest = { onDismiss() },
-            title = { Text(stringRes(what) + "?") },
+            title = { Text(stringRes(R.string.prefs__media__emoji_history__delete_recent) + "?") },
             confirmButton = { TextButton({ onConfirm() }) { Text(stringRes(R.string.action__delete)) } },
             dismissButton = { TextButton({ onDismiss() }) { Text(stringRes(android.R.string.cancel)) } },
         )

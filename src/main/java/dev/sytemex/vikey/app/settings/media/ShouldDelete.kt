@@ -1,4 +1,4 @@
 package dev.sytemex.vikey.app.settings.media
 
-/** Which part of the emoji history the user asked to delete: the pinned emojis, the recent ones. */
-data class ShouldDelete(val pinned: Boolean, val recent: Boolean)
+/** Which part of the emoji history the user asked to delete (the history keeps the recently used ones). */
+enum class ShouldDelete { RECENT }

@@ -54,13 +54,13 @@ class MediaScreenTest {
 
     @Test
     fun deletesTheRecentEmojisAfterConfirmation() {
-        runBlocking { emoji.historyData.set("""{"pinned":["😀"],"recent":["😂"]}""") }
+        runBlocking { emoji.historyData.set("😀 😂") }
         val view = open()
         view.click("Xóa emoji gần đây")
         view.click("Cancel")
-        assertEquals("""{"pinned":["😀"],"recent":["😂"]}""", emoji.historyData.get())
+        assertEquals("😀 😂", emoji.historyData.get())
         view.click("Xóa emoji gần đây")
         view.click("Xóa")
-        assertEquals("""{"pinned":["😀"]}""", emoji.historyData.get())
+        assertEquals("", emoji.historyData.get())
     }
 }
