@@ -29,7 +29,8 @@ class SnapshotMutableStateImpl<T>(initial: T) : MutableState<T> {
         set(value) {
             if (stored == value) return
             stored = value
-            readers.toList().forEach { it.invalidate() }
+            // toTypedArray, not toList: a reader the GC clears between size and next would throw.
+            readers.toTypedArray().forEach { it.invalidate() }
         }
 
     override fun toString() = "MutableState(value=$stored)"

@@ -2,7 +2,8 @@
  * Stand-in for Compose UI's ComposeView: an Android View that hosts a composition on the main
  * Looper, with the context's LocalConfiguration, LocalContext, LocalDensity and LocalLifecycleOwner
  * (the context if it is one, else one that stays resumed) provided. Its content is composed at setContent and
- * disposed when the view leaves its window. dump() and find() look at the last frame's tree.
+ * disposed when the view leaves its window, or when the process ends (disposeAll). dump() and find()
+ * look at the last frame's tree.
  */
 package androidx.compose.ui.platform
 
@@ -35,11 +36,13 @@ class ComposeView(context: Context) : FrameLayout(context) {
             LocalLifecycleOwner to (context as? LifecycleOwner ?: ResumedLifecycleOwner),
         ))
             .also { it.setContent(content) }
+        open += this
     }
 
     fun disposeComposition() {
         composer?.dispose()
         composer = null
+        open -= this
     }
 
     override fun onDetachedFromWindow() {
@@ -53,4 +56,12 @@ class ComposeView(context: Context) : FrameLayout(context) {
     fun dump(): String = root.dump()
 
     fun find(text: String): LayoutNode? = root.find(text)
+
+    companion object {
+        // The compositions not yet disposed: their effects would otherwise outlive the process.
+        private val open = LinkedHashSet<ComposeView>()
+
+        /** Disposes every composition still open, as the end of the process does. */
+        fun disposeAll() = open.toList().forEach { it.disposeComposition() }
+    }
 }
