@@ -35,6 +35,8 @@ import kotlinx.coroutines.launch
 class KeyboardState(rawValue: ULong = 0uL) {
     var rawValue by mutableStateOf(rawValue)
     var inputShiftState by mutableStateOf(InputShiftState.UNSHIFTED)
+    /** Whether the window shows the text keyboard or the media (emoji) panel. */
+    var imeUiMode by mutableStateOf(ImeUiMode.TEXT)
     var keyVariation = KeyVariation.NORMAL
 
     fun getFlag(flag: ULong): Boolean = rawValue and flag != 0uL
@@ -86,6 +88,10 @@ class KeyboardManager(private val context: Context) {
                     InputShiftState.SHIFTED_MANUAL
                 } else InputShiftState.UNSHIFTED
                 updateEvaluator()
+                return
+            }
+            KeyCode.IME_UI_MODE_MEDIA, KeyCode.IME_UI_MODE_TEXT -> {
+                activeState.imeUiMode = if (data.code == KeyCode.IME_UI_MODE_MEDIA) ImeUiMode.MEDIA else ImeUiMode.TEXT
                 return
             }
             KeyCode.DELETE -> if (ic.getSelectedText(0).isNullOrEmpty()) ic.deleteSurroundingText(1, 0) else ic.commitText("", 1)
@@ -142,4 +148,12 @@ object KeyCode {
     const val ENTER = 10
     const val SHIFT = -11
     const val DELETE = -7
+    const val IME_UI_MODE_TEXT = -211
+    const val IME_UI_MODE_MEDIA = -212
+}
+
+/** What the keyboard window shows. */
+enum class ImeUiMode {
+    TEXT,
+    MEDIA,
 }

@@ -25,7 +25,11 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import dev.sytemex.vikey.app.FlorisPreferenceStore
 import dev.garroren.jetpref.datastore.model.collectAsState
+import androidx.compose.ui.platform.LocalContext
+import dev.sytemex.vikey.ime.keyboard.ImeUiMode
 import dev.sytemex.vikey.ime.text.TextInputLayout
+import dev.sytemex.vikey.keyboardManager
+import vn.dramenia.UpdatesLambda4
 import dev.sytemex.vikey.ime.theme.LocalLiquidGlassEnabled
 import org.fennetec.lib.snygg.ui.rememberSnyggThemeQuery
 import org.fennetec.lib.snygg.value.SnyggStaticColorValue
@@ -57,6 +61,7 @@ val LocalImeWindowSpec = staticCompositionLocalOf<MutableState<ImeWindowSpec>> {
 @Composable
 fun ImeWindow() {
     val prefs by FlorisPreferenceStore
+    val keyboardManager by LocalContext.current.keyboardManager()
     val spec = remember { mutableStateOf(ImeWindowSpec()) }
     val alpha = animateFloatAsState(if (spec.value.editing) 0.6f else 1f)
     val window = rememberSnyggThemeQuery("window")
@@ -68,7 +73,9 @@ fun ImeWindow() {
             .drawBehind(ImeWindowLambda6(background, 1) as DrawScope.() -> Unit),
     ) {
         CompositionLocalProvider(LocalImeWindowSpec provides spec, LocalLiquidGlassEnabled provides liquidGlass.value) {
-            TextInputLayout(Modifier, spec.value.userPreferredOptions.bottomPaddingDp)
+            // The media panel (UpdatesLambda4's last body) takes the text keyboard's place in media mode.
+            if (keyboardManager.activeState.imeUiMode == ImeUiMode.MEDIA) UpdatesLambda4(spec, -1, 0)(currentComposer, 0)
+            else TextInputLayout(Modifier, spec.value.userPreferredOptions.bottomPaddingDp)
             if (spec.value.floating && spec.value.dockProgress > 0f) {
                 val progress = remember(spec.value.dockProgress) { mutableStateOf(spec.value.dockProgress) }
                 val indicator = ImeWindowLambda7(progress, Color.White.value, spec, 0) as DrawScope.() -> Unit

@@ -7,7 +7,16 @@ import androidx.compose.material3.TimePickerKtExternalSyntheticLambda10
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.`ModalBottomSheetKt$$ExternalSyntheticLambda21`
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import dev.garroren.jetpref.datastore.model.collectAsState
+import dev.sytemex.vikey.app.FlorisPreferenceStore
+import dev.sytemex.vikey.keyboardManager
 import androidx.compose.ui.node.LayoutNode
 import androidx.emoji2.text.EmojiCompat
 import android.content.Context
@@ -23,6 +32,26 @@ object EmojiPaletteViewKt {
     /** The categories in tab order. */
     @JvmField
     val EmojiCategoryValues: Iterable<EmojiCategory> = EmojiCategory.entries
+
+    /**
+     * The emoji palette: category tabs over a pager of the categories' emoji grids (the merged
+     * lambda's body 4), recently used shown while the emoji history is on.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun EmojiPaletteView(modifier: Modifier) {
+        val context = LocalContext.current
+        val prefs by FlorisPreferenceStore
+        // collectAsState's state is a mutable one; the palette only reads it.
+        val showRecent = prefs.emoji.historyEnabled.collectAsState() as MutableState<*>
+        val map = remember { emojiMap(context) }
+        val popupState = remember { mutableStateOf<EmojiSet?>(null) }
+        val compatState = remember { mutableStateOf<EmojiCompat?>(null) }
+        `ModalBottomSheetKt$$ExternalSyntheticLambda21`(
+            modifier, showRecent, map, false, popupState, compatState, context.keyboardManager(), FlorisPreferenceStore,
+        )(currentComposer, 0)
+    }
 
     /**
      * The emojis of each category, read from assets/ime/media/emoji.txt: a line per category, its

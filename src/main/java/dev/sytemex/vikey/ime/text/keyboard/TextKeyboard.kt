@@ -21,6 +21,7 @@ data class TextKeyData(override val code: Int, val label: String) : KeyData {
             "delete" to TextKeyData(KeyCode.DELETE, "⌫"),
             "enter" to TextKeyData(KeyCode.ENTER, "⏎"),
             "space" to TextKeyData(' '.code, " "),
+            "emoji" to TextKeyData(KeyCode.IME_UI_MODE_MEDIA, "☺"),
         )
 
         fun of(token: String): TextKeyData = NAMED[token] ?: TextKeyData(token.codePointAt(0), token)
