@@ -4,7 +4,10 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
+import androidx.compose.material3.`ModalBottomSheetKt$$ExternalSyntheticLambda21`
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.LaunchedEffect
@@ -43,6 +46,15 @@ fun UserDictionaryScreen(type: UserDictionaryType) {
     }
     SettingsScaffold(title = stringRes(R.string.settings__udm__title_floris)) {
         LazyColumn { `NavHostKt$$ExternalSyntheticLambda11`(languages, locale, words, itemState, type, manager, scope).invoke(this) }
+    }
+    // The opened entry: its word and frequency, with the delete and close buttons (the merged lambda's body 2).
+    itemState.value?.let { entry ->
+        AlertDialog(
+            onDismissRequest = { itemState.value = null },
+            confirmButton = { `ModalBottomSheetKt$$ExternalSyntheticLambda21`(false, type, manager, entry, itemState, words, locale, languages)(currentComposer, 0) },
+            title = { Text(entry.word) },
+            text = { Text(entry.freq.toString()) },
+        )
     }
 }
 

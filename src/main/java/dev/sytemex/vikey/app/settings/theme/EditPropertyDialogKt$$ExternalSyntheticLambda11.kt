@@ -24,11 +24,13 @@ class `EditPropertyDialogKt$$ExternalSyntheticLambda11`(
                 if (accepted) (s3 as MutableState<Any?>).value = null
             }
             // 1: the user-dictionary entry dialog's delete (entry, type, manager, then the shown
-            // entry and its three fields): the entry leaves the app's dictionary and the dialog closes.
+            // entry, the words listed and two states it keeps): the entry leaves the app's
+            // dictionary and the list, and the dialog closes.
             else -> {
                 if (f1 as UserDictionaryType == UserDictionaryType.FLORIS) {
                     (f2 as DictionaryManager).florisUserDictionaryDao()?.delete(f0 as UserDictionaryEntry)
                 }
+                (s1 as MutableState<Any?>).value = (s1.value as List<*>) - f0
                 (s0 as MutableState<Any?>).value = null
             }
         }

@@ -49,4 +49,20 @@ class UserDictionaryScreenTest {
         assertNotNull(view.find("English"))
         assertNull(view.find("chào"))
     }
+
+    @Test
+    fun anEntryIsDeletedFromItsDialog() {
+        val dao = DictionaryManager.default().apply { loadUserDictionariesIfNecessary(activity) }.florisUserDictionaryDao()!!
+        dao.insert(UserDictionaryEntry(0, "xin", 3, "vi", null))
+        dao.insert(UserDictionaryEntry(0, "chào", 9, "vi", null))
+        idle()
+        click("Từ điển")
+        click("Danh sách từ cá nhân")
+        click("Tiếng Việt")
+        click("xin")
+        click("Xóa")
+        assertNull(view.find("xin"))
+        assertNotNull(view.find("chào"))
+        assertEquals(listOf("chào"), dao.queryAll(dao.queryLanguageList().single()).map { it.word })
+    }
 }
