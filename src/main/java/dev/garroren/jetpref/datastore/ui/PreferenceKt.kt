@@ -25,7 +25,7 @@ object PreferenceKt {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun ListPreference(
-        data: PreferenceData<Any?>, modifier: Modifier, enabled: Boolean, title: String, strings: DialogPrefStrings,
+        data: PreferenceData<*>, modifier: Modifier, enabled: Boolean, title: String, strings: DialogPrefStrings,
         summary: Function3<*, *, *, *>, icon: Function3<*, *, *, *>, entries: List<*>, composer: ComposerImpl, changed: Int,
     ) {
         composer.startRestartGroup(-1217513386)
@@ -40,7 +40,7 @@ object PreferenceKt {
         if (open.value) AlertDialog(
             onDismissRequest = { open.value = false },
             confirmButton = {
-                TextButton(onClick = { scope.launch { data.set(picked.value) }; open.value = false }) { Text(strings.confirmLabel) }
+                TextButton(onClick = { scope.launch { (data as PreferenceData<Any?>).set(picked.value) }; open.value = false }) { Text(strings.confirmLabel) }
             },
             dismissButton = { TextButton(onClick = { open.value = false }) { Text(strings.dismissLabel) } },
             title = { Text(title) },

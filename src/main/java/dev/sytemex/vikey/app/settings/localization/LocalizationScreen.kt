@@ -13,6 +13,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
+import dev.garroren.jetpref.datastore.ui.DialogPrefStrings
+import dev.garroren.jetpref.datastore.ui.ListPreferenceEntry
+import dev.garroren.jetpref.datastore.ui.PreferenceKt
+import dev.sytemex.vikey.app.FlorisPreferenceStore
 import dev.sytemex.vikey.app.LocalNavController
 import dev.sytemex.vikey.app.Routes
 import dev.sytemex.vikey.app.ext.AddonBoxKtExternalSyntheticLambda6
@@ -25,12 +29,22 @@ import vn.dramenia.R
 @Composable
 fun LocalizationScreen() {
     val navController = LocalNavController.current
+    val prefs by FlorisPreferenceStore
     val subtypeManager by LocalContext.current.subtypeManager()
     val subtypes = subtypeManager.subtypesFlow.collectAsState()
     SettingsScaffold(
         title = stringRes(R.string.settings__localization__title),
         bottomBar = { AddonBoxKtExternalSyntheticLambda6(navController, 4, 0).invoke(currentComposer, 0) },
     ) {
+        PreferenceKt.ListPreference(
+            prefs.localization.displayLanguageNamesIn, Modifier, true, stringRes(R.string.settings__localization__display_language_names_in),
+            DialogPrefStrings(stringRes(android.R.string.ok), stringRes(android.R.string.cancel), ""), { _, _, _ -> }, { _, _, _ -> },
+            listOf(
+                ListPreferenceEntry("system_locale", stringRes(R.string.settings__localization__language_names_in__system_locale)),
+                ListPreferenceEntry("native_locale", stringRes(R.string.settings__localization__language_names_in__native_locale)),
+            ),
+            currentComposer, 0,
+        )
         for (subtype in subtypes.value) {
             Text(subtype.primaryLocale.getDisplayName(subtype.primaryLocale), Modifier.clickable {
                 navController.navigate(Routes.Settings.SubtypeEdit(subtype.id))

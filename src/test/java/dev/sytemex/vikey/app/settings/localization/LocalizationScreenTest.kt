@@ -3,7 +3,9 @@ package dev.sytemex.vikey.app.settings.localization
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import dev.garroren.jetpref.datastore.model.getValue
 import dev.sytemex.vikey.app.FlorisAppActivity
+import dev.sytemex.vikey.app.FlorisPreferenceStore
 import dev.sytemex.vikey.subtypeManager
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -41,5 +43,17 @@ class LocalizationScreenTest {
         click("Lưu")
         assertEquals(listOf(1L to Locale("vi"), 2L to Locale("vi")), subtypes.value.map { it.id to it.primaryLocale })
         assertEquals(2, view.root.all().count { it.text == "Tiếng Việt" })
+    }
+
+    @Test
+    fun languageNamesListPreferenceStoresThePickedEntry() {
+        val prefs by FlorisPreferenceStore
+        idle()
+        click("Ngôn ngữ và bố cục")
+        click("Hiển thị tên ngôn ngữ bằng")
+        click("Ngôn ngữ bản địa")
+        click("OK")
+        assertEquals("native_locale", prefs.localization.displayLanguageNamesIn.get())
+        assertEquals(1, view.root.all().count { it.text == "Ngôn ngữ bản địa" })
     }
 }
