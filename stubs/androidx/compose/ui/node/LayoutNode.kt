@@ -8,6 +8,7 @@ package androidx.compose.ui.node
 
 import android.view.MotionEvent
 import androidx.compose.foundation.ClickableElement
+import androidx.compose.foundation.LongClickableElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInteropFilterElement
 import androidx.compose.ui.unit.Density
@@ -41,6 +42,13 @@ class LayoutNode(var kind: String) {
             ?: error("Nothing to click at $kind")
         check(target.enabled) { "${target.kind} is disabled" }
         target.clickHandler()!!()
+    }
+
+    /** Long-clicks the nearest long-clickable node from here up. */
+    fun longClick() {
+        generateSequence(this) { it.parent }.firstNotNullOf { n ->
+            n.modifier.foldIn(null as LongClickableElement?) { found, e -> found ?: e as? LongClickableElement }
+        }.onLongClick()
     }
 
     // A node's own handler, or that of a clickable modifier it carries (which refuses while disabled).

@@ -29,4 +29,19 @@ class EmojiPaletteTest {
         assertNotNull(ime.view.find("🐶"))
         assertNull(ime.view.find("🐱"))
     }
+
+    @Test
+    fun aLongClickOpensTheVariationsAndOneCommits() {
+        val ime = RunningIme(InputType.TYPE_CLASS_TEXT)
+        ime.tap("☺")
+        ime.view.root.all().first { it.icon == "EmojiCategory.${EmojiCategory.PEOPLE_BODY}" }.click()
+        ime.idle()
+        assertNull(ime.view.find("👍🏽"))
+        ime.view.find("👍")!!.longClick()
+        ime.idle()
+        ime.view.find("👍🏽")!!.click()
+        ime.idle()
+        assertEquals("👍🏽", ime.editText.text.toString())
+        assertNull(ime.view.find("👍🏽"))
+    }
 }

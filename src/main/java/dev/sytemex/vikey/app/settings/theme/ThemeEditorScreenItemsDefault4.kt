@@ -19,7 +19,7 @@ class ThemeEditorScreenKtThemeEditorScreenlambda304inlineditemsdefault4(
     private val intState: ParcelableSnapshotMutableIntState,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        EmojiPaletteViewKt.EmojiKey(emojis[index as Int] as EmojiSet, lazy, scope, prefs)
+        EmojiPaletteViewKt.EmojiKey(emojis[index as Int] as EmojiSet, lazy, scope, prefs, mutableState, state)
         return Unit
     }
 }

@@ -22,7 +22,7 @@ class EmojiPaletteViewKtEmojiPaletteViewlambda1193360inlineditemsdefault5(
     private val classId: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        EmojiPaletteViewKt.EmojiKey(emojis[index as Int] as EmojiSet, lazy, scope, prefs)
+        EmojiPaletteViewKt.EmojiKey(emojis[index as Int] as EmojiSet, lazy, scope, prefs, mutableState, state)
         return Unit
     }
 }

@@ -1,6 +1,7 @@
 package dev.sytemex.vikey.ime.media.emoji
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.material3.TimePickerKtExternalSyntheticLambda10
@@ -9,6 +10,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.`ModalBottomSheetKt$$ExternalSyntheticLambda21`
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -47,7 +49,8 @@ object EmojiPaletteViewKt {
         val showRecent = prefs.emoji.historyEnabled.collectAsState() as MutableState<*>
         val map = remember { emojiMap(context) }
         val popupState = remember { mutableStateOf<EmojiSet?>(null) }
-        val compatState = remember { mutableStateOf<EmojiCompat?>(null) }
+        // Emoji are drawn by the platform here; the instance is only passed along to the popup.
+        val compatState = remember { mutableStateOf(EmojiCompat()) }
         `ModalBottomSheetKt$$ExternalSyntheticLambda21`(
             modifier, showRecent, map, false, popupState, compatState, context.keyboardManager(), FlorisPreferenceStore,
         )(currentComposer, 0)
@@ -73,18 +76,33 @@ object EmojiPaletteViewKt {
     /**
      * One emoji of the palette: a click commits it to the editor through the keyboard manager and,
      * while the history is on, puts it first in the recently used ones (at most the recent max size).
+     * A long click on one with variations opens them in a popup ([popupState] holds it), where a
+     * click commits that variation.
      */
+    @Suppress("UNCHECKED_CAST")
     @Composable
     @JvmStatic
-    fun EmojiKey(set: EmojiSet, keyboardManager: Lazy<*>, scope: CoroutineScope, prefStore: ImageLoader.Builder) {
-        Text(set.base, Modifier.clickable {
-            (keyboardManager.value as KeyboardManager).commitText(set.base)
+    fun EmojiKey(
+        set: EmojiSet, keyboardManager: Lazy<*>, scope: CoroutineScope, prefStore: ImageLoader.Builder,
+        popupState: MutableState<*>, compatState: State<*>,
+    ) {
+        val commit = { emoji: String ->
+            (keyboardManager.value as KeyboardManager).commitText(emoji)
             val prefs = prefStore.application as FlorisPreferenceModel
             if (prefs.emoji.historyEnabled.get()) scope.launch {
-                val recent = listOf(set.base) + recentEmojis(prefs).map { it.base }.filter { it != set.base }
+                val recent = listOf(emoji) + recentEmojis(prefs).map { it.base }.filter { it != emoji }
                 prefs.emoji.historyData.set(recent.take(prefs.emoji.historyRecentMaxSize.get()).joinToString(" "))
             }
-        })
+        }
+        val popup = popupState as MutableState<EmojiSet?>
+        val onLongClick = if (set.emojis.size > 1) { { popup.value = set } } else null
+        Text(set.base, Modifier.combinedClickable(onLongClick) { commit(set.base) })
+        if (popup.value === set) {
+            EmojiVariationsPopup(
+                set.emojis, true, compatState.value as EmojiCompat, { emoji: String -> commit(emoji); popup.value = null },
+                { popup.value = null }, currentComposer, 0,
+            )
+        }
     }
 
     /**
