@@ -22,14 +22,14 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
-import dev.sytemex.vikey.app.FlorisPreferenceStore
-import dev.garroren.jetpref.datastore.model.collectAsState
 import androidx.compose.ui.platform.LocalContext
-import dev.sytemex.vikey.ime.keyboard.ImeUiMode
-import dev.sytemex.vikey.ime.text.TextInputLayout
+import androidx.compose.ui.unit.dp
 import dev.sytemex.vikey.keyboardManager
 import vn.dramenia.UpdatesLambda4
+import dev.sytemex.vikey.app.FlorisPreferenceStore
+import dev.garroren.jetpref.datastore.model.collectAsState
+import dev.sytemex.vikey.ime.keyboard.ImeUiMode
+import dev.sytemex.vikey.ime.text.TextInputLayout
 import dev.sytemex.vikey.ime.theme.LocalLiquidGlassEnabled
 import org.fennetec.lib.snygg.ui.rememberSnyggThemeQuery
 import org.fennetec.lib.snygg.value.SnyggStaticColorValue
@@ -54,19 +54,19 @@ val LocalImeWindowSpec = staticCompositionLocalOf<MutableState<ImeWindowSpec>> {
 
 /**
  * The keyboard window: the text input area on the theme's window background, dimmed while it is
- * being resized, with the one-handed panel, the dock indicator of a dragged floating window and the resize
+ * being resized, with the quick-actions editor or subtype panel while open, the one-handed panel, the dock indicator of a dragged floating window and the resize
  * handles over it when they apply.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun ImeWindow() {
     val prefs by FlorisPreferenceStore
-    val keyboardManager by LocalContext.current.keyboardManager()
     val spec = remember { mutableStateOf(ImeWindowSpec()) }
     val alpha = animateFloatAsState(if (spec.value.editing) 0.6f else 1f)
     val window = rememberSnyggThemeQuery("window")
     val background = remember(window) { mutableStateOf((window.background as? SnyggStaticColorValue)?.color ?: Color.Unspecified) }
     val liquidGlass = prefs.liquidGlass.enabled.collectAsState()
+    val keyboardState = LocalContext.current.keyboardManager().value.activeState.collectAsState()
     Box(
         modifier = Modifier.fillMaxWidth()
             .graphicsLayer(ImeWindowLambda6(alpha, 0) as GraphicsLayerScope.() -> Unit)
@@ -74,8 +74,10 @@ fun ImeWindow() {
     ) {
         CompositionLocalProvider(LocalImeWindowSpec provides spec, LocalLiquidGlassEnabled provides liquidGlass.value) {
             // The media panel (UpdatesLambda4's last body) takes the text keyboard's place in media mode.
-            if (keyboardManager.activeState.imeUiMode == ImeUiMode.MEDIA) UpdatesLambda4(spec, -1, 0)(currentComposer, 0)
+            if (keyboardState.value.imeUiMode == ImeUiMode.MEDIA) UpdatesLambda4(spec, -1, 0)(currentComposer, 0)
             else TextInputLayout(Modifier, spec.value.userPreferredOptions.bottomPaddingDp)
+            // The quick-actions editor and the subtype panel, each while its flag is set.
+            UpdatesLambda4(keyboardState as MutableState<*>, 4, 0)(currentComposer, 0)
             if (spec.value.floating && spec.value.dockProgress > 0f) {
                 val progress = remember(spec.value.dockProgress) { mutableStateOf(spec.value.dockProgress) }
                 val indicator = ImeWindowLambda7(progress, Color.White.value, spec, 0) as DrawScope.() -> Unit
