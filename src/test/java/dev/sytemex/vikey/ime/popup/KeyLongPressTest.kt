@@ -37,4 +37,13 @@ class KeyLongPressTest {
         assertEquals(listOf("ò", "ỏ", "õ", "ọ", "ô", "ó", "ơ"), hold("o"))
         assertEquals("áó", ime.editText.text.toString())
     }
+
+    @Test
+    fun longPressOnShiftLocksCapitals() {
+        // Shift has no popups: its long press sends caps lock, and lifting it does not shift again.
+        assertEquals(emptyList<String>(), hold("⇧"))
+        ime.tap("A")
+        ime.tap("B")
+        assertEquals("AB", ime.editText.text.toString())
+    }
 }
