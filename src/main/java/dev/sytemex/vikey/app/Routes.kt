@@ -18,6 +18,7 @@ import dev.sytemex.vikey.app.ext.ExtensionViewScreen
 import dev.sytemex.vikey.app.settings.theme.ThemeEditorScreen
 import dev.sytemex.vikey.app.settings.theme.ThemeScreen
 import dev.sytemex.vikey.app.settings.dictionary.DictionaryScreen
+import dev.sytemex.vikey.app.settings.media.MediaScreen
 import dev.sytemex.vikey.app.settings.dictionary.UserDictionaryScreen
 import dev.sytemex.vikey.app.settings.dictionary.UserDictionaryType
 import dev.sytemex.vikey.app.settings.localization.LocalizationScreen
@@ -38,6 +39,7 @@ object Routes {
         object Theme
         object Typing
         object Dictionary
+        object Media
         object Localization
         object SubtypeAdd
         class SubtypeEdit(val id: Long)
@@ -71,6 +73,7 @@ object Routes {
             graph.composable<Settings.Theme> { ThemeScreen() }
             graph.composable<Settings.Typing> { TypingScreen(0, currentComposer) }
             graph.composable<Settings.Dictionary> { DictionaryScreen() }
+            graph.composable<Settings.Media> { MediaScreen() }
             graph.composable<Settings.Localization> { LocalizationScreen() }
             graph.composable<Settings.SubtypeAdd> { SubtypeEditorScreen(null, currentComposer, 0) }
             graph.composable<Settings.SubtypeEdit> { SubtypeEditorScreen((it.route as Settings.SubtypeEdit).id, currentComposer, 0) }
