@@ -39,11 +39,13 @@ class KeyLongPressTest {
     }
 
     @Test
-    fun longPressOnShiftLocksCapitals() {
-        // Shift has no popups: its long press sends caps lock, and lifting it does not shift again.
+    fun longPressWithoutPopupsLocksShiftOrTypesTheKey() {
+        // 'q' has no popups: held, it still types itself.
+        assertEquals(emptyList<String>(), hold("q"))
+        // Shift has none either: its long press sends caps lock, and lifting it does not shift again.
         assertEquals(emptyList<String>(), hold("⇧"))
         ime.tap("A")
         ime.tap("B")
-        assertEquals("AB", ime.editText.text.toString())
+        assertEquals("qAB", ime.editText.text.toString())
     }
 }

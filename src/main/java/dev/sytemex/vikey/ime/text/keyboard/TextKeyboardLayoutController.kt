@@ -31,9 +31,13 @@ class TextKeyboardLayoutController(context: Context) : GlideTypingGesture.Listen
     private val handler = Handler(Looper.getMainLooper())
     private val trail = ArrayList<Offset>()
 
-    /** A finger on the keyboard; once it has long-pressed, lifting it does not type its key. */
+    /**
+     * A finger on the keyboard; once it has long-pressed, lifting it types its key only if the long
+     * press was not [consumed] (a character key without popups).
+     */
     class TouchPointer(val id: Int) {
         var hasTriggeredLongPress = false
+        var consumed = false
     }
 
     companion object {
@@ -56,7 +60,7 @@ class TextKeyboardLayoutController(context: Context) : GlideTypingGesture.Listen
                 pointers[id] = pointer
                 keyboardManager.inputEventDispatcher.sendDown(key.computedData)
                 // Held past the long-press delay, the key opens its popup (or its long-press action).
-                handler.postDelayed({ UpdatesLambda11(pointer, key, this, 23).invoke() }, pointer, prefs.keyboard.longPressDelay.get().toLong())
+                handler.postDelayed({ pointer.consumed = UpdatesLambda11(pointer, key, this, 23).invoke() as Boolean }, pointer, prefs.keyboard.longPressDelay.get().toLong())
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_POINTER_UP -> {
                 val key = pressed.remove(id) ?: return
@@ -64,8 +68,10 @@ class TextKeyboardLayoutController(context: Context) : GlideTypingGesture.Listen
                 val pointer = pointers.remove(id)!!
                 handler.removeCallbacksAndMessages(pointer)
                 if (pointer.hasTriggeredLongPress) {
-                    // Lifting after a long press types the popup's active element, if one shows.
-                    popupUiController.activeElement()?.let { keyboardManager.inputKey(it.data) }
+                    // Lifting after a long press types the popup's active element, if one shows,
+                    // or a character key the long press left alone.
+                    val data = if (pointer.consumed) popupUiController.activeElement()?.data else key.computedData.takeIf { it.code > 0 }
+                    data?.let { keyboardManager.inputKey(it) }
                     popupUiController.hide()
                 } else if (key.touchBounds.contains(Offset(event.getX(event.actionIndex), event.getY(event.actionIndex)))) {
                     keyboardManager.inputKey(key.computedData)
