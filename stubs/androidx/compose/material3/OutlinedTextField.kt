@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose material3's outlined text field (OutlinedTextFieldKt, the shrunk build's
  * arity) and TextFieldDefaults: a text-field node showing its value; type() replaces the text
- * unless the field is read-only; its trailing icon is composed inside it.
+ * unless the field is read-only; its placeholder (while empty) and trailing icon are composed inside it.
  */
 package androidx.compose.material3
 
@@ -32,6 +32,7 @@ object OutlinedTextFieldKt {
         node.enabled = enabled
         if (!readOnly) node.onValueChange = onValueChange
         composer.emit(node, onValueChange.javaClass) {
+            if (value.isEmpty()) (placeholder as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
             (trailingIcon as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
         }
     }

@@ -397,7 +397,7 @@ class UpdatesLambda11 : Function0<Any?> {
                 Unit
             }
             12 -> {
-                val workspace = first as CacheManager.ExtEditorWorkspace<*>
+                val workspace = first as CacheManager.ExtEditorWorkspace
                 val editor = second as ThemeExtensionEditor
                 val componentEditor = third as ThemeExtensionComponentEditor
                 editor.themes.remove(componentEditor)

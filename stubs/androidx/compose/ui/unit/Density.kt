@@ -10,6 +10,8 @@ interface Density {
 
     fun Dp.toPx(): Float = value * density
 
+    fun Int.toDp(): Dp = Dp(this / density)
+
     fun Size.toDpSize(): DpSize = DpSize(Dp(width / density), Dp(height / density))
 
     /** Dp.roundToPx() in the shrunk build's mangled form (the Dp unboxed). */

@@ -7,7 +7,8 @@ import org.fennetec.lib.compose.stringRes
 
 /**
  * Dialog buttons and menu icons by id: 9 is the button that closes the dialog whose shown-state it
- * holds; 13 is a dropdown's trailing arrow, pointing up while its menu (the state) is expanded.
+ * holds; 13 is a dropdown's trailing arrow, pointing up while its menu (the state) is expanded; 29
+ * is a text field's placeholder, the text the state holds.
  */
 class `AndroidMenu_androidKt$$ExternalSyntheticLambda0`(
     private val shown: MutableState<*>,
@@ -15,6 +16,10 @@ class `AndroidMenu_androidKt$$ExternalSyntheticLambda0`(
 ) : Function2<ComposerImpl, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: ComposerImpl, changed: Int) {
+        if (classId == 29) {
+            Text(shown.value.toString())
+            return
+        }
         if (classId == 13) {
             Icon(ImageVector(if (shown.value == true) "Filled.ArrowDropUp" else "Filled.ArrowDropDown"), null)
             return

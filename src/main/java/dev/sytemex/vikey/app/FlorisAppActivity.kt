@@ -5,6 +5,7 @@ package dev.sytemex.vikey.app
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
@@ -13,14 +14,14 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 
-/** The settings app: one composition holding the navigation host, started at the home screen. */
+/** The settings app: one composition holding the navigation host (filling its column), started at the home screen. */
 class FlorisAppActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
             val navController = rememberNavController()
             CompositionLocalProvider(LocalNavController provides navController) {
-                Routes.AppNavHost(Modifier, navController, Routes.Settings.Home::class, currentComposer, 0)
+                Column { Routes.AppNavHost(Modifier.weight(1f), navController, Routes.Settings.Home::class, currentComposer, 0) }
             }
         }
     }

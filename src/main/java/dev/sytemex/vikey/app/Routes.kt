@@ -56,6 +56,7 @@ object Routes {
     }
 
     fun AppNavHost(modifier: Modifier, navController: NavHostController, startRoute: KClass<*>, composer: ComposerImpl, changed: Int) {
+        composer.startRestartGroup(-1475520400)
         DrawableUtils.NavHost(navController, startRoute, modifier, null, null, null, null, null, null, { graph: NavGraphBuilder ->
             graph.composable<Settings.Home> { HomeScreenKt.HomeScreen(0, currentComposer) }
             graph.composable<Settings.About> { AboutScreenKt.AboutScreen(0, currentComposer) }
@@ -75,5 +76,6 @@ object Routes {
             graph.composable<Ext.View> { ExtensionViewScreen((it.route as Ext.View).id) }
             graph.composable<Ext.Edit> { ThemeEditorScreen((it.route as Ext.Edit).id) }
         }, composer, changed)
+        composer.endRestartGroup()?.block = RoutesLambda12(this, modifier, navController, startRoute, 0)
     }
 }

@@ -5,6 +5,7 @@ package dev.garroren.jetpref.datastore.ui
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.staticCompositionLocalOf
+import dev.sytemex.vikey.app.RoutesLambda12
 
 /** The labels of a preference dialog's confirm, dismiss and neutral buttons. */
 class DialogPrefStrings(val confirmLabel: String, val dismissLabel: String, val neutralLabel: String)
@@ -21,6 +22,6 @@ object DialogPrefStringsKt {
         CompositionLocalProvider(LocalDefaultDialogPrefStrings provides DialogPrefStrings(confirmLabel, dismissLabel, neutralLabel)) {
             (content as Function2<Any?, Any?, Any?>)(composer, 0)
         }
-        composer.endRestartGroup()
+        composer.endRestartGroup()?.block = RoutesLambda12(confirmLabel, dismissLabel, neutralLabel, content, 12)
     }
 }

@@ -4,15 +4,19 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import dev.sytemex.vikey.lib.cache.CacheManager
 
-/** Leaving the extension editor (id 2): with unsaved changes it asks first (through [dialog]), else it goes back. */
+/**
+ * Leaving the extension editor (id 2): whatever it had open in [open] is closed and it goes back.
+ * The editor saves each change as it is made, so nothing of the [workspace] is left to ask about.
+ */
 class `ExtensionEditScreenKt$$ExternalSyntheticLambda32`(
     private val workspace: CacheManager.ExtEditorWorkspace,
     private val navController: NavHostController,
-    private val dialog: MutableState<*>,
+    private val open: MutableState<*>,
     private val classId: Int,
 ) : Function0<Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        if (workspace.version > 0) (dialog as MutableState<Boolean>).value = true else navController.popBackStack()
+        (open as MutableState<Any?>).value = null
+        navController.popBackStack()
     }
 }

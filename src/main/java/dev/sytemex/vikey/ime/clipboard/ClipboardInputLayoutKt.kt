@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
+import dev.sytemex.vikey.app.RoutesLambda12
 
 /** The clipboard panel in the compiled form its callers use. */
 object ClipboardInputLayoutKt {
@@ -35,6 +36,6 @@ object ClipboardInputLayoutKt {
             Icon(icon, null)
             Text(text)
         }
-        composer.endRestartGroup()
+        composer.endRestartGroup()?.block = RoutesLambda12(icon, text, modifier, onClick, 10)
     }
 }

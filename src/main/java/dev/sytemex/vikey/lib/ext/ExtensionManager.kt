@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import dev.sytemex.vikey.ime.theme.ThemeExtensionComponentEditor
 import java.io.File
 import java.util.WeakHashMap
 import org.fennetec.lib.snygg.SnyggElementRule
@@ -13,6 +14,7 @@ import org.fennetec.lib.snygg.SnyggSelector
 import org.fennetec.lib.snygg.SnyggSinglePropertySetEditor
 import org.fennetec.lib.snygg.SnyggStylesheet
 import org.fennetec.lib.snygg.value.SnyggValue
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -47,6 +49,18 @@ class ExtensionManager(private val context: Context) {
 
     fun saveStylesheet(ext: Extension, rules: Map<SnyggRule, SnyggSinglePropertySetEditor>) {
         ext.file.writeText(JSONObject(ext.file.readText()).put("stylesheet", SnyggStylesheet.write(rules)).toString())
+    }
+
+    /** The themes the extension [ext] holds (itself when its file names none). */
+    fun components(ext: Extension): MutableList<ThemeExtensionComponentEditor> {
+        val themes = JSONObject(ext.file.readText()).optJSONArray("themes")
+            ?: return mutableListOf(ThemeExtensionComponentEditor(ext.meta.id, ext.meta.title))
+        return MutableList(themes.length()) { i -> themes.getJSONObject(i).let { ThemeExtensionComponentEditor(it.getString("id"), it.getString("label")) } }
+    }
+
+    fun saveComponents(ext: Extension, components: List<ThemeExtensionComponentEditor>) {
+        val themes = JSONArray(components.map { JSONObject().put("id", it.id).put("label", it.label) })
+        ext.file.writeText(JSONObject(ext.file.readText()).put("themes", themes).toString())
     }
 
     /** What the theme [id] gives each element in its plain state, for the keyboard; none when not installed. */

@@ -51,6 +51,9 @@ class ExtensionScreensTest {
         click("View")
         assertNotNull(view.dump(), view.find("Nền tối"))
         click("Xóa")
+        // The confirmation's delete button, after the page's own.
+        view.root.all().last { it.text == "Xóa" }.click()
+        idle()
         assertFalse(File(activity.filesDir, "ext/theme/night.json").exists())
         assertNull(view.dump(), view.find("Đêm"))
     }
@@ -65,7 +68,9 @@ class ExtensionScreensTest {
         // Gone from under the app before it is deleted here.
         File(activity.filesDir, "ext/theme/day.json").delete()
         click("Xóa")
-        assertEquals("Không xóa được: Cannot delete day", ShadowToast.getTextOfLatestToast())
+        view.root.all().last { it.text == "Xóa" }.click()
+        idle()
+        assertEquals("Đã xảy ra lỗi: Cannot delete day", ShadowToast.getTextOfLatestToast())
         assertNotNull(view.find("Ngày"))
     }
 

@@ -3,7 +3,6 @@ package dev.sytemex.vikey.app.settings.theme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -14,11 +13,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import dev.sytemex.vikey.app.RoutesLambda12
 import org.fennetec.lib.compose.stringRes
 import org.fennetec.lib.snygg.SnyggElementRule
 import org.fennetec.lib.snygg.SnyggRule
 import org.fennetec.lib.snygg.SnyggSelector
 import vn.dramenia.R
+import vn.dramenia.UpdatesLambda
 
 /** The rule the "add rule" button opens the dialog with; the dialog then starts from a template. */
 val SnyggEmptyRuleForAdding: SnyggRule = SnyggElementRule("")
@@ -37,10 +38,12 @@ fun updateCurrentRule(rule: SnyggElementRule, editor: MutableState<*>, selector:
  * Edits [baseRule], or a new rule when it is [SnyggEmptyRuleForAdding]: its element (when adding),
  * its state and its key codes. [onConfirmRule] is given the old and the new rule and refuses with
  * false, which keeps the dialog open with a note; a rule already there can be deleted ([onDeleteRule]).
+ * A key code picked among the rule's codes opens a dialog that can remove it. [level] tells how
+ * selectors are named.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun EditRuleDialog(baseRule: SnyggRule, onConfirmRule: (SnyggRule, SnyggRule) -> Boolean, onDeleteRule: (SnyggRule) -> Unit, onDismiss: () -> Unit) {
+fun EditRuleDialog(baseRule: SnyggRule, level: SnyggLevel, onConfirmRule: (SnyggRule, SnyggRule) -> Boolean, onDeleteRule: (SnyggRule) -> Unit, onDismiss: () -> Unit) {
     val isAdding = baseRule === SnyggEmptyRuleForAdding
     val templateIndex = remember { mutableIntStateOf(0) }
     val current = remember(templateIndex.intValue) {
@@ -48,6 +51,7 @@ fun EditRuleDialog(baseRule: SnyggRule, onConfirmRule: (SnyggRule, SnyggRule) ->
     } as MutableState<SnyggRule>
     val refused = remember { mutableStateOf(false) }
     val code = remember { mutableStateOf("") }
+    val pickedCode = remember { mutableStateOf<String?>(null) }
     val rule = current.value as SnyggElementRule
     AlertDialog(
         onDismissRequest = onDismiss,
@@ -65,17 +69,8 @@ fun EditRuleDialog(baseRule: SnyggRule, onConfirmRule: (SnyggRule, SnyggRule) ->
                         TextButton(onClick = { templateIndex.intValue = i }) { Text(template.elementName) }
                     }
                 }
-                Row {
-                    listOf(SnyggSelector.PRESSED, SnyggSelector.FOCUS, SnyggSelector.HOVER, SnyggSelector.DISABLED).forEachIndexed { i, selector ->
-                        TextButton(onClick = { EditRuleDialogLambda35(rule, current, i).invoke() }) {
-                            Checkbox(rule.selector == selector, null)
-                            Text(selector.name.lowercase())
-                        }
-                    }
-                }
-                rule.attributes.values["code"].orEmpty().forEach { c ->
-                    TextButton(onClick = { EditRuleDialogLambda13(rule, current as MutableState<SnyggElementRule>, 4).invoke(c) }) { Text("code=$c ✕") }
-                }
+                UpdatesLambda(level, rule, current, 22)(currentComposer, 0)
+                RoutesLambda12(rule.attributes.values["code"].orEmpty(), { c: Any? -> pickedCode.value = c as String }, rule.attributes, "code", 6)(currentComposer, 0)
                 Row {
                     OutlinedTextField(code.value, { code.value = it }, label = { Text(stringRes(R.string.snygg__rule__code)) })
                     TextButton(onClick = { EditRuleDialogLambda13(rule, current as MutableState<SnyggElementRule>, 3).invoke(code.value); code.value = "" }) {
@@ -86,4 +81,13 @@ fun EditRuleDialog(baseRule: SnyggRule, onConfirmRule: (SnyggRule, SnyggRule) ->
             }
         },
     )
+    pickedCode.value?.let { c ->
+        AlertDialog(
+            onDismissRequest = { pickedCode.value = null },
+            confirmButton = {
+                EditRuleDialogLambda45(c, { pickedCode.value = null }, EditRuleDialogLambda13(rule, current as MutableState<SnyggElementRule>, 4))(currentComposer, 0)
+            },
+            title = { Text(stringRes(R.string.snygg__rule__code) + " " + c) },
+        )
+    }
 }

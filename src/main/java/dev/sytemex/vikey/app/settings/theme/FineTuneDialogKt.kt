@@ -56,7 +56,7 @@ object FineTuneDialogKt {
         Dialog(onDismissRequest = { onDismiss() }) {
             HomeScreenLambda({ id: String -> (onPick as (String) -> Unit)(id); onDismiss(); Unit }, current)(composer, 0)
         }
-        composer.endRestartGroup()
+        composer.endRestartGroup()?.block = EditRuleDialogLambda45(current, onPick, onDismiss, 0)
     }
 
     /** [preset]'s gradient filling [modifier]'s bounds (drawing only; it emits a spacer of that size). */

@@ -11,15 +11,21 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import dev.sytemex.vikey.app.FlorisPreferenceStore
+import dev.sytemex.vikey.app.LocalNavController
+import dev.sytemex.vikey.app.RoutesLambda12
 import dev.sytemex.vikey.app.ext.ExtensionComponentNoneFoundView
-import dev.sytemex.vikey.app.settings.SettingsScaffold
+import dev.sytemex.vikey.ime.theme.ThemeExtensionComponentEditor
+import dev.sytemex.vikey.ime.theme.ThemeExtensionEditor
+import dev.sytemex.vikey.lib.cache.CacheManager
+import dev.sytemex.vikey.lib.compose.ValidationKt
 import dev.sytemex.vikey.lib.ext.extensionManager
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import org.fennetec.lib.compose.stringRes
 import org.fennetec.lib.snygg.SnyggRule
@@ -27,27 +33,42 @@ import org.fennetec.lib.snygg.SnyggSinglePropertySetEditor
 import org.fennetec.lib.snygg.SnyggStylesheet
 import org.fennetec.lib.snygg.value.SnyggValue
 import vn.dramenia.R
+import vn.dramenia.UpdatesLambda11
 import vn.dramenia.UpdatesLambda4
 
-/** A theme's rules and their properties; every change is saved to the theme's file at once. */
+/**
+ * A theme's components and rules with their properties; every change is saved to the theme's file
+ * at once.
+ */
 @Composable
 fun ThemeEditorScreen(id: String) {
-    val manager = remember { LocalContext.current.extensionManager() }.value
+    val context = LocalContext.current
+    val navController = LocalNavController.current
+    val manager = remember { context.extensionManager() }.value
     val prefs by FlorisPreferenceStore
     val scope = rememberCoroutineScope()
     val ext = remember(id) { manager.get(id) } ?: return ExtensionComponentNoneFoundView()
     val rules = remember(id) { manager.stylesheet(ext) }
-    val version = remember { mutableIntStateOf(0) }
+    val workspace = remember(id) { CacheManager.ExtEditorWorkspace(ThemeExtensionEditor(manager.components(ext))) }
     val editRule = remember { mutableStateOf<Any?>(null) }
-    val addProperty = remember { mutableStateOf<SnyggRule?>(null) }
+    val addProperty = remember { mutableStateOf<Any?>(null) }
+    val editComponent = remember { mutableStateOf<ThemeExtensionComponentEditor?>(null) }
+    val deleteComponent = remember { mutableStateOf<ThemeExtensionComponentEditor?>(null) }
     val save = {
         manager.saveStylesheet(ext, rules)
         // The theme being edited is the one the keyboard shows.
         scope.launch { prefs.theme.dayThemeId.set(ext.meta.id) }
-        version.intValue++
+        workspace.version++
     }
-    SettingsScaffold(title = ext.meta.title) {
-        version.intValue
+    Column {
+        RoutesLambda12(ext.meta.title, workspace, navController, editRule, 3)(currentComposer, 0)
+        workspace.version
+        workspace.editor.themes.forEach { component ->
+            Row {
+                TextButton(onClick = { editComponent.value = component }) { Text(component.label) }
+                TextButton(onClick = { deleteComponent.value = component }) { Text(stringRes(R.string.action__delete)) }
+            }
+        }
         rules.forEach { (rule, editor) ->
             TextButton(onClick = { editRule.value = rule }) { Text(rule.toString()) }
             editor.properties.orEmpty().forEach { (name, value) -> Text("$name: ${SnyggStylesheet.text(value)}") }
@@ -56,7 +77,8 @@ fun ThemeEditorScreen(id: String) {
         UpdatesLambda4(editRule, 1, 0)(currentComposer, 0)
     }
     (editRule.value as? SnyggRule)?.let { rule ->
-        EditRuleDialog(rule, { old, new ->
+        val level = SnyggLevel.valueOf(prefs.theme.editorLevel.get().uppercase())
+        EditRuleDialog(rule, level, { old, new ->
             // A rule already in the theme is refused; the edited one keeps its properties.
             if (new != old && new in rules) return@EditRuleDialog false
             val properties = rules.remove(old) ?: SnyggSinglePropertySetEditor()
@@ -70,16 +92,27 @@ fun ThemeEditorScreen(id: String) {
             editRule.value = null
         }, { editRule.value = null })
     }
-    addProperty.value?.let { rule ->
+    (addProperty.value as? SnyggRule)?.let { rule ->
         PropertyDialog({ name, value ->
-            val properties = rules[rule]?.properties
             // A name the rule already sets is refused.
-            if (properties == null || name in properties) return@PropertyDialog false
-            properties[name] = value
-            save()
-            addProperty.value = null
-            true
+            val put = RoutesLambda12(Ref.ObjectRef<SnyggSinglePropertySetEditor?>().apply { element = rules[rule] },
+                EditPropertyDialogKt.SnyggEmptyPropertyInfoForAdding, workspace, addProperty, 7)(name, value) as Boolean
+            if (put) save()
+            put
         }, { addProperty.value = null })
+    }
+    editComponent.value?.let { component ->
+        ThemeEditorScreenKt.ComponentMetaEditorDialog(workspace, component, {
+            manager.saveComponents(ext, workspace.editor.themes)
+            editComponent.value = null
+        }, { editComponent.value = null }, currentComposer, 0)
+    }
+    deleteComponent.value?.let { component ->
+        ValidationKt.FlorisConfirmDeleteDialog(Modifier, { deleteComponent.value = null }, {
+            UpdatesLambda11(workspace, workspace.editor, component, 12).invoke()
+            manager.saveComponents(ext, workspace.editor.themes)
+            deleteComponent.value = null
+        }, component.label, currentComposer, 0)
     }
 }
 

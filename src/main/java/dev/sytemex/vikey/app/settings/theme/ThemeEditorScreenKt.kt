@@ -1,16 +1,14 @@
 package dev.sytemex.vikey.app.settings.theme
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import dev.sytemex.vikey.ime.theme.ThemeExtensionComponentEditor
 import dev.sytemex.vikey.lib.ValidationResult
 import dev.sytemex.vikey.lib.cache.CacheManager
-import dev.sytemex.vikey.lib.compose.ValidationKt
+import dev.sytemex.vikey.app.RoutesLambda12
 import org.fennetec.lib.compose.stringRes
 import vn.dramenia.R
 import androidx.compose.material3.Text
@@ -33,6 +31,7 @@ object ThemeEditorScreenKt {
     ) {
         composer.startRestartGroup(-1008414585)
         val label = remember(editor) { mutableStateOf(editor.label) }
+        val placeholder = remember(editor) { mutableStateOf(stringRes(R.string.ext__meta__label)) }
         val showValidation = remember(editor) { mutableStateOf(false) }
         val result = ValidationResult(if (label.value.isBlank()) stringRes(R.string.ext__meta__label_required) else null)
         AlertDialog(
@@ -50,13 +49,10 @@ object ThemeEditorScreenKt {
             dismissButton = { TextButton(onClick = onDismiss) { Text(stringRes(R.string.action__cancel)) } },
             title = { Text(editor.id) },
             text = {
-                Column {
-                    OutlinedTextField(label.value, { label.value = it }, label = { Text(stringRes(R.string.ext__meta__label)) })
-                    ValidationKt.Validation(showValidation.value, result, composer, 0)
-                }
+                RoutesLambda12(label, result, placeholder, showValidation, 9)(composer, 0)
             },
         )
-        composer.endRestartGroup()
+        composer.endRestartGroup()?.block = RoutesLambda12(workspace, editor, onConfirm, onDismiss, 8)
     }
 
     /** A rule as its written form; a click calls [onClick]. */

@@ -38,7 +38,7 @@ class ThemeEditorTest {
         repeat(2) {
             click("Thêm quy tắc")
             click("key")
-            click("pressed")
+            click("Khi nhấn")
             view.find("Mã phím")!!.type("32")
             idle()
             click("Thêm")
@@ -78,10 +78,73 @@ class ThemeEditorTest {
         view.root.all().last { it.text == "Thêm" }.click()
         idle()
         click("window")
-        click("Xóa")
+        view.root.all().last { it.text == "Xóa" }.click()
+        idle()
         assertNull(view.find("window"))
         val manager = ExtensionManager(activity)
         assertEquals(0, manager.stylesheet(manager.get("theme-1")!!).size)
+    }
+
+    @Test
+    fun pickedKeyCodeIsRemovedThroughItsDialog() {
+        openNewTheme()
+        click("Thêm quy tắc")
+        click("key")
+        for (code in listOf("32", "33")) {
+            view.find("Mã phím")!!.type(code)
+            idle()
+            click("Thêm")
+        }
+        click("32")
+        view.root.all().last { it.text == "Xóa" }.click()
+        idle()
+        assertNotNull(view.dump(), view.find("key[code=33]"))
+    }
+
+    @Test
+    fun componentLabelIsCheckedAndStored() {
+        openNewTheme()
+        // The component's row, after the bar's title.
+        view.root.all().last { it.text == "Giao diện mới" }.click()
+        idle()
+        val field = view.root.all().first { it.kind == "OutlinedTextField" }
+        field.type("")
+        idle()
+        click("Áp dụng")
+        assertNotNull(view.find("Tên không được để trống"))
+        view.root.all().first { it.kind == "OutlinedTextField" }.type("Tối")
+        idle()
+        click("Áp dụng")
+        assertNotNull(view.dump(), view.find("Tối"))
+        val manager = ExtensionManager(activity)
+        assertEquals("Tối", manager.components(manager.get("theme-1")!!).single().label)
+    }
+
+    @Test
+    fun componentIsDeletedAfterItsConfirmation() {
+        openNewTheme()
+        click("Xóa")
+        view.root.all().last { it.text == "Xóa" }.click()
+        idle()
+        assertEquals(1, view.root.all().count { it.text == "Giao diện mới" })
+        val manager = ExtensionManager(activity)
+        assertEquals(0, manager.components(manager.get("theme-1")!!).size)
+    }
+
+    @Test
+    fun editorBarLeavesTheEditor() {
+        openNewTheme()
+        view.root.all().first { it.icon == "AutoMirrored.Filled.ArrowBack" }.click()
+        idle()
+        assertNotNull(view.find("Tạo mới"))
+        assertNull(view.find("Thêm quy tắc"))
+    }
+
+    private fun openNewTheme() {
+        idle()
+        click("Tiện ích mở rộng")
+        click("Đến trang Giao diện")
+        click("Tạo mới")
     }
 
     @Test
