@@ -14,14 +14,18 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 
-/** The settings app: one composition holding the navigation host (filling its column), started at the home screen. */
+/**
+ * The settings app: one composition holding the navigation host (filling its column), started at
+ * the setup until the keyboard is set up, else at home.
+ */
 class FlorisAppActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
             val navController = rememberNavController()
             CompositionLocalProvider(LocalNavController provides navController) {
-                Column { Routes.AppNavHost(Modifier.weight(1f), navController, Routes.Settings.Home::class, currentComposer, 0) }
+                val start = if (FlorisPreferenceStore.value.internal.isImeSetUp.get()) Routes.Settings.Home::class else Routes.Setup.Screen::class
+                Column { Routes.AppNavHost(Modifier.weight(1f), navController, start, currentComposer, 0) }
             }
         }
     }

@@ -18,11 +18,13 @@ import dev.sytemex.vikey.app.ext.ExtensionViewScreen
 import dev.sytemex.vikey.app.settings.theme.ThemeEditorScreen
 import dev.sytemex.vikey.app.settings.theme.ThemeScreen
 import dev.sytemex.vikey.app.settings.dictionary.DictionaryScreen
+import dev.sytemex.vikey.app.settings.media.MediaScreen
 import dev.sytemex.vikey.app.settings.dictionary.UserDictionaryScreen
 import dev.sytemex.vikey.app.settings.dictionary.UserDictionaryType
 import dev.sytemex.vikey.app.settings.localization.LocalizationScreen
 import dev.sytemex.vikey.app.settings.localization.SubtypeEditorScreen
 import dev.sytemex.vikey.app.settings.typing.TypingScreen
+import dev.sytemex.vikey.app.setup.SetupScreen
 import kotlin.reflect.KClass
 
 /** The settings app's routes, one per screen, and the host that opens each. */
@@ -37,10 +39,15 @@ object Routes {
         object Theme
         object Typing
         object Dictionary
+        object Media
         object Localization
         object SubtypeAdd
         class SubtypeEdit(val id: Long)
         class UserDictionary(val type: UserDictionaryType)
+    }
+
+    object Setup {
+        object Screen
     }
 
     object Ext {
@@ -67,10 +74,12 @@ object Routes {
             graph.composable<Settings.Theme> { ThemeScreen() }
             graph.composable<Settings.Typing> { TypingScreen(0, currentComposer) }
             graph.composable<Settings.Dictionary> { DictionaryScreen() }
+            graph.composable<Settings.Media> { MediaScreen() }
             graph.composable<Settings.Localization> { LocalizationScreen() }
             graph.composable<Settings.SubtypeAdd> { SubtypeEditorScreen(null, currentComposer, 0) }
             graph.composable<Settings.SubtypeEdit> { SubtypeEditorScreen((it.route as Settings.SubtypeEdit).id, currentComposer, 0) }
             graph.composable<Settings.UserDictionary> { UserDictionaryScreen((it.route as Settings.UserDictionary).type) }
+            graph.composable<Setup.Screen> { SetupScreen() }
             graph.composable<Ext.Home> { ExtensionHomeScreen() }
             graph.composable<Ext.List> { (it.route as Ext.List).let { route -> ExtensionListScreen(route.type, route.showActions) } }
             graph.composable<Ext.View> { ExtensionViewScreen((it.route as Ext.View).id) }
