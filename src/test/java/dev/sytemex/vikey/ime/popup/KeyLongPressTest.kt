@@ -37,4 +37,15 @@ class KeyLongPressTest {
         assertEquals(listOf("ò", "ỏ", "õ", "ọ", "ô", "ó", "ơ"), hold("o"))
         assertEquals("áó", ime.editText.text.toString())
     }
+
+    @Test
+    fun longPressWithoutPopupsLocksShiftOrTypesTheKey() {
+        // 'q' has no popups: held, it still types itself.
+        assertEquals(emptyList<String>(), hold("q"))
+        // Shift has none either: its long press sends caps lock, and lifting it does not shift again.
+        assertEquals(emptyList<String>(), hold("⇧"))
+        ime.tap("A")
+        ime.tap("B")
+        assertEquals("qAB", ime.editText.text.toString())
+    }
 }
