@@ -29,7 +29,8 @@ class SnapshotMutableStateImpl<T>(initial: T) : MutableState<T> {
         set(value) {
             if (stored == value) return
             stored = value
-            readers.toList().forEach { it.invalidate() }
+            // A copy through toArray, which takes readers the collector drops meanwhile (toList may not).
+            ArrayList(readers).forEach { it.invalidate() }
         }
 
     override fun toString() = "MutableState(value=$stored)"
