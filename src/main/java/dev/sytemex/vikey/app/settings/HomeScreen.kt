@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
@@ -31,6 +30,7 @@ import dev.sytemex.vikey.app.Routes
 import kotlinx.coroutines.launch
 import org.fennetec.lib.compose.stringRes
 import vn.dramenia.R
+import vn.dramenia.UpdatesLambda
 
 /** A row of the home screen: its title and the route it opens. */
 private class HomeEntry(val title: Int, val route: Any)
@@ -128,10 +128,11 @@ fun SettingsScaffold(
 ) {
     val navController = LocalNavController.current
     Column {
-        Row {
-            if (backArrowVisible) {
-                IconButton(onClick = { navController.popBackStack() }) { `HomeScreenKt$$ExternalSyntheticLambda5`(3)(currentComposer, 0) }
-            }
+        if (backArrowVisible) {
+            // The top bar: back button, title and actions.
+            val barActions: Function3<Any?, Any?, Any?, Unit> = { scope, _, _ -> actions?.invoke(scope as RowScope) }
+            UpdatesLambda(barActions, title, navController, 13)(currentComposer, 0)
+        } else Row {
             Text(title)
             actions?.invoke(this)
         }

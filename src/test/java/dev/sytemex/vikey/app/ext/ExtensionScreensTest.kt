@@ -75,6 +75,17 @@ class ExtensionScreensTest {
     }
 
     @Test
+    fun pageBarGoesBack() {
+        idle()
+        click("Tiện ích mở rộng")
+        click("Đến trang Giao diện")
+        view.root.all().first { it.kind == "TopAppBar" }.children.first { it.kind == "IconButton" }.click()
+        idle()
+        assertNotNull(view.find("Nhập tiện ích từ tệp"))
+        assertNull(view.find("Tạo mới"))
+    }
+
+    @Test
     fun failedImportShowsItsToast() {
         idle()
         click("Tiện ích mở rộng")
