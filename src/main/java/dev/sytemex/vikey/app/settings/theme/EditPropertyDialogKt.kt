@@ -36,5 +36,5 @@ object EditPropertyDialogKt {
 
     /** What the property dialog is opened with to add a new property (no name or value yet). */
     @JvmField
-    val SnyggEmptyPropertyInfoForAdding = PropertyInfo("", null)
+    val SnyggEmptyPropertyInfoForAdding = PropertyInfo()
 }
