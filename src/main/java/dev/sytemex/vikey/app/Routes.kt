@@ -13,6 +13,8 @@ import dev.sytemex.vikey.app.settings.advanced.OtherScreenKt
 import dev.sytemex.vikey.app.settings.clipboard.ClipboardScreenKt
 import dev.sytemex.vikey.app.ext.ExtensionHomeScreen
 import dev.sytemex.vikey.app.ext.ExtensionListScreen
+import dev.sytemex.vikey.app.ext.ExtensionImportScreen
+import dev.sytemex.vikey.app.ext.ExtensionImportScreenType
 import dev.sytemex.vikey.app.ext.ExtensionListScreenType
 import dev.sytemex.vikey.app.ext.ExtensionViewScreen
 import dev.sytemex.vikey.app.settings.theme.ThemeEditorScreen
@@ -60,6 +62,8 @@ object Routes {
         class View(val id: String)
 
         class Edit(val id: String, val serialType: String?)
+
+        class Import(val type: ExtensionImportScreenType)
     }
 
     fun AppNavHost(modifier: Modifier, navController: NavHostController, startRoute: KClass<*>, composer: ComposerImpl, changed: Int) {
@@ -84,6 +88,7 @@ object Routes {
             graph.composable<Ext.List> { (it.route as Ext.List).let { route -> ExtensionListScreen(route.type, route.showActions) } }
             graph.composable<Ext.View> { ExtensionViewScreen((it.route as Ext.View).id) }
             graph.composable<Ext.Edit> { ThemeEditorScreen((it.route as Ext.Edit).id) }
+            graph.composable<Ext.Import> { ExtensionImportScreen((it.route as Ext.Import).type) }
         }, composer, changed)
         composer.endRestartGroup()?.block = RoutesLambda12(this, modifier, navController, startRoute, 0)
     }

@@ -1,5 +1,6 @@
 package dev.sytemex.vikey.app.ext
 
+import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
@@ -64,22 +65,39 @@ fun AddonManagementReferenceBox(type: ExtensionListScreenType, composer: Compose
     composer.endRestartGroup()?.block = AddonBoxKtExternalSyntheticLambda4(changed, 0, type)
 }
 
-/** Installs an extension from a file the user picks. */
+/** Leads to installing an extension from a file. */
 fun ImportExtensionBox(navController: NavHostController, composer: ComposerImpl, changed: Int) {
     composer.startRestartGroup(1290834432)
-    val context = LocalContext.current
-    val importFile = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        if (uri != null) {
-            runCatching { context.extensionManager().value.import(uri) }.onFailure { context.showShortToastSync(context.getString(R.string.ext__import__failed, it.message)) }
-        }
-    }
     Card {
         Column {
             Text(stringRes(R.string.ext__import__title))
-            Button(onClick = { importFile.launch(arrayOf("*/*")) }) { Text(stringRes(R.string.action__import)) }
+            Button(onClick = { navController.navigate(Routes.Ext.Import(ExtensionImportScreenType.EXT_ANY)) }) {
+                Text(stringRes(R.string.action__import))
+            }
         }
     }
     composer.endRestartGroup()?.block = AddonBoxKtExternalSyntheticLambda6(navController, changed)
+}
+
+/** Installs an extension from a file the user picks; back leaves with nothing installed. */
+@Composable
+fun ExtensionImportScreen(type: ExtensionImportScreenType) {
+    val context = LocalContext.current
+    val navController = LocalNavController.current
+    val picked = remember { mutableStateOf<Uri?>(null) }
+    val pickFile = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { picked.value = it }
+    Column {
+        UpdatesLambda(type, navController, picked, 11)(currentComposer, 0)
+        Button(onClick = { pickFile.launch(arrayOf("*/*")) }) { Text(stringRes(R.string.ext__import__pick)) }
+        picked.value?.let { uri ->
+            Text(uri.lastPathSegment.orEmpty())
+            Button(onClick = {
+                runCatching { context.extensionManager().value.import(uri) }
+                    .onSuccess { navController.popBackStack() }
+                    .onFailure { context.showShortToastSync(context.getString(R.string.ext__import__failed, it.message)) }
+            }) { Text(stringRes(R.string.action__import)) }
+        }
+    }
 }
 
 /** One extension: what it says about itself, and deleting it after a confirmation. */

@@ -35,10 +35,12 @@ class ExtensionScreensTest {
     private fun import(json: String) {
         val file = File(activity.cacheDir, "ext.json").apply { writeText(json) }
         click("Nhập")
+        click("Chọn tệp")
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.action)
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         idle()
+        click("Nhập")
     }
 
     @Test
@@ -83,6 +85,17 @@ class ExtensionScreensTest {
         idle()
         assertNotNull(view.find("Nhập tiện ích từ tệp"))
         assertNull(view.find("Tạo mới"))
+    }
+
+    @Test
+    fun importBarGoesBackWithNothingInstalled() {
+        idle()
+        click("Tiện ích mở rộng")
+        click("Nhập")
+        view.root.all().first { it.kind == "TopAppBar" }.children.first { it.kind == "IconButton" }.click()
+        idle()
+        assertNotNull(view.find("Đến trang Giao diện"))
+        assertFalse(File(activity.filesDir, "ext").exists())
     }
 
     @Test
