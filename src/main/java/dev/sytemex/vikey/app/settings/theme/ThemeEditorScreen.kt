@@ -8,7 +8,9 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.`ModalBottomSheetKt$$ExternalSyntheticLambda21`
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -22,6 +24,7 @@ import dev.sytemex.vikey.app.RoutesLambda12
 import dev.sytemex.vikey.app.ext.ExtensionComponentNoneFoundView
 import dev.sytemex.vikey.ime.theme.ThemeExtensionComponentEditor
 import dev.sytemex.vikey.ime.theme.ThemeExtensionEditor
+import dev.sytemex.vikey.lib.ValidationResult
 import dev.sytemex.vikey.lib.cache.CacheManager
 import dev.sytemex.vikey.lib.compose.ValidationKt
 import dev.sytemex.vikey.lib.ext.extensionManager
@@ -93,13 +96,10 @@ fun ThemeEditorScreen(id: String) {
         }, { editRule.value = null })
     }
     (addProperty.value as? SnyggRule)?.let { rule ->
-        PropertyDialog({ name, value ->
-            // A name the rule already sets is refused.
-            val put = RoutesLambda12(Ref.ObjectRef<SnyggSinglePropertySetEditor?>().apply { element = rules[rule] },
-                EditPropertyDialogKt.SnyggEmptyPropertyInfoForAdding, workspace, addProperty, 7)(name, value) as Boolean
-            if (put) save()
-            put
-        }, { addProperty.value = null })
+        // A name the rule already sets is refused; a stored one is saved as the dialog closes.
+        val put = RoutesLambda12(Ref.ObjectRef<SnyggSinglePropertySetEditor?>().apply { element = rules[rule] },
+            EditPropertyDialogKt.SnyggEmptyPropertyInfoForAdding, workspace, addProperty, 7)
+        PropertyDialog(put, { save() }, { addProperty.value = null })
     }
     editComponent.value?.let { component ->
         ThemeEditorScreenKt.ComponentMetaEditorDialog(workspace, component, {
@@ -116,19 +116,27 @@ fun ThemeEditorScreen(id: String) {
     }
 }
 
-/** Picks a property and types its value, read by that property's value encoder. */
+/**
+ * Picks a property and types its value, read by that property's value encoder; the confirm button
+ * (the merged lambda's body 3) hands a valid one to [put], and [onStored] runs as the dialog
+ * closes after a stored one.
+ */
 @Composable
-private fun PropertyDialog(onPut: (String, SnyggValue) -> Boolean, onDismiss: () -> Unit) {
+private fun PropertyDialog(put: RoutesLambda12, onStored: () -> Unit, onDismiss: () -> Unit) {
     val name = remember { mutableStateOf(SnyggStylesheet.encoders.keys.first()) }
     val text = remember { mutableStateOf("") }
     val refused = remember { mutableStateOf(false) }
+    val value = remember(name.value, text.value) { mutableStateOf(SnyggStylesheet.encoders.getValue(name.value).deserialize_IoAF18A(text.value)) }
+    val result = ValidationResult(if (value.value is SnyggValue) null else stringRes(R.string.snygg__property__refused))
+    // Cleared by the confirm once the value is stored.
+    val open = remember { mutableStateOf<Any?>(true) }
+    DisposableEffect(Unit) { onDispose { if (open.value == null) onStored() } }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = {
-                val value = SnyggStylesheet.encoders.getValue(name.value).deserialize_IoAF18A(text.value)
-                refused.value = value !is SnyggValue || !onPut(name.value, value)
-            }) { Text(stringRes(R.string.action__add)) }
+            `ModalBottomSheetKt$$ExternalSyntheticLambda21`(
+                EditPropertyDialogKt.SnyggEmptyPropertyInfoForAdding, result, name, refused, put, open, value, true,
+            )(currentComposer, 0)
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringRes(R.string.action__cancel)) } },
         title = { Text(name.value) },
