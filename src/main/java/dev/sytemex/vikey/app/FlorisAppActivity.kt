@@ -5,6 +5,7 @@ package dev.sytemex.vikey.app
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
@@ -13,7 +14,10 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 
-/** The settings app: one composition holding the navigation host, started at the setup until the keyboard is set up, else at home. */
+/**
+ * The settings app: one composition holding the navigation host (filling its column), started at
+ * the setup until the keyboard is set up, else at home.
+ */
 class FlorisAppActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -21,7 +25,7 @@ class FlorisAppActivity : ComponentActivity() {
             val navController = rememberNavController()
             CompositionLocalProvider(LocalNavController provides navController) {
                 val start = if (FlorisPreferenceStore.value.internal.isImeSetUp.get()) Routes.Settings.Home::class else Routes.Setup.Screen::class
-                Routes.AppNavHost(Modifier, navController, start, currentComposer, 0)
+                Column { Routes.AppNavHost(Modifier.weight(1f), navController, start, currentComposer, 0) }
             }
         }
     }

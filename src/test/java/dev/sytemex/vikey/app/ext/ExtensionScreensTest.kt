@@ -35,10 +35,12 @@ class ExtensionScreensTest {
     private fun import(json: String) {
         val file = File(activity.cacheDir, "ext.json").apply { writeText(json) }
         click("Nhập")
+        click("Chọn tệp")
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.action)
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         idle()
+        click("Nhập")
     }
 
     @Test
@@ -51,6 +53,9 @@ class ExtensionScreensTest {
         click("View")
         assertNotNull(view.dump(), view.find("Nền tối"))
         click("Xóa")
+        // The confirmation's delete button, after the page's own.
+        view.root.all().last { it.text == "Xóa" }.click()
+        idle()
         assertFalse(File(activity.filesDir, "ext/theme/night.json").exists())
         assertNull(view.dump(), view.find("Đêm"))
     }
@@ -65,8 +70,32 @@ class ExtensionScreensTest {
         // Gone from under the app before it is deleted here.
         File(activity.filesDir, "ext/theme/day.json").delete()
         click("Xóa")
-        assertEquals("Không xóa được: Cannot delete day", ShadowToast.getTextOfLatestToast())
+        view.root.all().last { it.text == "Xóa" }.click()
+        idle()
+        assertEquals("Đã xảy ra lỗi: Cannot delete day", ShadowToast.getTextOfLatestToast())
         assertNotNull(view.find("Ngày"))
+    }
+
+    @Test
+    fun pageBarGoesBack() {
+        idle()
+        click("Tiện ích mở rộng")
+        click("Đến trang Giao diện")
+        view.root.all().first { it.kind == "TopAppBar" }.children.first { it.kind == "IconButton" }.click()
+        idle()
+        assertNotNull(view.find("Nhập tiện ích từ tệp"))
+        assertNull(view.find("Tạo mới"))
+    }
+
+    @Test
+    fun importBarGoesBackWithNothingInstalled() {
+        idle()
+        click("Tiện ích mở rộng")
+        click("Nhập")
+        view.root.all().first { it.kind == "TopAppBar" }.children.first { it.kind == "IconButton" }.click()
+        idle()
+        assertNotNull(view.find("Đến trang Giao diện"))
+        assertFalse(File(activity.filesDir, "ext").exists())
     }
 
     @Test
