@@ -28,6 +28,7 @@ import dev.sytemex.vikey.ime.keyboard.KeyboardManager
 import dev.sytemex.vikey.lib.io.readText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import vn.dramenia.UpdatesLambda11
 
 /** The emoji palette's composables in the compiled form their callers use. */
 object EmojiPaletteViewKt {
@@ -99,15 +100,15 @@ object EmojiPaletteViewKt {
         Text(set.base, Modifier.combinedClickable(onLongClick) { commit(set.base) })
         if (popup.value === set) {
             EmojiVariationsPopup(
-                set.emojis, true, compatState.value as EmojiCompat, { emoji: String -> commit(emoji); popup.value = null },
+                set.emojis, true, compatState.value as EmojiCompat, commit,
                 { popup.value = null }, currentComposer, 0,
             )
         }
     }
 
     /**
-     * A popup over an emoji with its [variations] in a row; a click on one hands it to [onSelect],
-     * a tap outside calls [onDismiss].
+     * A popup over an emoji with its [variations] in a row; a click on one hands it to [onSelect]
+     * and then closes the popup through [onDismiss], as a tap outside does.
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -120,7 +121,7 @@ object EmojiPaletteViewKt {
         popup.onDismissRequest = { onDismiss() }
         composer.emit(popup, "EmojiVariationsPopup") {
             Row {
-                for (emoji in variations) Text(emoji.toString(), Modifier.clickable { (onSelect as Function1<Any?, Any?>)(emoji) })
+                for (emoji in variations) Text(emoji.toString(), Modifier.clickable { UpdatesLambda11(emoji.toString(), onDismiss, onSelect).invoke() })
             }
         }
         composer.endRestartGroup()?.block =
