@@ -15,12 +15,14 @@ import androidx.compose.ui.Modifier
 import dev.garroren.jetpref.datastore.model.PreferenceData
 import dev.garroren.jetpref.datastore.model.collectAsState
 import kotlinx.coroutines.launch
+import vn.dramenia.UpdatesLambda11
 
 /** JetPref's preference composables in the compiled form their callers use. */
 object PreferenceKt {
     /**
      * A list preference: its title over the label of the entry stored in [data]; while [enabled], a
-     * click opens a dialog of the [entries] as radio rows, and confirming stores the one picked.
+     * click opens a dialog of the [entries] as radio rows, and confirming stores the one picked; the
+     * neutral button, when [strings] names one, puts the default back (UpdatesLambda11, else branch).
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -42,7 +44,11 @@ object PreferenceKt {
             confirmButton = {
                 TextButton(onClick = { scope.launch { (data as PreferenceData<Any?>).set(picked.value) }; open.value = false }) { Text(strings.confirmLabel) }
             },
-            dismissButton = { TextButton(onClick = { open.value = false }) { Text(strings.dismissLabel) } },
+            dismissButton = {
+                // A neutral label gives the button that puts the preference back to its default.
+                if (strings.neutralLabel.isNotEmpty()) TextButton(onClick = { UpdatesLambda11(scope, data, open, 24).invoke() }) { Text(strings.neutralLabel) }
+                TextButton(onClick = { open.value = false }) { Text(strings.dismissLabel) }
+            },
             title = { Text(title) },
             text = { TimePickerKtExternalSyntheticLambda10(open, true, entries, picked.value, { key: Any? -> picked.value = key })(composer, 0) },
         )

@@ -38,7 +38,7 @@ fun LocalizationScreen() {
     ) {
         PreferenceKt.ListPreference(
             prefs.localization.displayLanguageNamesIn, Modifier, true, stringRes(R.string.settings__localization__display_language_names_in),
-            DialogPrefStrings(stringRes(android.R.string.ok), stringRes(android.R.string.cancel), ""), { _, _, _ -> }, { _, _, _ -> },
+            DialogPrefStrings(stringRes(android.R.string.ok), stringRes(android.R.string.cancel), stringRes(R.string.action__default)), { _, _, _ -> }, { _, _, _ -> },
             listOf(
                 ListPreferenceEntry("system_locale", stringRes(R.string.settings__localization__language_names_in__system_locale)),
                 ListPreferenceEntry("native_locale", stringRes(R.string.settings__localization__language_names_in__native_locale)),
