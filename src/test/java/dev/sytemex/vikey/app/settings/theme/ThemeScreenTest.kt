@@ -7,10 +7,13 @@ import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.GraphicsLayerElement
 import androidx.compose.ui.input.pointer.PointerInputElement
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.IntSize
 import dev.sytemex.vikey.app.FlorisAppActivity
 import dev.sytemex.vikey.app.FlorisPreferenceModelImpl
 import java.io.File
@@ -95,6 +98,19 @@ class ThemeScreenTest {
         assertTrue(bg.exists())
         assertEquals(listOf(bg.path, "", 55, 12), listOf(prefs.backgroundPhoto.imagePath, prefs.backgroundPhoto.gradientPreset, prefs.backgroundPhoto.visibility, prefs.backgroundPhoto.blurRadius).map { it.get() })
         assertNull(view.find("Cắt ảnh"))
+    }
+
+    @Test
+    fun panKeepsTheCropFrameInsideThePhoto() {
+        // A 2000x1500 photo fitted to a 1000-wide display is 1000x750 under a 900x600 frame.
+        val states = List(5) { ParcelableSnapshotMutableFloatState(if (it == 0) 1f else if (it == 3) 1000f else if (it == 4) 800f else 0f) }
+        val (scale, offsetX, offsetY) = states
+        val transform = CropGestureTransform(Bitmap.createBitmap(2000, 1500, Bitmap.Config.ARGB_8888), 1.5f, scale, offsetX, offsetY, states[3], states[4], mutableStateOf(IntSize(0, 0)))
+        transform(Offset.Zero, Offset(500f, -500f), 1f, 0f)
+        assertEquals(listOf(50f, -75f), listOf(offsetX.floatValue, offsetY.floatValue))
+        // Zoomed out below the frame, the photo is pinned centred at the smallest scale.
+        transform(Offset.Zero, Offset(500f, 500f), 0.1f, 0f)
+        assertEquals(listOf(0.5f, 0f, 0f), listOf(scale.floatValue, offsetX.floatValue, offsetY.floatValue))
     }
 
     @Test
