@@ -16,6 +16,7 @@ object Icons {
         /** Hands [onEvent] each lifecycle event of [owner]; [onDispose] runs when it leaves. */
         @Suppress("UNCHECKED_CAST")
         fun ObserveState(owner: LifecycleOwner, onEvent: Function1<*, *>, onDispose: Function0<*>, composer: ComposerImpl, changed: Int) {
+            composer.startRestartGroup(-1301234578)
             DisposableEffect(owner) {
                 val observer = LifecycleEventObserver { _, event -> (onEvent as (Lifecycle.Event) -> Any?)(event) }
                 owner.lifecycle.addObserver(observer)
@@ -24,6 +25,7 @@ object Icons {
                     onDispose()
                 }
             }
+            composer.endRestartGroup()?.block = vn.dramenia.UpdatesLambda(owner, onEvent, onDispose, 0)
         }
     }
 }

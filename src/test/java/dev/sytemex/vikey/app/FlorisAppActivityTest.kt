@@ -65,13 +65,17 @@ class FlorisAppActivityTest {
 
     @Test
     fun imeStatusHeroFollowsTheSystemSettings() {
-        fun started() = Robolectric.buildActivity(FlorisAppActivity::class.java).setup().get()
-            .findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        // The open home reads the status again each time the app comes back from the system's settings.
+        val controller = Robolectric.buildActivity(FlorisAppActivity::class.java).setup()
+        val home = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        fun comeBack() = controller.pause().resume().also { shadowOf(Looper.getMainLooper()).idle() }
         val imm = activity.getSystemService(InputMethodManager::class.java)
         shadowOf(imm).setEnabledInputMethodInfoList(listOf(InputMethodInfo("vn.dramenia", "dev.sytemex.vikey.FlorisImeService", "Taply", null)))
-        assertNotNull(started().find("Chọn bàn phím"))
+        comeBack()
+        assertNotNull(home.find("Chọn bàn phím"))
         Settings.Secure.putString(activity.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "vn.dramenia/dev.sytemex.vikey.FlorisImeService")
-        assertNotNull(started().find("Bàn phím đang được dùng"))
+        comeBack()
+        assertNotNull(home.find("Bàn phím đang được dùng"))
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
+import androidx.compose.material3.internal.Icons
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.currentComposer
@@ -23,6 +24,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import dev.garroren.jetpref.datastore.model.collectAsState
 import dev.sytemex.vikey.app.FlorisPreferenceStore
 import dev.sytemex.vikey.app.LocalNavController
@@ -80,6 +83,10 @@ fun HomeScreen() {
 @Composable
 fun ImeStatusHero() {
     val context = LocalContext.current
+    // Read again each time the app comes back, as from the system's keyboard settings.
+    val resumes = remember { mutableStateOf(0) }
+    Icons.Filled.ObserveState(LocalLifecycleOwner.current, { event: Lifecycle.Event -> if (event == Lifecycle.Event.ON_RESUME) resumes.value++ }, {}, currentComposer, 0)
+    resumes.value
     val imm = context.getSystemService(InputMethodManager::class.java)!!
     val enabled = imm.enabledInputMethodList.any { it.packageName == context.packageName }
     val chosen = Settings.Secure.getString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
