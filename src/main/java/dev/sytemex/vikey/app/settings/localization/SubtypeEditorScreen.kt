@@ -1,6 +1,7 @@
 package dev.sytemex.vikey.app.settings.localization
 
 import androidx.compose.foundation.clickable
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.ComposerImpl
@@ -11,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import dev.sytemex.vikey.app.LocalNavController
+import dev.sytemex.vikey.app.RoutesLambda12
 import dev.sytemex.vikey.app.ext.AddonBoxKtExternalSyntheticLambda4
 import dev.sytemex.vikey.app.settings.SettingsScaffold
 import dev.sytemex.vikey.ime.core.Subtype
@@ -28,7 +30,7 @@ class SubtypeEditorState(subtype: Subtype?) {
 
 /**
  * The editor of the subtype [id] (a new one when null): pick its language from the keyboard
- * layouts there are, then save it into the subtype list and go back; an existing one can be deleted.
+ * layouts there are in a dialog, then save it into the subtype list and go back; an existing one can be deleted.
  */
 fun SubtypeEditorScreen(id: Long?, composer: ComposerImpl, changed: Int) {
     composer.startRestartGroup(-1407251640)
@@ -36,14 +38,13 @@ fun SubtypeEditorScreen(id: Long?, composer: ComposerImpl, changed: Int) {
     val navController = LocalNavController.current
     val subtypeManager by context.subtypeManager()
     val state = remember(id) { SubtypeEditorState(id?.let { subtypeManager.getSubtypeById(it) }) }
-    val languages = remember { context.assets.list("ime/keyboard").orEmpty().map { Locale(it.substringBefore('.')) } }
+    val languages = remember { mutableStateOf(context.assets.list("ime/keyboard").orEmpty().map { Locale(it.substringBefore('.')) }) }
+    val showPick = remember(id) { mutableStateOf(false) }
     val showDelete = remember(id) { mutableStateOf(false) }
     val title = if (id == null) R.string.settings__localization__subtype_add_title else R.string.settings__localization__subtype_edit_title
     SettingsScaffold(title = stringRes(title)) {
-        for (locale in languages) {
-            val mark = if (locale == state.primaryLocale.value) "● " else "○ "
-            Text(mark + locale.getDisplayName(locale), Modifier.clickable { state.primaryLocale.value = locale })
-        }
+        // The language; a click opens the pick list in a dialog.
+        Text(state.primaryLocale.value.let { it.getDisplayName(it) }, Modifier.clickable { showPick.value = true })
         Button(onClick = {
             val subtype = Subtype(state.primaryLocale.value, state.id ?: 0)
             if (state.id == null) subtypeManager.addSubtype(subtype) else subtypeManager.modifySubtype(subtype)
@@ -51,6 +52,11 @@ fun SubtypeEditorScreen(id: Long?, composer: ComposerImpl, changed: Int) {
         }) { Text(stringRes(R.string.action__save)) }
         // An existing subtype can be deleted, once confirmed; the editor then closes.
         if (state.id != null) Button(onClick = { showDelete.value = true }) { Text(stringRes(R.string.action__delete)) }
+    }
+    if (showPick.value) {
+        AlertDialog(onDismissRequest = { showPick.value = false }, confirmButton = {}, text = {
+            RoutesLambda12(languages, state, showPick, state.primaryLocale, 5)(composer, 0)
+        })
     }
     if (showDelete.value) {
         LocalizationScreenKt.DeleteSubtypeConfirmationDialog(

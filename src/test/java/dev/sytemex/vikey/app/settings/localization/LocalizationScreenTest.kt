@@ -9,6 +9,7 @@ import dev.sytemex.vikey.app.FlorisPreferenceStore
 import dev.sytemex.vikey.subtypeManager
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,12 +34,14 @@ class LocalizationScreenTest {
         idle()
         click("Ngôn ngữ và bố cục")
         click("Thêm ngôn ngữ")
+        click("Tiếng Việt")
         click("○ English")
         click("Lưu")
         assertEquals(listOf(Locale("vi"), Locale("en")), subtypes.value.map { it.primaryLocale })
 
         click("English")
-        click("● English")
+        click("English")
+        assertNotNull(view.find("● English"))
         click("○ Tiếng Việt")
         click("Lưu")
         assertEquals(listOf(1L to Locale("vi"), 2L to Locale("vi")), subtypes.value.map { it.id to it.primaryLocale })
