@@ -6,6 +6,8 @@ import androidx.compose.ui.platform.ComposeView
 import dev.garroren.jetpref.datastore.model.getValue
 import dev.sytemex.vikey.app.FlorisAppActivity
 import dev.sytemex.vikey.app.FlorisPreferenceStore
+import dev.sytemex.vikey.ime.core.Subtype
+import dev.sytemex.vikey.ime.core.SubtypeManager
 import dev.sytemex.vikey.subtypeManager
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -46,6 +48,8 @@ class LocalizationScreenTest {
         click("Lưu")
         assertEquals(listOf(1L to Locale("vi"), 2L to Locale("vi")), subtypes.value.map { it.id to it.primaryLocale })
         assertEquals(2, view.root.all().count { it.text == "Tiếng Việt" })
+        // The subtypes are kept: a new manager reads them back.
+        assertEquals(subtypes.value, SubtypeManager(Subtype(Locale("en"), 9)).subtypesFlow.value)
     }
 
     @Test
