@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import dev.sytemex.vikey.FlorisImeService
+import dev.sytemex.vikey.app.FlorisPreferenceStore
 import dev.sytemex.vikey.editorInstance
 import dev.sytemex.vikey.subtypeManager
 import dev.sytemex.vikey.ime.core.Subtype
@@ -31,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -88,8 +90,14 @@ class KeyboardManager(private val context: Context) {
     val activeEvaluator = MutableStateFlow(evaluator())
     val inputEventDispatcher = InputEventDispatcher(::inputKey)
 
-    /** Where the smartbar's quick actions sit; the editor stores a new one. */
-    val quickActionArrangement = MutableStateFlow(QuickActionArrangement.Default)
+    private val prefs by FlorisPreferenceStore
+
+    /**
+     * Where the smartbar's quick actions sit; the editor stores a new one. It is kept in
+     * smartbar.actionArrangement: read here, written on each change.
+     */
+    val quickActionArrangement = MutableStateFlow(QuickActionArrangement.decode(prefs.smartbar.actionArrangement.get()))
+        .also { flow -> scope.launch { flow.drop(1).collect { prefs.smartbar.actionArrangement.set(it.encode()) } } }
 
     /** Builds the evaluator again for the active subtype and editor, with the key labels cased. */
     fun updateEvaluator() {

@@ -18,5 +18,17 @@ data class QuickActionArrangement(
             ),
             emptyList(),
         )
+
+        /** Reads [encode]'s text, looking the actions up among [Default]'s; an empty text gives [Default]. */
+        fun decode(text: String): QuickActionArrangement {
+            if (text.isEmpty()) return Default
+            val known = Default.dynamicActions.associateBy { (it as QuickAction.InsertKey).data.code.toString() }
+            val (sticky, dynamic, hidden) = text.split(";").map { group -> group.split(",").mapNotNull { known[it] } }
+            return QuickActionArrangement(sticky.firstOrNull(), dynamic, hidden)
+        }
     }
+
+    /** The key codes of the sticky, the dynamic and the hidden actions, by ";" between groups and "," within. */
+    fun encode() = listOf(listOfNotNull(stickyAction), dynamicActions, hiddenActions)
+        .joinToString(";") { group -> group.joinToString(",") { (it as QuickAction.InsertKey).data.code.toString() } }
 }

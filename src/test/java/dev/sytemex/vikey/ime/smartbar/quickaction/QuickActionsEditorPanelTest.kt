@@ -4,6 +4,7 @@ import android.text.InputType
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputElement
 import dev.sytemex.vikey.RunningIme
+import dev.sytemex.vikey.app.FlorisPreferenceModelImpl
 import dev.sytemex.vikey.keyboardManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -38,5 +39,7 @@ class QuickActionsEditorPanelTest {
         click("⋯")
         assertNotNull(ime.view.find("✎"))
         assertNull(ime.view.find("🌐"))
+        // The arrangement is kept for the next start.
+        assertEquals(arrangement, QuickActionArrangement.decode(FlorisPreferenceModelImpl().smartbar.actionArrangement.get()))
     }
 }
