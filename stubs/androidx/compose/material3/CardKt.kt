@@ -50,11 +50,8 @@ object CardKt {
     fun elevatedCardElevation_aqJV_2Y(mask: Int, defaultElevation: Float) = CardElevation(if (mask and 1 != 0) 1f else defaultElevation)
 
     @JvmStatic
-    fun HorizontalDivider_9IZ8Weo(modifier: Modifier?, thickness: Float, color: Long, composer: ComposerImpl, changed: Int, mask: Int) {
-        val node = LayoutNode("Divider")
-        node.modifier = modifier ?: Modifier
-        composer.emit(node)
-    }
+    fun HorizontalDivider_9IZ8Weo(modifier: Modifier?, thickness: Float, color: Long, composer: ComposerImpl, changed: Int, mask: Int) =
+        HorizontalDivider(modifier ?: Modifier)
 
     @JvmStatic
     fun IconButton(

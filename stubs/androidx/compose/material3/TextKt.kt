@@ -5,7 +5,6 @@ package androidx.compose.material3
 
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.text.TextStyle
 
 object TextKt {
@@ -15,10 +14,5 @@ object TextKt {
         fontWeight: Any?, fontFamily: Any?, lineHeight: Long, textDecoration: Any?, textAlign: Any?, overflow: Long,
         maxLines: Int, softWrap: Boolean, minLines: Int, extra: Int, style: TextStyle?,
         composer: ComposerImpl, changed: Int, changed1: Int, mask: Int,
-    ) {
-        val node = LayoutNode("Text")
-        node.text = text
-        node.modifier = modifier ?: Modifier
-        composer.emit(node)
-    }
+    ) = Text(text, modifier ?: Modifier)
 }

@@ -60,11 +60,7 @@ object OffsetKt {
     fun width(modifier: Modifier): Modifier = modifier.then(IntrinsicWidthElement)
 
     @JvmStatic
-    fun Spacer(composer: ComposerImpl, modifier: Modifier) {
-        val node = LayoutNode("Spacer")
-        node.modifier = modifier
-        composer.emit(node)
-    }
+    fun Spacer(composer: ComposerImpl, modifier: Modifier) = Spacer(modifier)
 
     /** windowInsetsPadding: no system bars here, so no padding. */
     @JvmStatic
