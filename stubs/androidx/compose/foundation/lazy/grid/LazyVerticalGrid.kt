@@ -3,7 +3,7 @@
  * (through the first commit's grid item body, AddonBoxKt lambda 4, id 2). When it is placed, it
  * lays its items out in lines of [GridCells.Fixed] cells, each line as high as a cell is wide,
  * and leaves that layout in its state. The form with a bare content function composes its items
- * in order without placing them.
+ * the same way without placing them.
  */
 package androidx.compose.foundation.lazy.grid
 
@@ -47,28 +47,23 @@ fun LazyVerticalGrid(
                 .also { column += span }
         })
     }
+    emitItems(node, intervals, content)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun LazyVerticalGrid(modifier: Modifier = Modifier, content: Function1<*, *>) {
+    val node = LayoutNode("LazyVerticalGrid")
+    node.modifier = modifier
+    emitItems(node, LazyGridIntervalContent().also { (content as Function1<LazyGridIntervalContent, Any?>)(it) }, content)
+}
+
+private fun emitItems(node: LayoutNode, intervals: LazyGridIntervalContent, content: Any) {
     val provider = LazyGridItemProviderImpl(intervals)
     currentComposer.emit(node, content.javaClass) {
         for (i in 0 until intervals.intervals.size) {
             currentComposer.startGroup(i)
             AddonBoxKtExternalSyntheticLambda4(i, 2, provider)(currentComposer, 1)
             currentComposer.endGroup()
-        }
-    }
-}
-
-@Suppress("UNCHECKED_CAST")
-fun LazyVerticalGrid(modifier: Modifier = Modifier, content: Function1<*, *>) {
-    val intervals = LazyGridIntervalContent().also { (content as Function1<LazyGridIntervalContent, Any?>)(it) }.intervals
-    val node = LayoutNode("LazyVerticalGrid")
-    node.modifier = modifier
-    val composer = currentComposer
-    composer.emit(node, content.javaClass) {
-        for (i in 0 until intervals.size) {
-            val interval = intervals[i]
-            composer.startGroup(i)
-            interval.value.item(LazyGridItemScopeImpl, i - interval.startIndex, composer, 0)
-            composer.endGroup()
         }
     }
 }
