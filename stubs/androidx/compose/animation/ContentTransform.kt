@@ -1,9 +1,9 @@
-// Stand-in for Compose animation's ContentTransform: the enter and exit of AnimatedContent, its z-index and size transform.
+// Stand-in for Compose animation's ContentTransform: the enter, exit, z-index and size transform of AnimatedContent (taken, not kept: nothing animates).
 package androidx.compose.animation
 
 class ContentTransform(
-    val targetContentEnter: EnterTransitionImpl,
-    val initialContentExit: ExitTransitionImpl,
-    val targetContentZIndex: Float = 0f,
-    val sizeTransform: SizeTransformImpl? = SizeTransformImpl(),
+    targetContentEnter: EnterTransitionImpl,
+    initialContentExit: ExitTransitionImpl,
+    targetContentZIndex: Float = 0f,
+    sizeTransform: SizeTransformImpl? = SizeTransformImpl(),
 )

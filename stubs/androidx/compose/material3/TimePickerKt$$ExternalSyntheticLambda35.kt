@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import kotlin.reflect.KProperty0
 
 class `TimePickerKt$$ExternalSyntheticLambda35`(
-    val labelSize: KProperty0<*>, val paddingValues: PaddingValues, val alignment: Alignment.Horizontal, val classId: Int,
+    labelSize: KProperty0<*>, paddingValues: PaddingValues, alignment: Alignment.Horizontal, classId: Int,
 ) : Function1<ContentDrawScope, Unit> {
     override fun invoke(scope: ContentDrawScope) = scope.drawContent()
 }
