@@ -105,10 +105,7 @@ object TimePickerKt {
     @JvmStatic
     fun DisplaySeparator(modifier: Modifier, composer: ComposerImpl, changed: Int) {
         composer.startRestartGroup(2100674302)
-        val node = LayoutNode("Text")
-        node.text = ":"
-        node.modifier = modifier
-        composer.emit(node)
+        Text(":", modifier)
         composer.endRestartGroup()?.block = `TimePickerKt$$ExternalSyntheticLambda21`(modifier, changed, 0)
     }
 
