@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 
-class TextFieldColors(val focusedContainerColor: Long, val unfocusedContainerColor: Long, val focusedIndicatorColor: Long, val unfocusedIndicatorColor: Long)
+class TextFieldColors(focusedContainerColor: Long, unfocusedContainerColor: Long, focusedIndicatorColor: Long, unfocusedIndicatorColor: Long)
 
 object TextFieldDefaults {
     @JvmStatic

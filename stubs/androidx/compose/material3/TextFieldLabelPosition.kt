@@ -4,5 +4,5 @@ package androidx.compose.material3
 import androidx.compose.ui.Alignment
 
 sealed class TextFieldLabelPosition {
-    class Attached(val alwaysMinimize: Boolean = false, val minimizedAlignment: Alignment.Horizontal = Alignment.Start) : TextFieldLabelPosition()
+    class Attached(alwaysMinimize: Boolean = false, val minimizedAlignment: Alignment.Horizontal = Alignment.Start) : TextFieldLabelPosition()
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class Animatable<T, V>(initialValue: T, val typeConverter: Any?) {
+class Animatable<T, V>(initialValue: T, typeConverter: Any?) {
     private val state = mutableStateOf(initialValue)
     private val running = Mutex()
 

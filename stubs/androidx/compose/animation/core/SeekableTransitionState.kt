@@ -1,7 +1,7 @@
 // Stand-in for Compose animation's SeekableTransitionState: the target it moves to and how far it is.
 package androidx.compose.animation.core
 
-class SeekableTransitionState(var currentState: Any?) {
+class SeekableTransitionState(currentState: Any?) {
     var targetState: Any? = currentState
         private set
     var fraction = 0f

@@ -4,4 +4,4 @@
  */
 package androidx.compose.foundation.text
 
-class KeyboardOptions(val capitalization: Int, defaults: Int)
+class KeyboardOptions(capitalization: Int, defaults: Int)
