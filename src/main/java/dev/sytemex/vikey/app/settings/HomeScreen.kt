@@ -2,6 +2,7 @@
 
 package dev.sytemex.vikey.app.settings
 
+import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 import android.view.inputmethod.InputMethodManager
@@ -88,9 +89,7 @@ fun ImeStatusHero() {
     Icons.Filled.ObserveState(LocalLifecycleOwner.current, { event: Lifecycle.Event -> if (event == Lifecycle.Event.ON_RESUME) resumes.value++ }, {}, currentComposer, 0)
     resumes.value
     val imm = context.getSystemService(InputMethodManager::class.java)!!
-    val enabled = imm.enabledInputMethodList.any { it.packageName == context.packageName }
-    val chosen = Settings.Secure.getString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
-        ?.startsWith(context.packageName + "/") == true
+    val (enabled, chosen) = imeEnabledAndChosen(context)
     Column {
         when {
             !enabled -> {
@@ -108,6 +107,14 @@ fun ImeStatusHero() {
             else -> Text(stringRes(R.string.settings__home__ime_ready))
         }
     }
+}
+
+/** Whether this app's keyboard is enabled in the system, and whether it is the chosen one. */
+fun imeEnabledAndChosen(context: Context): Pair<Boolean, Boolean> {
+    val enabled = context.getSystemService(InputMethodManager::class.java)!!.enabledInputMethodList.any { it.packageName == context.packageName }
+    val chosen = Settings.Secure.getString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
+        ?.startsWith(context.packageName + "/") == true
+    return enabled to chosen
 }
 
 /** The settings search field; its clear button shows while there is text. */

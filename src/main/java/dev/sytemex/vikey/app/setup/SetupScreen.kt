@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import dev.sytemex.vikey.app.FlorisPreferenceStore
 import dev.sytemex.vikey.app.LocalNavController
 import dev.sytemex.vikey.app.settings.SettingsScaffold
+import dev.sytemex.vikey.app.settings.imeEnabledAndChosen
 import org.fennetec.lib.compose.stringRes
 import vn.dramenia.UpdatesLambda11
 import vn.dramenia.R
@@ -40,9 +41,7 @@ fun SetupScreen() {
     val navController = LocalNavController.current
     val scope = rememberCoroutineScope()
     val imm = context.getSystemService(InputMethodManager::class.java)!!
-    val enabled = imm.enabledInputMethodList.any { it.packageName == context.packageName }
-    val chosen = Settings.Secure.getString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
-        ?.startsWith(context.packageName + "/") == true
+    val (enabled, chosen) = imeEnabledAndChosen(context)
     val auto = if (!enabled) Steps.EnableIme.id else if (!chosen) Steps.SelectIme.id else Steps.FinishUp.id
     val autoStep = remember { mutableStateOf(auto) }
     autoStep.value = auto
