@@ -19,13 +19,16 @@ fun Context.editorInstance(): Lazy<EditorInstance> = synchronized(editorInstance
     editorInstances.getOrPut(applicationContext ?: this) { lazy { EditorInstance() } }
 }
 
+/** The [T] of [context]'s application, made by [create] from the application context at first use. */
+internal fun <T> WeakHashMap<Context, Lazy<T>>.perApplication(context: Context, create: (Context) -> T): Lazy<T> = synchronized(this) {
+    val app = context.applicationContext ?: context
+    getOrPut(app) { lazy { create(app) } }
+}
+
 private val keyboardManagers = WeakHashMap<Context, Lazy<KeyboardManager>>()
 
 /** The text keyboard's manager; one per application. */
-fun Context.keyboardManager(): Lazy<KeyboardManager> = synchronized(keyboardManagers) {
-    val app = applicationContext ?: this
-    keyboardManagers.getOrPut(app) { lazy { KeyboardManager(app) } }
-}
+fun Context.keyboardManager(): Lazy<KeyboardManager> = keyboardManagers.perApplication(this, ::KeyboardManager)
 
 /** The application's shared instances, reached from any of its contexts. */
 class FlorisApplication(private val context: Context) {
@@ -37,14 +40,9 @@ fun florisApplication(context: Context) = FlorisApplication(context)
 private val subtypeManagers = WeakHashMap<Context, Lazy<SubtypeManager>>()
 
 /** The active keyboard subtype; one per application, Vietnamese until switched. */
-fun Context.subtypeManager(): Lazy<SubtypeManager> = synchronized(subtypeManagers) {
-    subtypeManagers.getOrPut(applicationContext ?: this) { lazy { SubtypeManager(Subtype(Locale("vi"), 1)) } }
-}
+fun Context.subtypeManager(): Lazy<SubtypeManager> = subtypeManagers.perApplication(this) { SubtypeManager(Subtype(Locale("vi"), 1)) }
 
 private val glideTypingManagers = WeakHashMap<Context, Lazy<GlideTypingManager>>()
 
 /** Glide typing; one per application. */
-fun Context.glideTypingManager(): Lazy<GlideTypingManager> = synchronized(glideTypingManagers) {
-    val app = applicationContext ?: this
-    glideTypingManagers.getOrPut(app) { lazy { GlideTypingManager(app) } }
-}
+fun Context.glideTypingManager(): Lazy<GlideTypingManager> = glideTypingManagers.perApplication(this, ::GlideTypingManager)

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import dev.sytemex.vikey.ime.theme.ThemeExtensionComponentEditor
+import dev.sytemex.vikey.perApplication
 import java.io.File
 import java.util.WeakHashMap
 import org.fennetec.lib.snygg.SnyggElementRule
@@ -96,7 +97,4 @@ class ExtensionManager(private val context: Context) {
 private val extensionManagers = WeakHashMap<Context, Lazy<ExtensionManager>>()
 
 /** The extension manager; one per application. */
-fun Context.extensionManager(): Lazy<ExtensionManager> = synchronized(extensionManagers) {
-    val app = applicationContext ?: this
-    extensionManagers.getOrPut(app) { lazy { ExtensionManager(app) } }
-}
+fun Context.extensionManager(): Lazy<ExtensionManager> = extensionManagers.perApplication(this, ::ExtensionManager)
