@@ -1,14 +1,11 @@
 package dev.sytemex.vikey.app
 
 import android.content.Intent
-import android.os.Looper
 import android.provider.Settings
-import android.view.ViewGroup
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.foundation.BorderElement
 import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.platform.ComposeView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -16,24 +13,14 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class FlorisAppActivityTest {
-    private val activity = Robolectric.buildActivity(FlorisAppActivity::class.java).setup().get()
-    private val view get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+class FlorisAppActivityTest : RunningApp() {
     private val prefs by FlorisPreferenceStore
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     private fun node(text: String): LayoutNode = view.find(text) ?: throw AssertionError("No \"$text\" in\n" + view.dump())
-
-    private fun click(text: String) {
-        node(text).click()
-        idle()
-    }
 
     private fun back() {
         view.root.all().first { it.kind == "IconButton" }.click()
@@ -66,9 +53,9 @@ class FlorisAppActivityTest {
     @Test
     fun imeStatusHeroFollowsTheSystemSettings() {
         // The open home reads the status again each time the app comes back from the system's settings.
-        val controller = Robolectric.buildActivity(FlorisAppActivity::class.java).setup()
-        val home = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        fun comeBack() = controller.pause().resume().also { shadowOf(Looper.getMainLooper()).idle() }
+        val started = RunningApp()
+        val home = started.view
+        fun comeBack() = started.controller.pause().resume().also { idle() }
         val imm = activity.getSystemService(InputMethodManager::class.java)
         shadowOf(imm).setEnabledInputMethodInfoList(listOf(InputMethodInfo("vn.dramenia", "dev.sytemex.vikey.FlorisImeService", "Taply", null)))
         comeBack()

@@ -3,10 +3,7 @@ package dev.sytemex.vikey.app.ext
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import dev.sytemex.vikey.app.FlorisAppActivity
+import dev.sytemex.vikey.app.RunningApp
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,23 +11,12 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class ExtensionScreensTest {
-    private val activity = Robolectric.buildActivity(FlorisAppActivity::class.java).setup().get()
-    private val view get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun click(text: String) {
-        view.find(text)!!.click()
-        idle()
-    }
-
+class ExtensionScreensTest : RunningApp() {
     /** Imports [json] from the extensions page, through the document picker, as Android hands the result back. */
     private fun import(json: String) {
         val file = File(activity.cacheDir, "ext.json").apply { writeText(json) }

@@ -1,10 +1,7 @@
 package dev.sytemex.vikey.app.setup
 
-import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import dev.sytemex.vikey.app.FlorisAppActivity
 import dev.sytemex.vikey.app.FlorisPreferenceStore
+import dev.sytemex.vikey.app.RunningApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -12,9 +9,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SetupScreenTest {
@@ -23,23 +18,19 @@ class SetupScreenTest {
     @Test
     fun pickingTheLastStepAndFinishingGoesHomeForGood() {
         runBlocking { prefs.internal.isImeSetUp.set(false) }
-        val activity = Robolectric.buildActivity(FlorisAppActivity::class.java).setup().get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        fun click(text: String) {
-            view.find(text)!!.click()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        val app = RunningApp()
+        val view = app.view
         // The keyboard is not enabled yet, so the setup opens at its first step.
         assertNotNull(view.find("Thiết lập bàn phím"))
         assertNull(view.find("Xong"))
-        click("Hoàn tất")
-        click("Xong")
+        app.click("Hoàn tất")
+        app.click("Xong")
         assertTrue(prefs.internal.isImeSetUp.get())
         assertNull(view.find("Thiết lập bàn phím"))
         assertNotNull(view.find("Giới thiệu"))
         // The setup left the back stack: Back leaves the app.
-        @Suppress("DEPRECATION") activity.onBackPressed()
-        assertTrue(activity.isFinishing)
+        @Suppress("DEPRECATION") app.activity.onBackPressed()
+        assertTrue(app.activity.isFinishing)
         assertFalse(view.dump().contains("Thiết lập"))
     }
 }

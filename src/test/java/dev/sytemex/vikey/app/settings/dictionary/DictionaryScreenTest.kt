@@ -3,37 +3,23 @@ package dev.sytemex.vikey.app.settings.dictionary
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.provider.Settings
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import dev.sytemex.vikey.app.AppPrefsKt
-import dev.sytemex.vikey.app.FlorisAppActivity
 import dev.sytemex.vikey.app.FlorisPreferenceModel
+import dev.sytemex.vikey.app.RunningApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-class DictionaryScreenTest {
-    private val activity = Robolectric.buildActivity(FlorisAppActivity::class.java).setup().get()
-    private val view get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-
+class DictionaryScreenTest : RunningApp() {
     private val prefs = AppPrefsKt.FlorisPreferenceStore.application as FlorisPreferenceModel
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun click(text: String) {
-        view.find(text)!!.click()
-        idle()
-    }
 
     private fun openDictionary() {
         idle()

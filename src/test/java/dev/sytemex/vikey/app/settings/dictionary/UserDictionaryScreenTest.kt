@@ -1,9 +1,6 @@
 package dev.sytemex.vikey.app.settings.dictionary
 
-import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import dev.sytemex.vikey.app.FlorisAppActivity
+import dev.sytemex.vikey.app.RunningApp
 import dev.sytemex.vikey.ime.dictionary.DictionaryManager
 import dev.sytemex.vikey.ime.dictionary.UserDictionaryEntry
 import org.junit.Assert.assertEquals
@@ -11,22 +8,10 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class UserDictionaryScreenTest {
-    private val activity = Robolectric.buildActivity(FlorisAppActivity::class.java).setup().get()
-    private val view get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun click(text: String) {
-        view.find(text)!!.click()
-        idle()
-    }
-
+class UserDictionaryScreenTest : RunningApp() {
     @Test
     fun listsTheLanguagesThenTheWordsOfThePickedOne() {
         val manager = DictionaryManager.default().apply { loadUserDictionariesIfNecessary(activity) }

@@ -1,18 +1,13 @@
 package dev.sytemex.vikey.app.settings.localization
 
-import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import dev.sytemex.vikey.app.FlorisAppActivity
 import dev.sytemex.vikey.app.FlorisPreferenceStore
+import dev.sytemex.vikey.app.RunningApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LanguageNamesDefaultTest {
@@ -21,13 +16,9 @@ class LanguageNamesDefaultTest {
     @Test
     fun theDialogsDefaultButtonPutsTheDefaultBackAndCloses() {
         runBlocking { prefs.localization.displayLanguageNamesIn.set("native_locale") }
-        val activity = Robolectric.buildActivity(FlorisAppActivity::class.java).setup().get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        for (text in listOf("Ngôn ngữ và bố cục", "Hiển thị tên ngôn ngữ bằng", "Mặc định")) {
-            view.find(text)!!.click()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        val app = RunningApp()
+        listOf("Ngôn ngữ và bố cục", "Hiển thị tên ngôn ngữ bằng", "Mặc định").forEach(app::click)
         assertEquals("system_locale", prefs.localization.displayLanguageNamesIn.get())
-        assertNull(view.find("Mặc định"))
+        assertNull(app.view.find("Mặc định"))
     }
 }

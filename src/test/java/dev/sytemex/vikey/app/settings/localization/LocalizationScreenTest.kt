@@ -1,11 +1,8 @@
 package dev.sytemex.vikey.app.settings.localization
 
-import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import dev.garroren.jetpref.datastore.model.getValue
-import dev.sytemex.vikey.app.FlorisAppActivity
 import dev.sytemex.vikey.app.FlorisPreferenceStore
+import dev.sytemex.vikey.app.RunningApp
 import dev.sytemex.vikey.ime.core.Subtype
 import dev.sytemex.vikey.ime.core.SubtypeManager
 import dev.sytemex.vikey.subtypeManager
@@ -14,22 +11,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class LocalizationScreenTest {
-    private val activity = Robolectric.buildActivity(FlorisAppActivity::class.java).setup().get()
-    private val view get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun click(text: String) {
-        view.find(text)!!.click()
-        idle()
-    }
-
+class LocalizationScreenTest : RunningApp() {
     @Test
     fun addsASubtypeThenChangesItsLanguageInTheEditor() {
         val subtypes = activity.subtypeManager().value.subtypesFlow

@@ -1,9 +1,6 @@
 package dev.sytemex.vikey.app.settings.localization
 
-import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import dev.sytemex.vikey.app.FlorisAppActivity
+import dev.sytemex.vikey.app.RunningApp
 import dev.sytemex.vikey.ime.core.Subtype
 import dev.sytemex.vikey.subtypeManager
 import java.util.Locale
@@ -11,19 +8,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class SubtypeDeleteTest {
-    private val activity = Robolectric.buildActivity(FlorisAppActivity::class.java).setup().get()
-    private val view get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+class SubtypeDeleteTest : RunningApp() {
     private val subtypes = activity.subtypeManager().value
 
-    private fun click(text: String, index: Int = 0) {
+    private fun click(text: String, index: Int) {
         view.root.all().filter { it.text == text }.toList()[index].click()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     private fun openEnglish() {

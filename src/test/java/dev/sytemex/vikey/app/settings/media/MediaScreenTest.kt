@@ -1,17 +1,15 @@
 package dev.sytemex.vikey.app.settings.media
 
 import android.os.Looper
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import dev.sytemex.vikey.app.AppPrefsKt
-import dev.sytemex.vikey.app.FlorisAppActivity
 import dev.sytemex.vikey.app.FlorisPreferenceModel
+import dev.sytemex.vikey.app.RunningApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -22,13 +20,7 @@ class MediaScreenTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** The settings app, opened at the emoji screen from the home screen. */
-    private fun open(): ComposeView {
-        val activity = Robolectric.buildActivity(FlorisAppActivity::class.java).setup().get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        idle()
-        view.click("Emoji")
-        return view
-    }
+    private fun open() = RunningApp().apply { idle(); click("Emoji") }.view
 
     private fun ComposeView.click(text: String) {
         find(text)!!.click()

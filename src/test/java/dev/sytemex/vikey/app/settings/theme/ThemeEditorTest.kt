@@ -1,10 +1,7 @@
 package dev.sytemex.vikey.app.settings.theme
 
-import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import dev.sytemex.vikey.FlorisImeService
-import dev.sytemex.vikey.app.FlorisAppActivity
+import dev.sytemex.vikey.app.RunningApp
 import dev.sytemex.vikey.ime.smartbar.inlineSuggestionsStyle
 import dev.sytemex.vikey.lib.ext.ExtensionManager
 import org.fennetec.lib.snygg.value.SnyggTextAlignValue
@@ -15,20 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class ThemeEditorTest {
-    private val activity = Robolectric.buildActivity(FlorisAppActivity::class.java).setup().get()
-    private val view get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun click(text: String) {
-        (view.find(text) ?: error(view.dump())).click()
-        idle()
-    }
-
+class ThemeEditorTest : RunningApp() {
     @Test
     fun addRuleAndPropertyRefusingNamesAlreadyThere() {
         idle()

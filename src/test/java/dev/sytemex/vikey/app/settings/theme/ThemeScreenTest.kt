@@ -4,37 +4,29 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
-import android.view.ViewGroup
 import android.widget.Toast
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.GraphicsLayerElement
 import androidx.compose.ui.input.pointer.PointerInputElement
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.IntSize
-import dev.sytemex.vikey.app.FlorisAppActivity
 import dev.sytemex.vikey.app.FlorisPreferenceModelImpl
 import java.io.File
+import dev.sytemex.vikey.app.RunningApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class ThemeScreenTest {
-    private val activity = Robolectric.buildActivity(FlorisAppActivity::class.java).setup().get()
-    private val view get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+class ThemeScreenTest : RunningApp() {
     private val prefs = FlorisPreferenceModelImpl()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun openTheme() {
         idle()

@@ -2,12 +2,11 @@ package dev.sytemex.vikey.app.settings.typing
 
 import android.os.Looper
 import android.provider.Settings
-import android.view.ViewGroup
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import dev.sytemex.vikey.app.AppPrefsKt
-import dev.sytemex.vikey.app.FlorisAppActivity
 import dev.sytemex.vikey.app.FlorisPreferenceModel
+import dev.sytemex.vikey.app.RunningApp
 import dev.sytemex.vikey.ime.clipboard.ClipboardSyncBehavior
 import dev.sytemex.vikey.ime.landscapeinput.LandscapeInputUiMode
 import dev.sytemex.vikey.ime.nlp.SpellingLanguageMode
@@ -17,7 +16,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,14 +27,7 @@ class TypingScreenTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** The settings app, opened at the typing screen from the home screen. */
-    private fun open(): ComposeView {
-        val activity = Robolectric.buildActivity(FlorisAppActivity::class.java).setup().get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        idle()
-        view.find("Gõ phím")!!.click()
-        idle()
-        return view
-    }
+    private fun open() = RunningApp().apply { idle(); click("Gõ phím") }.view
 
     private fun ComposeView.click(text: String) {
         find(text)!!.click()
