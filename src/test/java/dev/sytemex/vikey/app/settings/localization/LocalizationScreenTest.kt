@@ -9,6 +9,7 @@ import dev.sytemex.vikey.subtypeManager
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,5 +48,10 @@ class LocalizationScreenTest : RunningApp() {
         click("OK")
         assertEquals("native_locale", prefs.localization.displayLanguageNamesIn.get())
         assertEquals(1, view.root.all().count { it.text == "Ngôn ngữ bản địa" })
+        // The dialog's "Mặc định" (U11's preference action confirm) puts the default back and closes.
+        click("Hiển thị tên ngôn ngữ bằng")
+        click("Mặc định")
+        assertEquals("system_locale", prefs.localization.displayLanguageNamesIn.get())
+        assertNull(view.find("Mặc định"))
     }
 }
