@@ -96,7 +96,7 @@ class FlorisImeServiceTest {
         val density = ime.app.resources.displayMetrics.density
         // Idle lens 8 (800 %): 8 dp high, 16 dp of refraction.
         assertEquals(8 * density, lens().refractionHeight, 0.01f)
-        val key = ime.app.keyboardManager().value.activeEvaluator.value.keyboard.arrangement.flatten().first { it.label == "a" }
+        val key = ime.key("a")
         val down = MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, key.visibleBounds.center.x, key.visibleBounds.center.y, 0)
         ime.view.root.touch(down)
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)

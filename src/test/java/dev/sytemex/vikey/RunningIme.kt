@@ -34,10 +34,14 @@ class RunningIme(inputType: Int, text: String = "") {
         val app get() = RuntimeEnvironment.getApplication()
     }
 
+    /** The keys of the keyboard now shown, row after row. */
+    val keys get() = app.keyboardManager().value.activeEvaluator.value.keyboard.arrangement.flatten()
+
+    fun key(label: String) = keys.first { it.label == label }
+
     /** Taps the key labelled [label] at its centre, as a finger down and up. */
     fun tap(label: String) {
-        val key = app.keyboardManager().value.activeEvaluator.value.keyboard.arrangement.flatten().first { it.label == label }
-        val c = key.visibleBounds.center
+        val c = key(label).visibleBounds.center
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
             val event = MotionEvent.obtain(0L, 0L, it, c.x, c.y, 0)
             view.root.touch(event)

@@ -2,7 +2,6 @@ package dev.sytemex.vikey.ime.core
 
 import android.text.InputType
 import dev.sytemex.vikey.RunningIme
-import dev.sytemex.vikey.keyboardManager
 import dev.sytemex.vikey.subtypeManager
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -28,7 +27,7 @@ class SelectSubtypePanelTest {
         assertNull(ime.view.find("● English"))
         ime.tap("q")
         assertEquals("q", ime.editText.text.toString())
-        val labels = ime.app.keyboardManager().value.activeEvaluator.value.keyboard.arrangement.flatten().map { it.label }
+        val labels = ime.keys.map { it.label }
         assertEquals(false, "đ" in labels)
     }
 }

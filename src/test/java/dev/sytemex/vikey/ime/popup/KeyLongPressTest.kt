@@ -4,7 +4,6 @@ import android.os.Looper
 import android.text.InputType
 import android.view.MotionEvent
 import dev.sytemex.vikey.RunningIme
-import dev.sytemex.vikey.keyboardManager
 import org.fennetec.lib.snygg.ui.SnyggStyleElement
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -19,8 +18,7 @@ class KeyLongPressTest {
 
     /** Holds the key labelled [label] past the long-press delay; answers the popup's labels, upper row first. */
     private fun hold(label: String): List<String> {
-        val key = RunningIme.app.keyboardManager().value.activeEvaluator.value.keyboard.arrangement.flatten().first { it.label == label }
-        val c = key.visibleBounds.center
+        val c = ime.key(label).visibleBounds.center
         val down = MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, c.x, c.y, 0)
         ime.view.root.touch(down)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))

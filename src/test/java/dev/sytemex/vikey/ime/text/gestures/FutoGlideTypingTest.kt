@@ -9,7 +9,6 @@ import android.view.inputmethod.InputMethodSubtype
 import dev.sytemex.vikey.RunningIme
 import dev.sytemex.vikey.app.FlorisPreferenceStore
 import dev.sytemex.vikey.glideTypingManager
-import dev.sytemex.vikey.keyboardManager
 import dev.garroren.jetpref.datastore.model.getValue
 import java.io.File
 import kotlinx.coroutines.launch
@@ -26,8 +25,7 @@ class FutoGlideTypingTest {
 
     /** A finger sliding over [letters]' keys of the running keyboard, ten touch points between two keys. */
     private fun RunningIme.swipe(letters: String) {
-        val keys = app.keyboardManager().value.activeEvaluator.value.keyboard.arrangement.flatten()
-        val path = letters.map { l -> keys.first { it.label == l.toString() }.visibleBounds.center }
+        val path = letters.map { key(it.toString()).visibleBounds.center }
         var time = 0L
         fun send(action: Int, x: Float, y: Float) {
             val event = MotionEvent.obtain(0L, time, action, x, y, 0)
