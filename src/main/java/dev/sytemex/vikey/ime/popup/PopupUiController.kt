@@ -27,8 +27,6 @@ class PopupUiController {
     /** Every text key with popups opens the extended popup. */
     val isSuitableForExtendedPopup: (TextKey) -> Boolean = { true }
 
-    val isShowing: Boolean get() = extRenderInfo != null
-
     /** Character keys have popups; the function keys (negative codes) do not. */
     fun isSuitableForPopups(key: TextKey): Boolean = key.computedData.code > 0
 
