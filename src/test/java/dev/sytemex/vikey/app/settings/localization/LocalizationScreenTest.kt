@@ -1,35 +1,21 @@
 package dev.sytemex.vikey.app.settings.localization
 
-import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import dev.garroren.jetpref.datastore.model.getValue
-import dev.sytemex.vikey.app.FlorisAppActivity
 import dev.sytemex.vikey.app.FlorisPreferenceStore
+import dev.sytemex.vikey.app.RunningApp
 import dev.sytemex.vikey.ime.core.Subtype
 import dev.sytemex.vikey.ime.core.SubtypeManager
 import dev.sytemex.vikey.subtypeManager
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class LocalizationScreenTest {
-    private val activity = Robolectric.buildActivity(FlorisAppActivity::class.java).setup().get()
-    private val view get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun click(text: String) {
-        view.find(text)!!.click()
-        idle()
-    }
-
+class LocalizationScreenTest : RunningApp() {
     @Test
     fun addsASubtypeThenChangesItsLanguageInTheEditor() {
         val subtypes = activity.subtypeManager().value.subtypesFlow
@@ -62,5 +48,10 @@ class LocalizationScreenTest {
         click("OK")
         assertEquals("native_locale", prefs.localization.displayLanguageNamesIn.get())
         assertEquals(1, view.root.all().count { it.text == "Ngôn ngữ bản địa" })
+        // The dialog's "Mặc định" (U11's preference action confirm) puts the default back and closes.
+        click("Hiển thị tên ngôn ngữ bằng")
+        click("Mặc định")
+        assertEquals("system_locale", prefs.localization.displayLanguageNamesIn.get())
+        assertNull(view.find("Mặc định"))
     }
 }
