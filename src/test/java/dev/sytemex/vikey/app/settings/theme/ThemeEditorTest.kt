@@ -34,8 +34,7 @@ class ThemeEditorTest : RunningApp() {
         }
         // The second, same rule is refused and its dialog stays.
         assertNotNull(view.find("Quy tắc này đã có"))
-        view.find("Hủy")!!.click()
-        idle()
+        click("Hủy")
         repeat(2) {
             click("Thêm thuộc tính")
             view.find("Giá trị")!!.type("center")

@@ -30,8 +30,7 @@ class ThemeScreenTest : RunningApp() {
 
     private fun openTheme() {
         idle()
-        view.find("Giao diện")!!.click()
-        idle()
+        click("Giao diện")
     }
 
     /** The node right after the one showing [text], in the order the screen shows them. */
@@ -52,10 +51,8 @@ class ThemeScreenTest : RunningApp() {
     @Test
     fun gradientPickerStoresThePickedPreset() {
         openTheme()
-        view.find("Chọn dải màu nền")!!.click()
-        idle()
-        view.find("Đại dương")!!.click()
-        idle()
+        click("Chọn dải màu nền")
+        click("Đại dương")
         assertEquals("ocean", prefs.backgroundPhoto.gradientPreset.get())
         assertNull(view.find("Rừng xanh"))
     }
@@ -84,8 +81,7 @@ class ThemeScreenTest : RunningApp() {
         after("Độ hiện").type("55")
         after("Độ mờ").type("12")
         idle()
-        view.find("Áp dụng")!!.click()
-        idle()
+        click("Áp dụng")
         val bg = File(activity.filesDir, "photos/bg.jpg")
         assertTrue(bg.exists())
         assertEquals(listOf(bg.path, "", 55, 12), listOf(prefs.backgroundPhoto.imagePath, prefs.backgroundPhoto.gradientPreset, prefs.backgroundPhoto.visibility, prefs.backgroundPhoto.blurRadius).map { it.get() })
@@ -111,8 +107,7 @@ class ThemeScreenTest : RunningApp() {
         File(activity.filesDir, "photos").writeText("")
         openTheme()
         pickPhoto()
-        view.find("Áp dụng")!!.click()
-        idle()
+        click("Áp dụng")
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Crop failed: "))
         assertEquals("", prefs.backgroundPhoto.imagePath.get())
         assertNull(view.find("Cắt ảnh"))
