@@ -8,15 +8,10 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.node.LayoutNode
 
 object BoxKt {
     @JvmStatic
-    fun Box(modifier: Modifier, composer: ComposerImpl, changed: Int) {
-        val node = LayoutNode("Box")
-        node.modifier = modifier
-        composer.emit(node)
-    }
+    fun Box(modifier: Modifier, composer: ComposerImpl, changed: Int) = Box(modifier)
 
     @JvmStatic
     fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) = MeasurePolicy("Box")

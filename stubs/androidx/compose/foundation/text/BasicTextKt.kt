@@ -4,19 +4,17 @@
  */
 package androidx.compose.foundation.text
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.LayoutNode
 
 object BasicTextKt {
     /** The text field's root box: a Box holding the field's content. */
     @JvmStatic
     fun CoreTextFieldRootBox(modifier: Modifier, manager: TextFieldSelectionManager, content: ComposableLambdaImpl, composer: ComposerImpl, changed: Int) {
-        val node = LayoutNode("Box")
-        node.modifier = modifier
-        composer.emit(node, content.key) { content.invoke(composer, 0) }
+        Box(modifier) { content.invoke(composer, 0) }
     }
 
     @JvmStatic
