@@ -9,6 +9,7 @@
 package androidx.compose.material3
 
 import androidx.collection.MutableIntList
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.tokens.TimePickerTokens
 import androidx.compose.runtime.ComposerImpl
@@ -79,7 +80,7 @@ object TimePickerKt {
 
     // The hour and minute selectors with the separator between them, and the AM/PM toggle in 12-hour mode.
     private fun clockDisplay(state: TimePickerState, colors: TimePickerColors, composer: ComposerImpl, vertical: Boolean) {
-        composer.emit(LayoutNode("Row"), "ClockDisplay") {
+        Row {
             val hour = if (state.is24hour()) state.getHour() else (state.getHour() + 11) % 12 + 1
             timeSelector(hour, state, 0, colors, composer)
             DisplaySeparator(Modifier, composer, 0)
