@@ -5,7 +5,7 @@ import dev.sytemex.vikey.app.settings.media.ShouldDelete
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The emoji history's delete job (id 9), under the name the shrunk build gave it: clears the part
+ * The emoji history's delete job (id 9): clears the part
  * [delete] names from `emoji.historyData` (the recently used emojis, space separated).
  */
 class `RealImageLoader$execute$2$job$1`(

@@ -3,7 +3,7 @@ package androidx.navigation
 import dev.sytemex.vikey.app.Routes
 
 /**
- * The settings screens' navigation clicks the shrunk build merged into this class, by [classId]:
+ * The settings screens' navigation clicks, by [classId]:
  * 17 goes back, 22 opens the editor of a new subtype, 5 the extension home.
  */
 class `NavController$$ExternalSyntheticLambda1`(private val controller: NavHostController, private val classId: Int) : Function0<Unit> {

@@ -1,6 +1,6 @@
 package kotlin.io
 
-/** The app's number formatting the shrunk build moved under the name kotlin.io.TextStreamsKt. */
+/** The app's number formatting, called through TextStreamsKt. */
 typealias TextStreamsKt = ShrunkTextStreams
 
 object ShrunkTextStreams {

@@ -2,6 +2,6 @@
 
 package kotlin.text
 
-/** [template] with each `{name}` replaced by the value given for that name (where the shrunk build keeps it). */
+/** [template] with each `{name}` replaced by the value given for that name. */
 fun curlyFormat(template: String, vararg args: Pair<*, *>): String =
     args.fold(template) { text, (name, value) -> text.replace("{$name}", value.toString()) }

@@ -1,4 +1,4 @@
 package kotlin.text
 
-/** The shrunk build's name for the app's click actions kept in RegexLambda1 (a holder outside kotlin.*). */
+/** The settings screens' click actions, by id (see RegexLambda1). */
 typealias `Regex$$ExternalSyntheticLambda1` = dev.sytemex.vikey.app.settings.RegexLambda1

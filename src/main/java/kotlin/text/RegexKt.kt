@@ -1,4 +1,4 @@
 package kotlin.text
 
-/** The shrunk build's name for the app composables it kept in RegexKt (a holder outside kotlin.*). */
+/** The facade of the radio list item's composables. */
 typealias RegexKt = dev.sytemex.vikey.app.settings.components.RadioListItemKt

@@ -6,7 +6,7 @@ import android.content.Context
 import android.widget.Toast
 
 /**
- * The app's long toast, where the shrunk build moved it: the string [id] with each "{name}" put
+ * The app's long toast: the string [id] with each "{name}" put
  * in from [args], shown at once. Inline: `kotlin.*` classes load outside Robolectric's sandbox.
  */
 inline fun Context.showLongToastSync(id: Int, vararg args: Pair<String, Any?>) {

@@ -9,7 +9,7 @@ import org.fennetec.lib.snygg.value.SnyggTextOverflowValue;
 import org.fennetec.lib.snygg.value.SnyggValueSpecBuilder;
 
 /**
- * The shrunk build's merged lambda (not the TypingOptions object). 3 is the maxLines spec block
+ * Lambdas by id (not the TypingOptions object). 3 is the maxLines spec block
  * (one number, at least 1); 4 boxes a TextOverflow into a SnyggTextOverflowValue and 5 takes it
  * back out; 6 is the spec block of the undefined value, which has no text form.
  */

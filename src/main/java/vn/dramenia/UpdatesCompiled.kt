@@ -3,7 +3,7 @@ package vn.dramenia
 import androidx.compose.runtime.ComposerImpl
 
 /**
- * Updates.kt's composables in the compiled form the decompiled callers use: each runs in its
+ * Updates.kt's composables with the composer and changed flags passed in: each runs in its
  * restart group and leaves its restart lambda (UpdatesKt$$ExternalSyntheticLambda1 / UpdatesLambda5)
  * with the scope.
  */

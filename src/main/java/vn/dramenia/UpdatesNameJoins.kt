@@ -2,13 +2,13 @@ package vn.dramenia
 
 import dev.sytemex.vikey.app.FlorisPreferenceModel
 
-// The names other first-commit files use for the two merged Updates lambdas.
+// The names the callers use for the two Updates lambdas.
 
 typealias `UpdatesKt$$ExternalSyntheticLambda2` = UpdatesLambda
 
 typealias `UpdatesKt$$ExternalSyntheticLambda11` = UpdatesLambda11
 
-// The model's groups as the decompiled lambdas here read them (getter form).
+// The model's groups in the getter form the Updates lambdas read them.
 
 internal fun FlorisPreferenceModel.getDictionary() = dictionary
 

@@ -1,6 +1,6 @@
 package androidx.compose.material3
 
-// The names other first-commit files use for three of the time-picker classes.
+// The names the callers use for three of the time-picker classes.
 
 typealias TimePickerKtExternalSyntheticLambda22 = `TimePickerKt$$ExternalSyntheticLambda22`
 

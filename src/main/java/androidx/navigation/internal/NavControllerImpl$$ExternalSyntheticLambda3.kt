@@ -12,7 +12,7 @@ import dev.sytemex.vikey.ime.media.emoji.EmojiCategory
 import dev.sytemex.vikey.ime.media.emoji.EmojiPaletteViewKt
 import java.util.Locale
 
-/** The shrunk build's merged lambda; [classId] picks the body. */
+/** Lambdas by id; [classId] picks the body. */
 class `NavControllerImpl$$ExternalSyntheticLambda3`(val f0: Any?, val f1: Any?, val f2: Any?, val f3: Any?, val classId: Int) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? = when (classId) {

@@ -1,5 +1,5 @@
 package org.fennetec.lib.compose
 
-// The name other first-commit files use for the text-label lambda.
+// The name the callers use for the text-label lambda.
 
 typealias `FlorisChipKt$$ExternalSyntheticLambda0` = FlorisChipComposableLambda

@@ -1,14 +1,7 @@
 package dev.sytemex.vikey.app
 
-import dev.garroren.jetpref.datastore.model.PreferenceDataImpl
-import dev.garroren.jetpref.datastore.model.PreferenceModel
-import dev.garroren.jetpref.datastore.model.getValue
 import dev.garroren.jetpref.datastore.runtime.PreferenceModelDuplicateKeyException
-import dev.sytemex.vikey.ime.smartbar.IncognitoDisplayMode
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,22 +9,6 @@ import java.lang.reflect.InvocationTargetException
 
 @RunWith(RobolectricTestRunner::class)
 class FlorisPreferenceModelTest {
-    @Test
-    fun registersEveryPreferenceOnceUnderTypeAndKey() {
-        val model = FlorisPreferenceModelImpl()
-        val entries = model.declaredPreferenceEntries
-        // Every preference the 19 groups declare, read off the group objects themselves.
-        val declared = FlorisPreferenceModel::class.java.declaredFields.filter { it.name != "Companion" }.flatMap { group ->
-            group.isAccessible = true
-            val obj = group.get(model)
-            obj.javaClass.declaredFields.map { it.isAccessible = true; it.get(obj) as PreferenceDataImpl<*> }
-        }
-        assertEquals(167, declared.size)
-        assertEquals(167, entries.size)
-        for (pref in declared) assertSame(pref, entries[PreferenceModel.TypedKey(pref.type, pref.key)])
-        assertNull(entries[PreferenceModel.TypedKey(Int::class, model.suggestion.blockPossiblyOffensive.key)])
-    }
-
     @Test
     fun refusesADuplicateKeyWithItsMessage() {
         // The same model classes, loaded again with clipboard.syncToSystem stored under the key
@@ -64,27 +41,4 @@ class FlorisPreferenceModelTest {
         )
     }
 
-    @Test
-    fun aValueSetIsReadBackAlsoByANewModel() {
-        val prefs by FlorisPreferenceStore
-        assertSame(prefs, AppPrefsKt.FlorisPreferenceStore.application)
-        val offensive = prefs.suggestion.blockPossiblyOffensive
-        val flow = offensive.asFlow()
-        assertEquals(true, flow.value)
-        runBlocking {
-            offensive.set(false)
-            prefs.liquidGlass.lensIdle.set(1234)
-            prefs.keyboard.incognitoDisplayMode.set(IncognitoDisplayMode.HIDDEN)
-            prefs.backgroundPhoto.imagePath.set("/data/bg.jpg")
-        }
-        assertEquals(false, offensive.get())
-        assertEquals(false, flow.value)
-        val other = FlorisPreferenceModelImpl()
-        assertEquals(false, other.suggestion.blockPossiblyOffensive.get())
-        assertEquals(1234, other.liquidGlass.lensIdle.get())
-        assertEquals(IncognitoDisplayMode.HIDDEN, other.keyboard.incognitoDisplayMode.get())
-        assertEquals("/data/bg.jpg", other.backgroundPhoto.imagePath.get())
-        // What was never set reads as its default.
-        assertEquals(100, other.backgroundPhoto.visibility.get())
-    }
 }

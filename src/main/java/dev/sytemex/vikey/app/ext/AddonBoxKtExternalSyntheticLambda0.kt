@@ -18,7 +18,7 @@ import org.fennetec.lib.compose.stringRes
 import vn.dramenia.BuildConfig
 import vn.dramenia.R
 
-/** The shrunk build's name for the same class. */
+/** The other name callers use for this class. */
 typealias `AddonBoxKt$$ExternalSyntheticLambda0` = AddonBoxKtExternalSyntheticLambda0
 
 /**

@@ -188,5 +188,5 @@ class AddonBoxKtExternalSyntheticLambda6(
     }
 }
 
-/** The name decompiled callers use for this class. */
+/** The other name callers use for this class. */
 typealias `AddonBoxKt$$ExternalSyntheticLambda6` = AddonBoxKtExternalSyntheticLambda6

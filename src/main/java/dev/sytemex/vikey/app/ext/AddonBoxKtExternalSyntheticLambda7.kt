@@ -30,5 +30,5 @@ class AddonBoxKtExternalSyntheticLambda7(
     }
 }
 
-/** The name decompiled callers use for this class. */
+/** The other name callers use for this class. */
 typealias `AddonBoxKt$$ExternalSyntheticLambda7` = AddonBoxKtExternalSyntheticLambda7

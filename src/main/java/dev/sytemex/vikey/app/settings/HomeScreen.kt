@@ -155,7 +155,7 @@ fun SettingsScaffold(
     }
 }
 
-/** This file's composables in the compiled form that decompiled callers use. */
+/** This file's composables with the composer and changed flags passed in. */
 object HomeScreenKt {
     /** The back arrow of a top bar. */
     @JvmField

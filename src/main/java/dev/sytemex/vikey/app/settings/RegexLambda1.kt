@@ -4,7 +4,7 @@ import dev.garroren.jetpref.datastore.ui.ListPreferenceEntry
 import dev.sytemex.vikey.ime.text.GradientPreset
 
 /**
- * Click actions by id (the shrunk build's Regex$$ExternalSyntheticLambda1): 15 hands a theme rule
+ * Click actions by id (also named Regex$$ExternalSyntheticLambda1): 15 hands a theme rule
  * on (the rule dialog's delete), 17 selects a gradient preset: onChange(preset.id), 25 picks a
  * list-preference entry: onSelect(entry.key).
  */

@@ -3,7 +3,7 @@ package dev.sytemex.vikey.ime.nlp
 import androidx.compose.material3.TooltipStateImpl
 import kotlinx.coroutines.CoroutineScope
 
-/** A suspend block under the shrunk build's name; id 2 dismisses a tooltip. */
+/** Suspend blocks by id; 2 dismisses a tooltip. */
 class `NlpManager$6`(
     private val tooltipState: TooltipStateImpl,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,

@@ -25,7 +25,6 @@ import dev.sytemex.vikey.ime.editor.FlorisEditorInfo
 import org.fennetec.lib.snygg.ui.SnyggQueryStyle
 import org.fennetec.lib.snygg.ui.rememberSnyggThemeQuery
 import vn.dramenia.QuickValueReplaceAction
-import vn.dramenia.QuickValueSuggestion
 import vn.dramenia.QuickValues
 import vn.dramenia.collectQuickValueSuggestions
 import vn.dramenia.quickValueSuggestionContent

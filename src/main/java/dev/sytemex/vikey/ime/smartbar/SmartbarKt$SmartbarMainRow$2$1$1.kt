@@ -4,7 +4,7 @@ import coil3.ImageLoader
 import dev.sytemex.vikey.app.FlorisPreferenceModel
 import kotlinx.coroutines.CoroutineScope
 
-/** A preference write under the shrunk build's name; id 1 marks the keyboard as set up. */
+/** Preference writes by id; 1 marks the keyboard as set up. */
 class `SmartbarKt$SmartbarMainRow$2$1$1`(
     private val prefStore: ImageLoader.Builder,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,

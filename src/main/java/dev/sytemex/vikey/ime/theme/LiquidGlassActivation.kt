@@ -8,7 +8,7 @@ import dev.sytemex.vikey.app.FlorisPreferenceModel
 import dev.sytemex.vikey.lib.ext.ExtensionComponentName
 import vn.dramenia.UpdatesLambda
 
-/** Whether the liquid-glass key effects are on, in the compiled form decompiled callers use. */
+/** Whether the liquid-glass key effects are on, with the composer passed in. */
 object LiquidGlassActivationKt {
     /** Provides [LocalLiquidGlassEnabled] from the liquid-glass switch to [content] under [theme]. */
     @JvmStatic

@@ -9,7 +9,7 @@ import vn.dramenia.UpdatesLambda
 /** Where a resize handle of the keyboard window sits. */
 enum class ImeWindowResizeHandle
 
-/** The window editor's handles in the compiled form decompiled callers use. */
+/** The window editor's handles with the composer passed in. */
 object ImeWindowEditorHandlesKt {
     /** One resize handle at [handle]'s side, shown while [visible] holds true. */
     @JvmStatic

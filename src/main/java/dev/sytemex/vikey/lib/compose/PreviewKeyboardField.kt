@@ -9,7 +9,7 @@ import vn.dramenia.UpdatesLambda
 /** The preview field under the settings: the text typed into it while the keyboard is tried. */
 class PreviewFieldController
 
-/** The preview field's composables in the compiled form decompiled callers use. */
+/** The preview field's composables with the composer passed in. */
 object PreviewKeyboardFieldKt {
     /** A pill showing [text] over the preview field. */
     @JvmStatic

@@ -4,7 +4,7 @@ import dev.garroren.jetpref.datastore.model.PreferenceData
 import dev.garroren.jetpref.datastore.model.PreferenceDataImpl
 import kotlinx.coroutines.CoroutineScope
 
-/** A suspend block under the shrunk build's name; id 1 puts a preference back to its default. */
+/** Suspend blocks by id; 1 puts a preference back to its default. */
 class `ExtensionManager$init$1`(
     private val data: PreferenceData<*>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,

@@ -40,7 +40,7 @@ class ExtensionManager(private val context: Context) {
     fun canDelete(ext: Extension): Boolean = ext.file.startsWith(root)
 
     fun delete(ext: Extension) {
-        check(canDelete(ext) && ext.file.delete()) { "Cannot delete ${ext.meta.id}" }
+        check(canDelete(ext) && ext.file.delete()) { "Không xóa được tiện ích ${ext.meta.id}." }
         refresh()
     }
 

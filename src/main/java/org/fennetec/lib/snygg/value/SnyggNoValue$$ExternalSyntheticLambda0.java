@@ -5,7 +5,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The shrunk build's merged converter lambda. 28 boxes a TextAlign into a SnyggTextAlignValue,
+ * Converter lambdas by id. 28 boxes a TextAlign into a SnyggTextAlignValue,
  * 29 takes the TextAlign back out.
  */
 public final class SnyggNoValue$$ExternalSyntheticLambda0 implements Function1 {

@@ -7,7 +7,7 @@ import kotlin.collections.MapsKt;
 import java.util.Map;
 
 /**
- * The shrunk build's merged encoder; the one built, id 16, is the maxLines encoder. It reads and
+ * Value encoders by id; the one built, id 16, is the maxLines encoder. It reads and
  * writes a SnyggTextMaxLinesValue by SnyggTextMaxLinesValue.spec; unlimited is the default.
  */
 public final class SnyggUriValue$Companion implements SnyggValueEncoder {

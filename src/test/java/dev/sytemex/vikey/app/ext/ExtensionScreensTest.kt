@@ -58,7 +58,7 @@ class ExtensionScreensTest : RunningApp() {
         click("Xóa")
         view.root.all().last { it.text == "Xóa" }.click()
         idle()
-        assertEquals("Đã xảy ra lỗi: Cannot delete day", ShadowToast.getTextOfLatestToast())
+        assertEquals("Đã xảy ra lỗi: Không xóa được tiện ích day.", ShadowToast.getTextOfLatestToast())
         assertNotNull(view.find("Ngày"))
     }
 

@@ -43,7 +43,7 @@ fun ThirdPartyLicensesScreen() {
     }
 }
 
-/** This file's composables in the compiled form that decompiled callers use. */
+/** This file's composables with the composer and changed flags passed in. */
 object AboutScreenKt {
     /** The changelog dialog's text: this version's notes. */
     @JvmField

@@ -44,7 +44,7 @@ fun OtherScreen() {
     }
 }
 
-/** This file's composables in the compiled form that decompiled callers use. */
+/** This file's composables with the composer and changed flags passed in. */
 object OtherScreenKt {
     @JvmStatic
     fun OtherScreen(changed: Int, composer: ComposerImpl) {

@@ -38,7 +38,7 @@ fun ClipboardScreen() {
     }
 }
 
-/** This file's composables in the compiled form that decompiled callers use. */
+/** This file's composables with the composer and changed flags passed in. */
 object ClipboardScreenKt {
     @JvmStatic
     fun ClipboardScreen(changed: Int, composer: ComposerImpl) {

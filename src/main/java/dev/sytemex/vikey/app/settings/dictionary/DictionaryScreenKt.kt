@@ -3,7 +3,7 @@ package dev.sytemex.vikey.app.settings.dictionary
 import coil3.ImageLoader
 import dev.sytemex.vikey.app.FlorisPreferenceModel
 
-/** DictionaryScreen's compiled members that decompiled callers use. */
+/** DictionaryScreen's members with the composer and changed flags passed in. */
 object DictionaryScreenKt {
     /** The getter behind the screen's `prefs by FlorisPreferenceStore`: the store's model. */
     @JvmStatic

@@ -9,7 +9,7 @@ import org.fennetec.lib.compose.stringRes
 import vn.dramenia.R
 import vn.dramenia.UpdatesLambda
 
-/** The language screens' members in the compiled form decompiled callers use. */
+/** The language screens' members with the composer and changed flags passed in. */
 object LocalizationScreenKt {
     /** Asks before deleting [subtype]: [onConfirm] deletes it, [onDismiss] keeps it. */
     @JvmStatic

@@ -2,7 +2,7 @@ package dev.sytemex.vikey.app.settings.media
 
 import androidx.compose.runtime.MutableState
 
-/** The shrunk build's merged lambda; body 17 closes the user-dictionary entry dialog by clearing the entry it shows. */
+/** Lambdas by id; body 17 closes the user-dictionary entry dialog by clearing the entry it shows. */
 class `MediaScreenKt$$ExternalSyntheticLambda1`(val state: MutableState<*>, val classId: Int) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {

@@ -10,7 +10,7 @@ import org.fennetec.lib.compose.stringRes
 import vn.dramenia.R
 import vn.dramenia.UpdatesLambda
 
-/** MediaScreen's members in the compiled form that decompiled callers use. */
+/** MediaScreen's members with the composer and changed flags passed in. */
 object MediaScreenKt {
     /** The getter behind the screen's `prefs by FlorisPreferenceStore`: the store's model. */
     @JvmStatic

@@ -6,7 +6,7 @@ import dev.sytemex.vikey.ime.dictionary.DictionaryManager
 import dev.sytemex.vikey.ime.dictionary.UserDictionaryEntry
 import dev.sytemex.vikey.lib.ValidationResult
 
-/** The shrunk build's merged click lambda of two dialogs; [classId] picks the body. */
+/** The click lambdas of two dialogs; [classId] picks the body. */
 @Suppress("UNCHECKED_CAST")
 class `EditPropertyDialogKt$$ExternalSyntheticLambda11`(
     val f0: Any?, val f1: Any?, val f2: Any?, val s0: MutableState<*>, val s1: MutableState<*>, val s2: MutableState<*>, val s3: MutableState<*>,

@@ -1,6 +1,6 @@
 package dev.sytemex.vikey.app.settings.theme
 
-// The names other first-commit files use for the rule dialog's lambdas.
+// The names the callers use for the rule dialog's lambdas.
 
 typealias `EditRuleDialogKt$$ExternalSyntheticLambda11` = EditRuleDialogLambda11
 

@@ -8,7 +8,7 @@ import dev.sytemex.vikey.ime.media.emoji.EmojiPaletteViewKt
 import dev.sytemex.vikey.ime.media.emoji.EmojiSet
 import kotlinx.coroutines.CoroutineScope
 
-/** One emoji cell of a palette page's own section, by index into [emojis] (the shrunk build filed it here): a click commits it. */
+/** One emoji cell of a palette page's own section, by index into [emojis]: a click commits it. */
 class ThemeEditorScreenKtThemeEditorScreenlambda304inlineditemsdefault4(
     private val emojis: List<*>,
     private val lazy: Lazy<*>,

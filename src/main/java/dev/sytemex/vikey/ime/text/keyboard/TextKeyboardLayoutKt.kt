@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import dev.sytemex.vikey.ime.keyboard.ComputingEvaluator
 import vn.dramenia.UpdatesLambda
 
-/** [TextKeyboardLayout] in the compiled form decompiled callers use, with its restart block. */
+/** [TextKeyboardLayout] with the composer passed in, and its restart block. */
 object TextKeyboardLayoutKt {
     @JvmStatic
     fun TextKeyboardLayout(modifier: Modifier, evaluator: ComputingEvaluator, state: BackgroundPhotoState, composer: ComposerImpl, changed: Int) {

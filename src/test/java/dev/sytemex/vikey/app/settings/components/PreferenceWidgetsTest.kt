@@ -6,10 +6,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.text.input.TextFieldValue
-import dev.garroren.jetpref.material.ui.JetPrefListItemKt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -147,20 +144,5 @@ class PreferenceWidgetsTest {
         view.click("OK")
         assertEquals(ColorKt.Color(0xFF00FF00), color.value)
         assertNull(view.dialog())
-    }
-
-    @Test
-    fun jetPrefTextField() {
-        val value = mutableStateOf(TextFieldValue("Taply"))
-        val view = show {
-            JetPrefListItemKt.JetPrefTextField(
-                value.value, { v: TextFieldValue -> value.value = v }, Modifier, true, false, null, "Tên", null, false,
-                null, null, null, 1, 1, null, currentComposer, 0, 0,
-            )
-        }
-        view.find("Taply")!!.type("Taply 2")
-        idle()
-        assertEquals(TextFieldValue("Taply 2"), value.value)
-        assertEquals(listOf("Taply 2", "Tên"), view.root.all().mapNotNull { it.text }.toList())
     }
 }

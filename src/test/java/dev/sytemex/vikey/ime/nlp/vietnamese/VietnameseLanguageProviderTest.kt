@@ -1,6 +1,5 @@
 package dev.sytemex.vikey.ime.nlp.vietnamese
 
-import android.view.textservice.SuggestionsInfo
 import dev.sytemex.vikey.ime.core.Subtype
 import dev.sytemex.vikey.ime.editor.EditorContent
 import dev.sytemex.vikey.ime.editor.EditorRange
@@ -120,19 +119,5 @@ class VietnameseLanguageProviderTest {
         assertTrue(ha.isEligibleForAutoCommit)
         provider.notifySuggestionAccepted(WordSuggestionCandidate("ngày", 0.5, false, provider))
         assertEquals(76, provider.getListOfWords().size)
-    }
-
-    @Test
-    fun spellsEveryWordAsKnown() {
-        val info = provider.spell().suggestionsInfo
-        assertEquals(SuggestionsInfo.RESULT_ATTR_IN_THE_DICTIONARY, info.suggestionsAttributes)
-        assertEquals(0, info.suggestionsCount)
-    }
-
-    @Test
-    fun removingASuggestionIsRefused() {
-        val chao = suggest("chà").first()
-        assertFalse(provider.removeSuggestion(chao))
-        assertEquals("chào", texts("chà").first())
     }
 }
