@@ -15,5 +15,7 @@ interface SQLiteStatement : AutoCloseable {
 
     fun getLong(index: Int): Long
 
+    fun getText(index: Int): String
+
     fun step(): Boolean
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import dev.sytemex.vikey.app.FlorisPreferenceStore
+import dev.sytemex.vikey.ime.clipboard.clipboardManager
 import dev.sytemex.vikey.ime.core.Subtype
 import dev.sytemex.vikey.ime.editor.FlorisEditorInfo
 import dev.sytemex.vikey.ime.input.InputFeedbackController
@@ -34,6 +35,8 @@ class FlorisImeService : InputMethodService(), LifecycleOwner {
     override fun onCreate() {
         super.onCreate()
         instance = WeakReference(this)
+        // The clipboard history follows the system clipboard from now on.
+        clipboardManager().value
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
     }
 

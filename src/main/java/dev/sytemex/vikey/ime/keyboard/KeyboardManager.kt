@@ -44,7 +44,7 @@ import org.json.JSONObject
 class KeyboardState(rawValue: ULong = 0uL) {
     var rawValue by mutableStateOf(rawValue)
     var inputShiftState by mutableStateOf(InputShiftState.UNSHIFTED)
-    /** Whether the window shows the text keyboard or the media (emoji) panel. */
+    /** Whether the window shows the text keyboard, the media (emoji) panel or the clipboard panel. */
     var imeUiMode by mutableStateOf(ImeUiMode.TEXT)
     var keyVariation = KeyVariation.NORMAL
 
@@ -143,6 +143,12 @@ class KeyboardManager(private val context: Context) {
                 updateEvaluator()
                 return
             }
+            // The clipboard panel takes the keyboard's place; the actions panel that opened it closes.
+            KeyCode.IME_UI_MODE_CLIPBOARD -> {
+                activeState.imeUiMode = ImeUiMode.CLIPBOARD
+                activeState.rawValue = activeState.rawValue and 0x10000uL.inv()
+                return
+            }
             KeyCode.IME_UI_MODE_MEDIA, KeyCode.IME_UI_MODE_TEXT -> {
                 activeState.imeUiMode = if (data.code == KeyCode.IME_UI_MODE_MEDIA) ImeUiMode.MEDIA else ImeUiMode.TEXT
                 return
@@ -203,6 +209,7 @@ object KeyCode {
     const val DELETE = -7
     const val IME_UI_MODE_TEXT = -211
     const val IME_UI_MODE_MEDIA = -212
+    const val IME_UI_MODE_CLIPBOARD = -213
     const val IME_UI_MODE_SUBTYPES = -241
     const val QUICK_ACTIONS_EDITOR = -242
 }
@@ -211,4 +218,5 @@ object KeyCode {
 enum class ImeUiMode {
     TEXT,
     MEDIA,
+    CLIPBOARD,
 }

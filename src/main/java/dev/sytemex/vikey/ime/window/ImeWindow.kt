@@ -28,6 +28,7 @@ import dev.sytemex.vikey.keyboardManager
 import vn.dramenia.UpdatesLambda4
 import dev.sytemex.vikey.app.FlorisPreferenceStore
 import dev.garroren.jetpref.datastore.model.collectAsState
+import dev.sytemex.vikey.ime.clipboard.ClipboardInputLayoutKt
 import dev.sytemex.vikey.ime.keyboard.ImeUiMode
 import dev.sytemex.vikey.ime.text.TextInputLayout
 import dev.sytemex.vikey.ime.theme.LocalLiquidGlassEnabled
@@ -73,8 +74,9 @@ fun ImeWindow() {
             .drawBehind(ImeWindowLambda6(background, 1) as DrawScope.() -> Unit),
     ) {
         CompositionLocalProvider(LocalImeWindowSpec provides spec, LocalLiquidGlassEnabled provides liquidGlass.value) {
-            // The media panel (UpdatesLambda4's last body) takes the text keyboard's place in media mode.
+            // The media panel (UpdatesLambda4's last body) or the clipboard panel takes the text keyboard's place in its mode.
             if (keyboardState.value.imeUiMode == ImeUiMode.MEDIA) UpdatesLambda4(spec, -1, 0)(currentComposer, 0)
+            else if (keyboardState.value.imeUiMode == ImeUiMode.CLIPBOARD) ClipboardInputLayoutKt.ClipboardInputLayout(Modifier, currentComposer, 0)
             else TextInputLayout(Modifier, spec.value.userPreferredOptions.bottomPaddingDp)
             // The quick-actions editor and the subtype panel, each while its flag is set.
             UpdatesLambda4(keyboardState as MutableState<*>, 4, 0)(currentComposer, 0)

@@ -15,6 +15,7 @@ data class QuickActionArrangement(
             listOf(
                 QuickAction.InsertKey(TextKeyData(KeyCode.IME_UI_MODE_SUBTYPES, "🌐")),
                 QuickAction.InsertKey(TextKeyData(KeyCode.QUICK_ACTIONS_EDITOR, "✎")),
+                QuickAction.InsertKey(TextKeyData(KeyCode.IME_UI_MODE_CLIPBOARD, "📋")),
             ),
             emptyList(),
         )

@@ -34,7 +34,7 @@ class QuickActionsEditorPanelTest {
         click("Xong")
 
         val arrangement = ime.app.keyboardManager().value.quickActionArrangement.value
-        assertEquals(listOf("✎"), arrangement.dynamicActions.map { (it as QuickAction.InsertKey).data.label })
+        assertEquals(listOf("✎", "📋"), arrangement.dynamicActions.map { (it as QuickAction.InsertKey).data.label })
         assertEquals(listOf("🌐"), arrangement.hiddenActions.map { (it as QuickAction.InsertKey).data.label })
         click("⋯")
         assertNotNull(ime.view.find("✎"))
