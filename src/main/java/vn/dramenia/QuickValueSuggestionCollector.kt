@@ -1,5 +1,6 @@
 package vn.dramenia
 
+import android.content.Context
 import androidx.compose.runtime.MutableState
 import dev.sytemex.vikey.FlorisImeService
 import dev.sytemex.vikey.ime.editor.EditorInstance
@@ -18,6 +19,8 @@ internal suspend fun CoroutineScope.collectQuickValueSuggestions(
     year: Boolean,
     suffix: Boolean,
     displayed: MutableState<QuickValues?>,
+    context: Context,
+    template: MutableState<Pair<ShortcutMatch, Templates>?>,
 ) {
     // Recompute the suggestion whenever the shortcuts or the editor content change.
     merge(shortcutChanges, editorDelegate.value.activeContentFlow.map { }).collectLatest {
@@ -28,14 +31,20 @@ internal suspend fun CoroutineScope.collectQuickValueSuggestions(
         val ic = FlorisImeService.currentInputConnection()
         val selectedText = ic?.getSelectedText(0)
         // A selection or a missing connection yields null, which clears the displayed suggestion.
+        var offered: Pair<ShortcutMatch, Templates>? = null
         val current = if (selectedText?.isNotEmpty() == true) {
             null
         } else {
             val textBefore = ic?.getTextBeforeCursor(160, 0)?.toString()
             val textAfter = ic?.getTextAfterCursor(1, 0)?.toString()
             if (textBefore == null || textAfter == null) null
-            else suggest(textBefore, textAfter, money, calc, dates, keepFormula, year, suffix)
+            else {
+                // The saved template whose keyword was just typed is offered beside the quick value.
+                offered = templateSuggestion(context, textBefore, textAfter)
+                suggest(textBefore, textAfter, money, calc, dates, keepFormula, year, suffix)
+            }
         }
         displayed.value = current
+        template.value = offered
     }
 }

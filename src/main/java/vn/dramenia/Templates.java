@@ -60,8 +60,12 @@ public final class Templates {
 
     public static boolean save(Context context, JSONObject json) {
         // commit writes synchronously and returns whether the write succeeded.
-        return context.getSharedPreferences("templates", Context.MODE_PRIVATE).edit()
+        boolean saved = context.getSharedPreferences("templates", Context.MODE_PRIVATE).edit()
                 .putString("data", json.toString()).commit();
+        // A running keyboard looks up the typed keyword again.
+        if (saved)
+            ShortcutChangesKt.getShortcutChanges().tryEmit(kotlin.Unit.INSTANCE);
+        return saved;
     }
 
     public static boolean validKey(String key) {

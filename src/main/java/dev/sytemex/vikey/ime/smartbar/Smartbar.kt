@@ -27,8 +27,12 @@ import org.fennetec.lib.snygg.ui.rememberSnyggThemeQuery
 import vn.dramenia.QuickValueReplaceAction
 import vn.dramenia.QuickValueSuggestion
 import vn.dramenia.QuickValues
+import vn.dramenia.ShortcutMatch
+import vn.dramenia.TemplateInsertAction
+import vn.dramenia.Templates
 import vn.dramenia.collectQuickValueSuggestions
 import vn.dramenia.quickValueSuggestionContent
+import vn.dramenia.templateSuggestionLabel
 
 /**
  * The bar above the keys: the quick value for the text before the cursor, then the suggestions
@@ -57,9 +61,10 @@ object SmartbarKt {
         val suffix = options.getBoolean("moneySuffix", true)
         val shown = remember(info) { mutableStateOf<QuickValues?>(null) }
         val shownFor = remember { mutableStateOf<FlorisEditorInfo?>(null) }
+        val template = remember(info) { mutableStateOf<Pair<ShortcutMatch, Templates>?>(null) }
         LaunchedEffect(info, money, calc, dates, keepFormula, year, suffix) {
             shownFor.value = info
-            collectQuickValueSuggestions(editor, money, calc, dates, keepFormula, year, suffix, shown)
+            collectQuickValueSuggestions(editor, money, calc, dates, keepFormula, year, suffix, shown, context, template)
         }
         Row(modifier) {
             shown.value?.let { values ->
@@ -67,6 +72,10 @@ object SmartbarKt {
                     onClick = QuickValueReplaceAction(money, calc, dates, keepFormula, year, suffix, values, editor, shownFor, shown),
                     content = quickValueSuggestionContent(values),
                 )
+            }
+            // The saved template whose "/keyword" was just typed.
+            template.value?.let { (match, saved) ->
+                Button(onClick = TemplateInsertAction(context, match, saved, template)) { Text(templateSuggestionLabel(saved)) }
             }
             CandidatesRowKt.CandidatesRow(Modifier, composer, 0)
             // Opens and closes the quick actions panel.
