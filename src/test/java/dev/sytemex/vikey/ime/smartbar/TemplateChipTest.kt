@@ -84,14 +84,18 @@ class TemplateChipTest {
         activity.message.setText("Hàng mới về")
         click("Lưu mẫu")
         assertNotNull(ime.view.find("Chèn mẫu"))
+        // A keyword no template has, or a lone "/", offers nothing.
+        for (text in listOf("/khac", "/")) {
+            ime.type(text)
+            assertNull(ime.view.find("Chèn mẫu"))
+        }
 
-        // Deleted there, it is no longer offered; nor is a lone "/".
+        // Deleted there, it is no longer offered.
+        ime.type("/moi")
         activity.edit("moi")
         click("Xóa mẫu")
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
-        assertNull(ime.view.find("Chèn mẫu"))
-        ime.type("/")
         assertNull(ime.view.find("Chèn mẫu"))
     }
 }
