@@ -27,8 +27,9 @@ internal suspend fun CoroutineScope.collectQuickValueSuggestions(
         // within 50 ms leads to a single read.
         val ic = FlorisImeService.currentInputConnection()
         val selectedText = ic?.getSelectedText(0)
-        // A selection or a missing connection yields null, which clears the displayed suggestion.
-        val current = if (selectedText?.isNotEmpty() == true) {
+        // A selection, an address field or a missing connection yields null, which clears the
+        // displayed suggestion.
+        val current = if (selectedText?.isNotEmpty() == true || TypingOptions.addressField) {
             null
         } else {
             val textBefore = ic?.getTextBeforeCursor(160, 0)?.toString()

@@ -32,6 +32,14 @@ internal object TypingOptions {
     // Ô nhập hiện tại là ô địa chỉ.
     @JvmField
     var addressField = false
+
+    // Tắt gợi ý trong ô địa chỉ; ghi nhớ từ đã gõ; âm thanh khi gõ.
+    @JvmField
+    var address = true
+    @JvmField
+    var remember = true
+    @JvmField
+    var sound = false
     /**
      * Reads "taply_keyboard" and rebuilds every option, so a missing key falls back to the default
      * written here.
@@ -52,6 +60,9 @@ internal object TypingOptions {
             if (a.size == 2 && a.none { x -> x.isBlank() }) (a[0].trim() to a[1].trim()) else null
         }.filter { it.first !in (p.getStringSet("disabledPairs", emptySet()) ?: emptySet()) }.toMap() else emptyMap()
         spell = p.getBoolean("spell", true)
+        address = p.getBoolean("address", true)
+        remember = p.getBoolean("remember", true)
+        sound = p.getBoolean("sound", false)
         // Danh sách từ: tách theo dấu phẩy, chấm phẩy hoặc khoảng trắng, chỉ giữ từ 2–32 chữ a–z.
         words = if (p.getBoolean("restore", true)) (p.getString("words", "format, texture, restart, render, vector") ?: "")
             .lowercase().split(Regex("[,;\\s]+")).filter { it.matches(Regex("[a-z]{2,32}")) }

@@ -1,6 +1,7 @@
 package dev.sytemex.vikey
 
 import android.inputmethodservice.InputMethodService
+import android.text.InputType
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
@@ -14,11 +15,13 @@ import dev.sytemex.vikey.app.FlorisPreferenceStore
 import dev.sytemex.vikey.ime.core.Subtype
 import dev.sytemex.vikey.ime.editor.FlorisEditorInfo
 import dev.sytemex.vikey.ime.input.InputFeedbackController
+import dev.sytemex.vikey.ime.keyboard.KeyboardMode
 import dev.sytemex.vikey.ime.window.ImeWindow
 import dev.sytemex.vikey.lib.ext.extensionManager
 import java.lang.ref.WeakReference
 import java.util.Locale
 import org.fennetec.lib.snygg.ui.LocalSnyggTheme
+import vn.dramenia.TypingOptions
 
 /**
  * The input method: its input view hosts one composition, the IME window around the text input
@@ -34,6 +37,7 @@ class FlorisImeService : InputMethodService(), LifecycleOwner {
     override fun onCreate() {
         super.onCreate()
         instance = WeakReference(this)
+        TypingOptions.load(this)
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
     }
 
@@ -47,6 +51,12 @@ class FlorisImeService : InputMethodService(), LifecycleOwner {
         super.onStartInput(attribute, restarting)
         editorInstance.inputConnection = currentInputConnection
         editorInstance.activeInfoFlow.value = FlorisEditorInfo(attribute ?: EditorInfo())
+        // Number and phone fields open on the digits; a postal address field, with "address" on,
+        // gets no quick values; the word being typed starts anew.
+        val type = attribute?.inputType ?: 0
+        keyboardManager.activeState.keyboardMode = if (type and InputType.TYPE_MASK_CLASS in 2..3) KeyboardMode.SYMBOLS else KeyboardMode.CHARACTERS
+        TypingOptions.addressField = TypingOptions.address && type and 0xfff == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+        TypingOptions.reset()
         keyboardManager.updateEvaluator()
         keyboardManager.onTextChanged()
     }

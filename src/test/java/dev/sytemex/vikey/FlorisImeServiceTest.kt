@@ -30,15 +30,15 @@ class FlorisImeServiceTest {
     @Test
     fun keysTypeShiftAndDeleteInTheEditor() {
         val ime = RunningIme(InputType.TYPE_CLASS_TEXT)
-        for (key in listOf("x", "i", "n", "đ")) ime.tap(key)
-        assertEquals("xinđ", ime.editText.text.toString())
+        for (key in listOf("d", "d", "i", "n")) ime.tap(key)
+        assertEquals("đin", ime.editText.text.toString())
         ime.tap("⌫")
         ime.tap(" ")
         ime.tap("⇧")
         assertNotNull(ime.view.find("V"))
         ime.tap("V")
         ime.tap("i")
-        assertEquals("xin Vi", ime.editText.text.toString())
+        assertEquals("đi Vi", ime.editText.text.toString())
         assertNull(ime.view.find("V"))
     }
 

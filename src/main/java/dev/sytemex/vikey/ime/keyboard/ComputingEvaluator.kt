@@ -19,4 +19,5 @@ interface KeyData {
 
 enum class KeyboardMode {
     CHARACTERS,
+    SYMBOLS,
 }

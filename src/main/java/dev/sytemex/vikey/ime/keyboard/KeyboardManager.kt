@@ -44,6 +44,8 @@ import org.json.JSONObject
 class KeyboardState(rawValue: ULong = 0uL) {
     var rawValue by mutableStateOf(rawValue)
     var inputShiftState by mutableStateOf(InputShiftState.UNSHIFTED)
+    /** Whether the text keyboard shows the letters or the digits and symbols. */
+    var keyboardMode = KeyboardMode.CHARACTERS
     /** Whether the window shows the text keyboard or the media (emoji) panel. */
     var imeUiMode by mutableStateOf(ImeUiMode.TEXT)
     var keyVariation = KeyVariation.NORMAL
@@ -68,14 +70,19 @@ class KeyboardManager(private val context: Context) {
     private val editorInstance by context.editorInstance()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    private val layouts = HashMap<Subtype, TextKeyboard>()
+    private val layouts = HashMap<Triple<Subtype, KeyboardMode, Boolean>, TextKeyboard>()
+    private val numberRow get() = FlorisPreferenceStore.value.keyboard.numberRow.get()
 
     private fun evaluator() = ComputingEvaluator(
-        layouts.getOrPut(subtypeManager.activeSubtypeFlow.value) {
-            // One character layout per language: a row per line, keys separated by spaces; its
-            // popups come from the language's popup file, by key label.
+        layouts.getOrPut(Triple(subtypeManager.activeSubtypeFlow.value, activeState.keyboardMode, numberRow)) {
+            // One character layout per language, and one of digits and symbols: a row per line,
+            // keys separated by spaces; the symbols' first row goes above the letters while
+            // keyboard.numberRow is on. Popups come from the language's popup file, by key label.
             val language = subtypeManager.activeSubtypeFlow.value.primaryLocale.language
-            TextKeyboard.read(context.assets.readText("ime/keyboard/$language.txt")).also { keyboard ->
+            val symbols = context.assets.readText("ime/keyboard/symbols.txt")
+            val text = if (activeState.keyboardMode == KeyboardMode.SYMBOLS) symbols else
+                (if (numberRow) symbols.lines().first() + "\n" else "") + context.assets.readText("ime/keyboard/$language.txt")
+            TextKeyboard.read(text, activeState.keyboardMode).also { keyboard ->
                 val popups = JSONObject(context.assets.readText("ime/popup/$language.json"))
                 keyboard.arrangement.flatten().forEach { key ->
                     popups.optJSONObject(key.label.orEmpty())?.let { key.computedPopups = PopupSet.fromJson(it) }
@@ -147,11 +154,17 @@ class KeyboardManager(private val context: Context) {
                 activeState.imeUiMode = if (data.code == KeyCode.IME_UI_MODE_MEDIA) ImeUiMode.MEDIA else ImeUiMode.TEXT
                 return
             }
+            KeyCode.VIEW_CHARACTERS, KeyCode.VIEW_SYMBOLS -> {
+                activeState.keyboardMode = if (data.code == KeyCode.VIEW_SYMBOLS) KeyboardMode.SYMBOLS else KeyboardMode.CHARACTERS
+                updateEvaluator()
+                return
+            }
             KeyCode.DELETE -> if (ic.getSelectedText(0).isNullOrEmpty()) ic.deleteSurroundingText(1, 0) else ic.commitText("", 1)
             KeyCode.ENTER -> ic.commitText("\n", 1)
             else -> {
                 val text = Character.toString(data.code)
-                ic.commitText(if (activeState.inputShiftState != InputShiftState.UNSHIFTED) text.uppercase() else text, 1)
+                val vietnamese = subtypeManager.activeSubtypeFlow.value.primaryLocale.language == "vi"
+                Telex.type(ic, if (activeState.inputShiftState != InputShiftState.UNSHIFTED) text.uppercase() else text, vietnamese, prefs.keyboard.telexWEnabled.get())
                 if (activeState.inputShiftState == InputShiftState.SHIFTED_MANUAL) {
                     activeState.inputShiftState = InputShiftState.UNSHIFTED
                     updateEvaluator()
@@ -201,6 +214,8 @@ object KeyCode {
     const val ENTER = 10
     const val SHIFT = -11
     const val DELETE = -7
+    const val VIEW_CHARACTERS = -201
+    const val VIEW_SYMBOLS = -202
     const val IME_UI_MODE_TEXT = -211
     const val IME_UI_MODE_MEDIA = -212
     const val IME_UI_MODE_SUBTYPES = -241

@@ -26,6 +26,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 
 import org.json.JSONObject
+import vn.dramenia.TypingOptions
 
 import kotlin.math.ln
 
@@ -417,6 +418,7 @@ class VietnameseLanguageProvider(context: Context) : SpellingProvider, Suggestio
     // N-gram recording
 
     private fun recordWord(word: String) {
+        if (!TypingOptions.remember) return
         // Strip trailing punctuation.
         val clean = word.lowercase()
             .trimEnd(',', '.', '?', '!', ';', ':', '"', '\'', ')', ']', '}', '>')
@@ -427,6 +429,7 @@ class VietnameseLanguageProvider(context: Context) : SpellingProvider, Suggestio
     }
 
     fun recordBigram(prev: String, cur: String) {
+        if (!TypingOptions.remember) return
         val p = foldVietnamese(prev.trim()).lowercase()
         val c = foldVietnamese(cur.trim()).lowercase()
         if (p.isEmpty() || c.isEmpty()) return
@@ -444,6 +447,7 @@ class VietnameseLanguageProvider(context: Context) : SpellingProvider, Suggestio
     }
 
     fun recordTrigram(w1: String, w2: String, w3: String) {
+        if (!TypingOptions.remember) return
         val a = foldVietnamese(w1.trim()).lowercase()
         val b = foldVietnamese(w2.trim()).lowercase()
         val c = foldVietnamese(w3.trim()).lowercase()

@@ -23,6 +23,8 @@ data class TextKeyData(override val code: Int, val label: String) : KeyData {
             "enter" to TextKeyData(KeyCode.ENTER, "⏎"),
             "space" to TextKeyData(' '.code, " "),
             "emoji" to TextKeyData(KeyCode.IME_UI_MODE_MEDIA, "☺"),
+            "symbols" to TextKeyData(KeyCode.VIEW_SYMBOLS, "?123"),
+            "characters" to TextKeyData(KeyCode.VIEW_CHARACTERS, "ABC"),
         )
 
         fun of(token: String): TextKeyData = NAMED[token] ?: TextKeyData(token.codePointAt(0), token)
@@ -43,7 +45,7 @@ class TextKey(val data: KeyData) {
     val weight: Float
         get() = when (data.code) {
             ' '.code -> 5f
-            KeyCode.SHIFT, KeyCode.DELETE, KeyCode.ENTER -> 1.5f
+            KeyCode.SHIFT, KeyCode.DELETE, KeyCode.ENTER, KeyCode.VIEW_SYMBOLS, KeyCode.VIEW_CHARACTERS -> 1.5f
             else -> 1f
         }
 }
@@ -88,10 +90,10 @@ class TextKeyboard(val arrangement: List<List<TextKey>>, val mode: KeyboardMode)
     class TextKeyboardIterator(arrangement: List<List<TextKey>>) : Iterator<TextKey> by arrangement.flatten().iterator()
 
     companion object {
-        /** A character layout: one row per line, keys separated by spaces. */
-        fun read(text: String) = TextKeyboard(
+        /** A layout of [mode]: one row per line, keys separated by spaces. */
+        fun read(text: String, mode: KeyboardMode) = TextKeyboard(
             text.lines().filter { it.isNotBlank() }.map { line -> line.trim().split(Regex("\\s+")).map { TextKey(TextKeyData.of(it)) } },
-            KeyboardMode.CHARACTERS,
+            mode,
         )
     }
 }

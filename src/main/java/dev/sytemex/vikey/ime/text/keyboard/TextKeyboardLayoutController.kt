@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import dev.sytemex.vikey.FlorisImeService
 import dev.sytemex.vikey.app.FlorisPreferenceStore
 import dev.sytemex.vikey.ime.popup.PopupUiController
 import dev.sytemex.vikey.ime.text.gestures.GlideTypingGesture
@@ -59,6 +60,7 @@ class TextKeyboardLayoutController(context: Context) : GlideTypingGesture.Listen
                 val pointer = TouchPointer(id)
                 pointers[id] = pointer
                 keyboardManager.inputEventDispatcher.sendDown(key.computedData)
+                FlorisImeService.inputFeedbackController()?.keyPress(key.computedData)
                 // Held past the long-press delay, the key opens its popup (or its long-press action).
                 handler.postDelayed({ pointer.consumed = UpdatesLambda11(pointer, key, this, 23).invoke() as Boolean }, pointer, prefs.keyboard.longPressDelay.get().toLong())
             }
