@@ -17,7 +17,7 @@ internal object Telex {
 
     /** A syllable (marks folded away): initial consonant, vowels, final consonant. */
     private val SYLLABLE = Regex(
-        "(ngh|ng|gh|gi|qu|ch|kh|nh|ph|th|tr|[bcdghklmnpqrstvx])?" +
+        "(ngh|ng|gh|gi|qu|ch|kh|nh|ph|th|tr|[bcdghklmnprstvx])?" +
             "(ieu|yeu|oai|oay|oao|oeo|uay|uoi|uya|uye|uyu|uou|ai|ao|au|ay|eo|eu|ia|ie|iu|oa|oe|oi|oo|ua|ue|ui|uo|uy|uu|ye|[aeiouy])" +
             "(ch|ng|nh|[cmnpt])?"
     )
