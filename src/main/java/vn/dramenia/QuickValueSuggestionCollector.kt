@@ -41,7 +41,9 @@ internal suspend fun CoroutineScope.collectQuickValueSuggestions(
             else {
                 // The saved template whose keyword was just typed is offered beside the quick value.
                 offered = templateSuggestion(context, textBefore, textAfter)
-                suggest(textBefore, textAfter, money, calc, dates, keepFormula, year, suffix)
+                // An address field shows no quick value.
+                if (TypingOptions.addressField) null
+                else suggest(textBefore, textAfter, money, calc, dates, keepFormula, year, suffix)
             }
         }
         displayed.value = current
