@@ -43,6 +43,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import dev.sytemex.vikey.editorInstance
+import dev.sytemex.vikey.ime.editor.FlorisEditorInfo
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -192,42 +193,30 @@ fun QuickValueSuggestion(composable: @Composable () -> Unit) {
         else {
             // Keyed on activeInfo.value, so moving to a different editor resets the suggestion to
             // null.
-            var value by remember(activeInfo.value) {
+            val value = remember(activeInfo.value) {
                 mutableStateOf<QuickValues?>(null)
             }
+            val shownFor = remember { mutableStateOf<FlorisEditorInfo?>(null) }
             // Recompute the suggestion whenever the text around the cursor changes
             LaunchedEffect(editorInstance.value, activeInfo.value, suggestMoney, suggestCalc, suggestDate, keepFormula, suggestYear, moneySuffix) {
                 // Collection runs until one of the effect keys changes and the effect restarts.
                 // Each content emission replaces value, and a null result removes the button.
-                editorInstance.value.activeContentFlow.collect { content ->
-                    value = suggest(
-                            content.textBeforeSelection,
-                            content.textAfterSelection,
-                            suggestMoney,
-                            suggestCalc,
-                            suggestDate,
-                            keepFormula,
-                            suggestYear,
-                            moneySuffix
-                    )
-                }
+                shownFor.value = activeInfo.value
+                collectQuickValueSuggestions(editorInstance, suggestMoney, suggestCalc, suggestDate, keepFormula, suggestYear, moneySuffix, value)
             }
             // Copied into a local val because a delegated var cannot be smart-cast, and the click
             // lambda needs a stable non-null snapshot.
-            val current = value
+            val current = value.value
             if (null == current)
                 composable()
             else {
-                // The button is labelled with current.source and replaces it with
-                // current.replacement. Setting value back to null hides the button until the next
-                // content emission produces a new suggestion.
-                Button(onClick = {
-                    editorInstance.value.inputConnection?.deleteSurroundingText(current.source.length, 0)
-                    editorInstance.value.commitRawText(current.replacement)
-                    value = null
-                }) {
-                    Text(current.source)
-                }
+                // The button is labelled with the replacement and replaces the source at the cursor
+                // with it. Clearing value hides the button until the next content emission
+                // produces a new suggestion.
+                Button(
+                    onClick = QuickValueReplaceAction(suggestMoney, suggestCalc, suggestDate, keepFormula, suggestYear, moneySuffix, current, editorInstance, shownFor, value),
+                    content = quickValueSuggestionContent(current),
+                )
             }
         }
     }

@@ -3,35 +3,22 @@
 package dev.sytemex.vikey.ime.smartbar
 
 import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.`TimePickerKt$$ExternalSyntheticLambda21`
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import dev.sytemex.vikey.editorInstance
 import dev.sytemex.vikey.keyboardManager
-import dev.sytemex.vikey.ime.editor.FlorisEditorInfo
 import org.fennetec.lib.snygg.ui.SnyggQueryStyle
 import org.fennetec.lib.snygg.ui.rememberSnyggThemeQuery
-import vn.dramenia.QuickValueReplaceAction
-import vn.dramenia.QuickValueSuggestion
-import vn.dramenia.QuickValues
-import vn.dramenia.collectQuickValueSuggestions
-import vn.dramenia.quickValueSuggestionContent
 
 /**
- * The bar above the keys: the quick value for the text before the cursor, then the suggestions
+ * The bar above the keys: the quick value for the text before the cursor or else the suggestions
  * for the word being typed (tapping one replaces that word), then the quick actions toggle.
  */
 @Composable
@@ -41,33 +28,12 @@ fun Smartbar() {
 
 /** The Smartbar's rows in the compiled form their callers use. */
 object SmartbarKt {
-    /** The quick value chip for the text before the cursor, then the [CandidatesRow]. */
+    /** The [CandidatesRow] (or the quick value chip in its place), then the quick actions toggle. */
     @JvmStatic
     fun SmartbarMainRow(modifier: Modifier, composer: ComposerImpl, changed: Int) {
         composer.startRestartGroup(-1318445226)
         val context = LocalContext.current
-        val editor = context.editorInstance()
-        val info by editor.value.activeInfoFlow.collectAsState()
-        val options = remember(context) { context.getSharedPreferences("taply_keyboard", 0) }
-        val money = options.getBoolean("suggestMoney", true)
-        val calc = options.getBoolean("suggestCalc", true)
-        val dates = options.getBoolean("suggestDate", true)
-        val keepFormula = options.getBoolean("keepFormula", false)
-        val year = options.getBoolean("suggestYear", false)
-        val suffix = options.getBoolean("moneySuffix", true)
-        val shown = remember(info) { mutableStateOf<QuickValues?>(null) }
-        val shownFor = remember { mutableStateOf<FlorisEditorInfo?>(null) }
-        LaunchedEffect(info, money, calc, dates, keepFormula, year, suffix) {
-            shownFor.value = info
-            collectQuickValueSuggestions(editor, money, calc, dates, keepFormula, year, suffix, shown)
-        }
         Row(modifier) {
-            shown.value?.let { values ->
-                Button(
-                    onClick = QuickValueReplaceAction(money, calc, dates, keepFormula, year, suffix, values, editor, shownFor, shown),
-                    content = quickValueSuggestionContent(values),
-                )
-            }
             CandidatesRowKt.CandidatesRow(Modifier, composer, 0)
             // Opens and closes the quick actions panel.
             val keyboardState = context.keyboardManager().value.activeState
