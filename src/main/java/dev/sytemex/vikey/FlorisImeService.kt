@@ -51,6 +51,12 @@ class FlorisImeService : InputMethodService(), LifecycleOwner {
         keyboardManager.onTextChanged()
     }
 
+    /** The editor's text or cursor changed (an edit, a paste, a move): the smartbar follows it. */
+    override fun onUpdateSelection(oldSelStart: Int, oldSelEnd: Int, newSelStart: Int, newSelEnd: Int, candidatesStart: Int, candidatesEnd: Int) {
+        super.onUpdateSelection(oldSelStart, oldSelEnd, newSelStart, newSelEnd, candidatesStart, candidatesEnd)
+        keyboardManager.onTextChanged()
+    }
+
     override fun onStartInputView(info: EditorInfo?, restarting: Boolean) {
         super.onStartInputView(info, restarting)
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
