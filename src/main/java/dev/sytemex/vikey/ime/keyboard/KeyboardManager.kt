@@ -20,6 +20,7 @@ import dev.sytemex.vikey.ime.input.InputShiftState
 import dev.sytemex.vikey.ime.nlp.NlpManager
 import dev.sytemex.vikey.ime.nlp.SuggestionCandidate
 import dev.sytemex.vikey.ime.nlp.ngramTokens
+import dev.sytemex.vikey.ime.nlp.vietnamese.VietnameseLanguageProvider
 import dev.sytemex.vikey.ime.smartbar.quickaction.QuickActionArrangement
 import dev.sytemex.vikey.ime.nlp.suggestCompositionJob
 import dev.sytemex.vikey.ime.text.key.KeyVariation
@@ -161,7 +162,7 @@ class KeyboardManager(private val context: Context) {
         onTextChanged()
     }
 
-    /** Replaces the word being typed by [candidate] and a space, and tells its provider. */
+    /** Replaces the word being typed by [candidate] and a space, and tells its provider, which learns it. */
     fun commitSuggestion(candidate: SuggestionCandidate) {
         val ic = FlorisImeService.currentInputConnection() ?: return
         val before = ic.getTextBeforeCursor(64, 0)?.toString().orEmpty()
@@ -170,7 +171,16 @@ class KeyboardManager(private val context: Context) {
         ic.deleteSurroundingText(word.length, 0)
         ic.commitText("${candidate.text} ", 1)
         ic.endBatchEdit()
-        scope.launch { nlpManager.getSuggestionProvider(subtypeManager.activeSubtypeFlow.value).notifySuggestionAccepted(candidate) }
+        val history = ngramTokens(before.dropLast(word.length)).takeLast(2)
+        scope.launch {
+            val provider = nlpManager.getSuggestionProvider(subtypeManager.activeSubtypeFlow.value)
+            provider.notifySuggestionAccepted(candidate)
+            // The word also makes a pair with the word before it and a triple with the two before.
+            (provider as? VietnameseLanguageProvider)?.let { vi ->
+                history.lastOrNull()?.let { vi.recordBigram(it, candidate.text.toString()) }
+                if (history.size == 2) vi.recordTrigram(history[0], history[1], candidate.text.toString())
+            }
+        }
         onTextChanged()
     }
 

@@ -390,14 +390,14 @@ class VietnameseLanguageProvider(context: Context) : SpellingProvider, Suggestio
 
     private fun restoreDictionaryCasing(word: String): String {
         // An accented word keeps its own dictionary spelling. A folded (accentless) word, such as a
-        // predicted next word, takes the spelling the user has typed it in, else the most frequent
-        // dictionary spelling sharing its form, as foldedIndex lists are sorted by frequency.
+        // predicted next word, takes the most frequent dictionary spelling sharing its form, as
+        // foldedIndex lists are sorted by frequency, else the spelling the user has typed it in.
         if (word != foldVietnamese(word)) synchronized(dictLock) { lowerToOriginal[word] }?.let { return it }
-        synchronized(personalWords) { personalWords.keys.firstOrNull { foldVietnamese(it) == word } }?.let { return it }
         val accentedMatch = synchronized(dictLock) { foldedIndex[foldVietnamese(word)]?.firstOrNull() }
         if (accentedMatch != null) {
             return accentedMatch
         }
+        synchronized(personalWords) { personalWords.keys.firstOrNull { foldVietnamese(it) == word } }?.let { return it }
 
         return synchronized(dictLock) { lowerToOriginal[word] } ?: word
     }
