@@ -12,7 +12,8 @@ import dev.sytemex.vikey.lib.FlorisRect
 
 /**
  * The key popups of the text keyboard. A long press lays out the extended popup ([extRenderInfo])
- * with the element under the finger at [activeElementIndex]; lifting the finger picks that element.
+ * with the element under the finger at [activeElementIndex], which follows the finger as it slides;
+ * lifting the finger picks that element.
  */
 class PopupUiController {
     lateinit var evaluator: ComputingEvaluator
@@ -32,6 +33,18 @@ class PopupUiController {
 
     /** The element under the finger, if a popup shows. */
     fun activeElement(): Element? = extRenderInfo?.rows?.flatten()?.firstOrNull { it.orderedIndex == activeElementIndex }
+
+    /**
+     * Makes the element under ([x], [y]) the active one: the lower row's cells give the column, the
+     * upper row lies above the lower one, flush with it on the side the popup is anchored to.
+     */
+    fun moveTo(x: Float, y: Float) {
+        val info = extRenderInfo ?: return
+        val column = ((x - info.popupBounds.left) / info.elemBounds.width).toInt().coerceIn(0, info.lowerRowSize - 1)
+        activeElementIndex = if (info.upperRowSize > 0 && y < info.popupBounds.top + info.elemBounds.height * 0.4f) {
+            (column - if (info.isAnchoredRight) info.lowerRowSize - info.upperRowSize else 0).coerceIn(0, info.upperRowSize - 1)
+        } else info.upperRowSize + column
+    }
 
     fun hide() {
         baseRenderInfo = null

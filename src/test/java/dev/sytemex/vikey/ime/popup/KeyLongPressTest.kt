@@ -46,4 +46,17 @@ class KeyLongPressTest {
         ime.tap("B")
         assertEquals("qAB", ime.editText.text.toString())
     }
+
+    @Test
+    fun slidingOntoAVariantAndLiftingTypesThatVariant() {
+        val u = ime.key("u").visibleBounds
+        fun touch(action: Int, x: Float, y: Float) = ime.view.root.touch(MotionEvent.obtain(0L, 300L, action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, u.center.x, u.center.y)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        // 'u' holds "ú" in the lower row; "ù" starts the upper row, over 'y'.
+        touch(MotionEvent.ACTION_MOVE, ime.key("y").visibleBounds.center.x, u.top - u.height * 0.2f)
+        touch(MotionEvent.ACTION_UP, ime.key("y").visibleBounds.center.x, u.top - u.height * 0.2f)
+        ime.idle()
+        assertEquals("ù", ime.editText.text.toString())
+    }
 }

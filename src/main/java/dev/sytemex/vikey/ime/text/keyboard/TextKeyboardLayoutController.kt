@@ -77,6 +77,9 @@ class TextKeyboardLayoutController(context: Context) : GlideTypingGesture.Listen
                     keyboardManager.inputKey(key.computedData)
                 }
             }
+            // A finger that opened a popup picks the element it slides onto.
+            MotionEvent.ACTION_MOVE -> pointers.values.firstOrNull { it.consumed }?.let { event.findPointerIndex(it.id) }?.takeIf { it >= 0 }
+                ?.let { popupUiController.moveTo(event.getX(it), event.getY(it)) }
             MotionEvent.ACTION_CANCEL -> releaseAll()
         }
     }
