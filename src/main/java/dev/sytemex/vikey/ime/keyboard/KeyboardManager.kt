@@ -1,6 +1,7 @@
 package dev.sytemex.vikey.ime.keyboard
 
 import android.content.Context
+import android.icu.text.BreakIterator
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -148,7 +149,10 @@ class KeyboardManager(private val context: Context) {
                 activeState.imeUiMode = if (data.code == KeyCode.IME_UI_MODE_MEDIA) ImeUiMode.MEDIA else ImeUiMode.TEXT
                 return
             }
-            KeyCode.DELETE -> if (ic.getSelectedText(0).isNullOrEmpty()) ic.deleteSurroundingText(1, 0) else ic.commitText("", 1)
+            // Without a selection, the whole character before the cursor goes (an emoji with its modifiers too).
+            KeyCode.DELETE -> if (ic.getSelectedText(0).isNullOrEmpty()) ic.getTextBeforeCursor(32, 0).toString().let { before ->
+                ic.deleteSurroundingText(before.length - BreakIterator.getCharacterInstance().run { setText(before); preceding(before.length).coerceAtLeast(0) }, 0)
+            } else ic.commitText("", 1)
             KeyCode.ENTER -> ic.commitText("\n", 1)
             else -> {
                 val text = Character.toString(data.code)

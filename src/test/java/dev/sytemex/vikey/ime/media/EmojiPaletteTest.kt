@@ -43,5 +43,9 @@ class EmojiPaletteTest {
         ime.idle()
         assertEquals("👍🏽", ime.editText.text.toString())
         assertNull(ime.view.find("👍🏽"))
+        // Delete takes the emoji and its skin tone as one character.
+        ime.view.find("⌫")!!.click()
+        ime.idle()
+        assertEquals("", ime.editText.text.toString())
     }
 }
