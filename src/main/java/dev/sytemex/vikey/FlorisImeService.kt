@@ -1,6 +1,7 @@
 package dev.sytemex.vikey
 
 import android.inputmethodservice.InputMethodService
+import android.text.InputType
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
@@ -14,6 +15,7 @@ import dev.sytemex.vikey.app.FlorisPreferenceStore
 import dev.sytemex.vikey.ime.core.Subtype
 import dev.sytemex.vikey.ime.editor.FlorisEditorInfo
 import dev.sytemex.vikey.ime.input.InputFeedbackController
+import dev.sytemex.vikey.ime.text.key.KeyVariation
 import dev.sytemex.vikey.ime.window.ImeWindow
 import dev.sytemex.vikey.lib.ext.extensionManager
 import java.lang.ref.WeakReference
@@ -47,6 +49,12 @@ class FlorisImeService : InputMethodService(), LifecycleOwner {
         super.onStartInput(attribute, restarting)
         editorInstance.inputConnection = currentInputConnection
         editorInstance.activeInfoFlow.value = FlorisEditorInfo(attribute ?: EditorInfo())
+        // A password field takes no glides and gets no suggestions.
+        keyboardManager.activeState.keyVariation = when ((attribute?.inputType ?: 0) and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION)) {
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD, InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD -> KeyVariation.PASSWORD
+            else -> KeyVariation.NORMAL
+        }
         keyboardManager.updateEvaluator()
         keyboardManager.onTextChanged()
     }

@@ -8,6 +8,7 @@ import dev.sytemex.vikey.ime.editor.EditorContent
 import dev.sytemex.vikey.ime.input.InputShiftState
 import dev.sytemex.vikey.ime.keyboard.KeyboardManager
 import dev.sytemex.vikey.ime.nlp.vietnamese.VietnameseLanguageProvider
+import dev.sytemex.vikey.ime.text.key.KeyVariation
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -47,8 +48,9 @@ class NlpManager(
 
     suspend fun getListOfWords(subtype: Subtype): List<String> = getSuggestionProvider(subtype).getListOfWords()
 
+    /** Publishes the newest result; a password field gets none. */
     fun assembleCandidates() {
-        activeCandidatesFlow.value = internalSuggestions.get().second
+        activeCandidatesFlow.value = if (keyboardManager.activeState.keyVariation == KeyVariation.PASSWORD) emptyList() else internalSuggestions.get().second
     }
 
     /** Other languages have no dictionary here, so they get no suggestions. */

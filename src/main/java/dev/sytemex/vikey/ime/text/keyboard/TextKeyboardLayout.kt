@@ -143,6 +143,7 @@ fun TextKeyboardLayout(
     // The controller is created once, but the keyboard is reassigned on every recomposition so
     // touches always hit the current layout.
     controller.keyboard = keyboard
+    controller.glideEnabled = glideEnabled
     controller.popupUiController.evaluator = evaluator
 
     // Sends a cancel event through the controller so that no key stays pressed

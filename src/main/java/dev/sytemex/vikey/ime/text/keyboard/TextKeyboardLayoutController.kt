@@ -16,7 +16,8 @@ import vn.dramenia.UpdatesLambda11
 
 /**
  * Turns the text keyboard's touch events into key presses: a key is pressed while a pointer is
- * down on it and runs when that pointer lifts on it; a glide goes to the glide detector instead.
+ * down on it and runs when that pointer lifts on it; a glide goes to the glide detector instead
+ * where the layout shown takes glides.
  */
 class TextKeyboardLayoutController(context: Context) : GlideTypingGesture.Listener {
     val keyboardManager by context.keyboardManager()
@@ -30,6 +31,8 @@ class TextKeyboardLayoutController(context: Context) : GlideTypingGesture.Listen
     private val pointers = HashMap<Int, TouchPointer>()
     private val handler = Handler(Looper.getMainLooper())
     private val trail = ArrayList<Offset>()
+    /** Whether the layout shown takes glides; set by the layout. */
+    var glideEnabled = false
 
     /**
      * A finger on the keyboard; once it has long-pressed, lifting it types its key only if the long
@@ -45,7 +48,7 @@ class TextKeyboardLayoutController(context: Context) : GlideTypingGesture.Listen
     }
 
     fun onTouchEventInternal(event: MotionEvent) {
-        if (prefs.glide.enabled.get() && glideTypingDetector.onTouchEvent(event)) {
+        if (glideEnabled && glideTypingDetector.onTouchEvent(event)) {
             releaseAll()
             return
         }

@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodSubtype
 import dev.sytemex.vikey.RunningIme
 import dev.sytemex.vikey.app.FlorisPreferenceStore
 import dev.sytemex.vikey.glideTypingManager
+import dev.sytemex.vikey.keyboardManager
 import dev.garroren.jetpref.datastore.model.getValue
 import java.io.File
 import kotlinx.coroutines.launch
@@ -41,25 +42,47 @@ class FutoGlideTypingTest {
         send(MotionEvent.ACTION_UP, path.last().x, path.last().y)
     }
 
+    /** The host switches to the subtype of [locale]; on an English one the swipe models load. */
+    private fun RunningIme.switchTo(locale: String) {
+        (service.onCreateInputMethodInterface() as InputMethod).changeInputMethodSubtype(
+            InputMethodSubtype.InputMethodSubtypeBuilder().setSubtypeLocale(locale).setSubtypeMode("keyboard").build()
+        )
+        idle()
+        // The swipe models load in the background once the layout is handed over.
+        val manager = app.glideTypingManager().value
+        for (i in 0 until 500) {
+            if (locale != "en_US" || manager.futoClassifier?.ready == true) break
+            Thread.sleep(10)
+            idle()
+        }
+    }
+
     @Test
     fun swipeOverLetterKeysTypesWords() {
         runBlocking { prefs.glide.enabled.set(true) }
         val ime = RunningIme(InputType.TYPE_CLASS_TEXT)
-        // The host switches to the English subtype.
-        (ime.service.onCreateInputMethodInterface() as InputMethod).changeInputMethodSubtype(
-            InputMethodSubtype.InputMethodSubtypeBuilder().setSubtypeLocale("en_US").setSubtypeMode("keyboard").build()
-        )
-        ime.idle()
-        // The swipe models load in the background once the layout is handed over.
-        val manager = ime.app.glideTypingManager().value
-        for (i in 0 until 500) {
-            if (manager.futoClassifier?.ready == true) break
-            Thread.sleep(10)
-            ime.idle()
-        }
+        ime.switchTo("en_US")
         ime.swipe("hello")
         ime.swipe("world")
         assertEquals("hello world ", ime.editText.text.toString())
+    }
+
+    @Test
+    fun aSwipeIsDecodedOnlyOnTheEnglishLayoutOutsidePasswords() {
+        runBlocking { prefs.glide.enabled.set(true) }
+        val ime = RunningIme(InputType.TYPE_CLASS_TEXT)
+        ime.switchTo("en_US")
+        ime.switchTo("vi")
+        ime.swipe("could")
+        assertEquals("", ime.editText.text.toString())
+        // A password field: no suggestions, and no glide on the English layout either.
+        val password = RunningIme(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
+        password.tap("x")
+        password.tap("i")
+        assertEquals(emptyList<String>(), password.app.keyboardManager().value.nlpManager.activeCandidatesFlow.value)
+        password.switchTo("en_US")
+        password.swipe("good")
+        assertEquals("xi", password.editText.text.toString())
     }
 
     @Test
