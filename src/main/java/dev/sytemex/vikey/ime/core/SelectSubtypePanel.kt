@@ -11,12 +11,14 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.runBlocking
+import dev.sytemex.vikey.app.FlorisPreferenceStore
 import dev.sytemex.vikey.keyboardManager
 import dev.sytemex.vikey.subtypeManager
 
 /**
  * The subtype picker shown over the keyboard: the user's subtypes, the active one marked; picking
- * one makes it the language the keyboard types and closes the panel.
+ * one makes it the language the keyboard types, keeps it for the next start and closes the panel.
  */
 @Composable
 fun SelectSubtypePanel(modifier: Modifier = Modifier) {
@@ -30,6 +32,7 @@ fun SelectSubtypePanel(modifier: Modifier = Modifier) {
             val mark = if (subtype.primaryLocale == active.value.primaryLocale) "● " else "○ "
             Text(mark + subtype.primaryLocale.getDisplayName(subtype.primaryLocale), Modifier.clickable {
                 subtypeManager.activeSubtypeFlow.value = subtype
+                runBlocking { FlorisPreferenceStore.value.localization.activeSubtypeId.set(subtype.id) }
                 keyboardManager.updateEvaluator()
                 keyboardManager.activeState.rawValue = keyboardManager.activeState.rawValue and 0x100000000uL.inv()
             })

@@ -10,14 +10,15 @@ import org.json.JSONObject
 /**
  * Holds the subtypes the user has and the active one; whoever switches the subtype sets
  * [activeSubtypeFlow]'s value. The subtypes are kept in `localization.subtypes`; with none kept
- * there, the list is [initial].
+ * there, the list is [initial]. The keyboard starts in the subtype `localization.activeSubtypeId`
+ * names, else in [initial].
  */
 class SubtypeManager(initial: Subtype) {
-    val activeSubtypeFlow = MutableStateFlow(initial)
     private val prefs by FlorisPreferenceStore
     val subtypesFlow = MutableStateFlow(JSONArray(prefs.localization.subtypes.get()).let { array ->
         List(array.length()) { array.getJSONObject(it).run { Subtype(Locale.forLanguageTag(getString("locale")), getLong("id")) } }
     }.ifEmpty { listOf(initial) })
+    val activeSubtypeFlow = MutableStateFlow(getSubtypeById(prefs.localization.activeSubtypeId.get()) ?: initial)
 
     private fun store(list: List<Subtype>) {
         subtypesFlow.value = list
