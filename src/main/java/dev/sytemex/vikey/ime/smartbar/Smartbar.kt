@@ -10,16 +10,19 @@ import androidx.compose.material3.`TimePickerKt$$ExternalSyntheticLambda21`
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import dev.sytemex.vikey.keyboardManager
+import dev.sytemex.vikey.ime.smartbar.quickaction.QuickAction
 import org.fennetec.lib.snygg.ui.SnyggQueryStyle
 import org.fennetec.lib.snygg.ui.rememberSnyggThemeQuery
 
 /**
  * The bar above the keys: the quick value for the text before the cursor or else the suggestions
- * for the word being typed (tapping one replaces that word), then the quick actions toggle.
+ * for the word being typed (tapping one replaces that word), then the sticky quick action and the
+ * quick actions toggle.
  */
 @Composable
 fun Smartbar() {
@@ -28,15 +31,20 @@ fun Smartbar() {
 
 /** The Smartbar's rows in the compiled form their callers use. */
 object SmartbarKt {
-    /** The [CandidatesRow] (or the quick value chip in its place), then the quick actions toggle. */
+    /** The [CandidatesRow] (or the quick value chip in its place), the sticky quick action, then the quick actions toggle. */
     @JvmStatic
     fun SmartbarMainRow(modifier: Modifier, composer: ComposerImpl, changed: Int) {
         composer.startRestartGroup(-1318445226)
         val context = LocalContext.current
         Row(modifier) {
             CandidatesRowKt.CandidatesRow(Modifier, composer, 0)
+            val keyboardManager = context.keyboardManager().value
+            // The sticky quick action, run from here.
+            (keyboardManager.quickActionArrangement.collectAsState().value.stickyAction as? QuickAction.InsertKey)?.data?.let { data ->
+                IconButton(onClick = { keyboardManager.inputKey(data) }) { Text(data.label) }
+            }
             // Opens and closes the quick actions panel.
-            val keyboardState = context.keyboardManager().value.activeState
+            val keyboardState = keyboardManager.activeState
             IconButton(onClick = { keyboardState.rawValue = keyboardState.rawValue xor 0x10000uL }) { Text("⋯") }
         }
         composer.endRestartGroup()?.block = `TimePickerKt$$ExternalSyntheticLambda21`(modifier, changed, 5)

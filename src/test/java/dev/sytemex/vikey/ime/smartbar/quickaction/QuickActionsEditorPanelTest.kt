@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputElement
 import dev.sytemex.vikey.RunningIme
 import dev.sytemex.vikey.app.FlorisPreferenceModelImpl
 import dev.sytemex.vikey.keyboardManager
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -41,5 +42,14 @@ class QuickActionsEditorPanelTest {
         assertNull(ime.view.find("🌐"))
         // The arrangement is kept for the next start.
         assertEquals(arrangement, QuickActionArrangement.decode(FlorisPreferenceModelImpl().smartbar.actionArrangement.get()))
+    }
+
+    @Test
+    fun theStickyActionShowsOnTheSmartbarAndRuns() {
+        runBlocking { FlorisPreferenceModelImpl().smartbar.actionArrangement.set("-241;-242;") }
+        val ime = RunningIme(InputType.TYPE_CLASS_TEXT)
+        ime.view.find("🌐")!!.click()
+        ime.idle()
+        assertNotNull(ime.view.find("● Tiếng Việt"))
     }
 }
