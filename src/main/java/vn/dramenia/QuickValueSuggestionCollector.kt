@@ -1,6 +1,5 @@
 package vn.dramenia
 
-import android.content.Context
 import androidx.compose.runtime.MutableState
 import dev.sytemex.vikey.FlorisImeService
 import dev.sytemex.vikey.ime.editor.EditorInstance
@@ -19,8 +18,6 @@ internal suspend fun CoroutineScope.collectQuickValueSuggestions(
     year: Boolean,
     suffix: Boolean,
     displayed: MutableState<QuickValues?>,
-    context: Context,
-    template: MutableState<Pair<ShortcutMatch, Templates>?>,
 ) {
     // Recompute the suggestion whenever the shortcuts or the editor content change.
     merge(shortcutChanges, editorDelegate.value.activeContentFlow.map { }).collectLatest {
@@ -31,22 +28,14 @@ internal suspend fun CoroutineScope.collectQuickValueSuggestions(
         val ic = FlorisImeService.currentInputConnection()
         val selectedText = ic?.getSelectedText(0)
         // A selection or a missing connection yields null, which clears the displayed suggestion.
-        var offered: Pair<ShortcutMatch, Templates>? = null
         val current = if (selectedText?.isNotEmpty() == true) {
             null
         } else {
             val textBefore = ic?.getTextBeforeCursor(160, 0)?.toString()
             val textAfter = ic?.getTextAfterCursor(1, 0)?.toString()
             if (textBefore == null || textAfter == null) null
-            else {
-                // The saved template whose keyword was just typed is offered beside the quick value.
-                offered = templateSuggestion(context, textBefore, textAfter)
-                // An address field shows no quick value.
-                if (TypingOptions.addressField) null
-                else suggest(textBefore, textAfter, money, calc, dates, keepFormula, year, suffix)
-            }
+            else suggest(textBefore, textAfter, money, calc, dates, keepFormula, year, suffix)
         }
         displayed.value = current
-        template.value = offered
     }
 }

@@ -4,7 +4,12 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import dev.sytemex.vikey.FlorisImeService
+import dev.sytemex.vikey.ime.editor.EditorInstance
 import java.io.IOException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 
 /**
  * The "/keyword" that ends at the cursor, with [ShortcutMatch.before] the length of the text in
@@ -20,6 +25,21 @@ internal fun shortcutMatch(before: String, after: String): ShortcutMatch? {
 internal fun templateSuggestion(context: Context, before: String, after: String): Pair<ShortcutMatch, Templates>? {
     val match = shortcutMatch(before, after) ?: return null
     return Templates.get(Templates.load(context), Templates.normalize(match.raw))?.let { match to it }
+}
+
+/**
+ * Keeps [offered] at the saved template whose keyword ends at the cursor, read again whenever the
+ * templates or the editor content change; a selection or a missing connection offers none.
+ */
+internal suspend fun collectTemplateSuggestions(context: Context, editor: Lazy<EditorInstance>, offered: MutableState<Pair<ShortcutMatch, Templates>?>) {
+    merge(shortcutChanges, editor.value.activeContentFlow.map { }).collectLatest {
+        delay(50)
+        val ic = FlorisImeService.currentInputConnection()
+        val before = ic?.getTextBeforeCursor(160, 0)?.toString()
+        val after = ic?.getTextAfterCursor(1, 0)?.toString()
+        offered.value = if (ic?.getSelectedText(0)?.isNotEmpty() == true || before == null || after == null) null
+        else templateSuggestion(context, before, after)
+    }
 }
 
 /** The chip's label, as the platform guide names it. */

@@ -17,6 +17,7 @@ import dev.sytemex.vikey.ime.core.Subtype
 import dev.sytemex.vikey.ime.editor.FlorisEditorInfo
 import dev.sytemex.vikey.ime.input.InputFeedbackController
 import dev.sytemex.vikey.ime.keyboard.KeyboardMode
+import dev.sytemex.vikey.ime.text.key.KeyVariation
 import dev.sytemex.vikey.ime.window.ImeWindow
 import dev.sytemex.vikey.lib.ext.extensionManager
 import java.lang.ref.WeakReference
@@ -60,7 +61,19 @@ class FlorisImeService : InputMethodService(), LifecycleOwner {
         keyboardManager.activeState.keyboardMode = if (type and InputType.TYPE_MASK_CLASS in 2..3) KeyboardMode.SYMBOLS else KeyboardMode.CHARACTERS
         TypingOptions.addressField = TypingOptions.address && type and 0xfff == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
         TypingOptions.reset()
+        // A password field takes no glides and gets no suggestions.
+        keyboardManager.activeState.keyVariation = when (type and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION)) {
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD, InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD -> KeyVariation.PASSWORD
+            else -> KeyVariation.NORMAL
+        }
         keyboardManager.updateEvaluator()
+        keyboardManager.onTextChanged()
+    }
+
+    /** The editor's text or cursor changed (an edit, a paste, a move): the smartbar follows it. */
+    override fun onUpdateSelection(oldSelStart: Int, oldSelEnd: Int, newSelStart: Int, newSelEnd: Int, candidatesStart: Int, candidatesEnd: Int) {
+        super.onUpdateSelection(oldSelStart, oldSelEnd, newSelStart, newSelEnd, candidatesStart, candidatesEnd)
         keyboardManager.onTextChanged()
     }
 

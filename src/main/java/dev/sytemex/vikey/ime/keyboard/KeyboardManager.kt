@@ -1,6 +1,7 @@
 package dev.sytemex.vikey.ime.keyboard
 
 import android.content.Context
+import android.icu.text.BreakIterator
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -20,6 +21,7 @@ import dev.sytemex.vikey.ime.input.InputShiftState
 import dev.sytemex.vikey.ime.nlp.NlpManager
 import dev.sytemex.vikey.ime.nlp.SuggestionCandidate
 import dev.sytemex.vikey.ime.nlp.ngramTokens
+import dev.sytemex.vikey.ime.nlp.vietnamese.VietnameseLanguageProvider
 import dev.sytemex.vikey.ime.smartbar.quickaction.QuickActionArrangement
 import dev.sytemex.vikey.ime.nlp.suggestCompositionJob
 import dev.sytemex.vikey.ime.text.key.KeyVariation
@@ -165,7 +167,10 @@ class KeyboardManager(private val context: Context) {
                 updateEvaluator()
                 return
             }
-            KeyCode.DELETE -> if (ic.getSelectedText(0).isNullOrEmpty()) ic.deleteSurroundingText(1, 0) else ic.commitText("", 1)
+            // Without a selection, the whole character before the cursor goes (an emoji with its modifiers too).
+            KeyCode.DELETE -> if (ic.getSelectedText(0).isNullOrEmpty()) ic.getTextBeforeCursor(32, 0).toString().let { before ->
+                ic.deleteSurroundingText(before.length - BreakIterator.getCharacterInstance().run { setText(before); preceding(before.length).coerceAtLeast(0) }, 0)
+            } else ic.commitText("", 1)
             KeyCode.ENTER -> ic.commitText("\n", 1)
             else -> {
                 val text = Character.toString(data.code)
@@ -180,7 +185,7 @@ class KeyboardManager(private val context: Context) {
         onTextChanged()
     }
 
-    /** Replaces the word being typed by [candidate] and a space, and tells its provider. */
+    /** Replaces the word being typed by [candidate] and a space, and tells its provider, which learns it. */
     fun commitSuggestion(candidate: SuggestionCandidate) {
         val ic = FlorisImeService.currentInputConnection() ?: return
         val before = ic.getTextBeforeCursor(64, 0)?.toString().orEmpty()
@@ -189,7 +194,16 @@ class KeyboardManager(private val context: Context) {
         ic.deleteSurroundingText(word.length, 0)
         ic.commitText("${candidate.text} ", 1)
         ic.endBatchEdit()
-        scope.launch { nlpManager.getSuggestionProvider(subtypeManager.activeSubtypeFlow.value).notifySuggestionAccepted(candidate) }
+        val history = ngramTokens(before.dropLast(word.length)).takeLast(2)
+        scope.launch {
+            val provider = nlpManager.getSuggestionProvider(subtypeManager.activeSubtypeFlow.value)
+            provider.notifySuggestionAccepted(candidate)
+            // The word also makes a pair with the word before it and a triple with the two before.
+            (provider as? VietnameseLanguageProvider)?.let { vi ->
+                history.lastOrNull()?.let { vi.recordBigram(it, candidate.text.toString()) }
+                if (history.size == 2) vi.recordTrigram(history[0], history[1], candidate.text.toString())
+            }
+        }
         onTextChanged()
     }
 

@@ -3,39 +3,36 @@
 package dev.sytemex.vikey.ime.smartbar
 
 import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.`TimePickerKt$$ExternalSyntheticLambda21`
+import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import dev.sytemex.vikey.editorInstance
 import dev.sytemex.vikey.keyboardManager
-import dev.sytemex.vikey.ime.editor.FlorisEditorInfo
+import dev.sytemex.vikey.ime.smartbar.quickaction.QuickAction
 import org.fennetec.lib.snygg.ui.SnyggQueryStyle
 import org.fennetec.lib.snygg.ui.rememberSnyggThemeQuery
-import vn.dramenia.QuickValueReplaceAction
-import vn.dramenia.QuickValues
 import vn.dramenia.ShortcutMatch
 import vn.dramenia.TemplateInsertAction
 import vn.dramenia.Templates
-import vn.dramenia.collectQuickValueSuggestions
-import vn.dramenia.quickValueSuggestionContent
+import vn.dramenia.collectTemplateSuggestions
 import vn.dramenia.templateSuggestionLabel
 
 /**
- * The bar above the keys: the quick value for the text before the cursor, then the suggestions
- * for the word being typed (tapping one replaces that word), then the quick actions toggle.
+ * The bar above the keys: the template for a typed keyword, the quick value for the text before
+ * the cursor or else the suggestions for the word being typed (tapping one replaces that word),
+ * then the sticky quick action and the quick actions toggle.
  */
 @Composable
 fun Smartbar() {
@@ -44,41 +41,28 @@ fun Smartbar() {
 
 /** The Smartbar's rows in the compiled form their callers use. */
 object SmartbarKt {
-    /** The quick value chip for the text before the cursor, then the [CandidatesRow]. */
+    /** The template chip, the [CandidatesRow] (or the quick value chip in its place), the sticky quick action, then the quick actions toggle. */
     @JvmStatic
     fun SmartbarMainRow(modifier: Modifier, composer: ComposerImpl, changed: Int) {
         composer.startRestartGroup(-1318445226)
         val context = LocalContext.current
         val editor = context.editorInstance()
-        val info by editor.value.activeInfoFlow.collectAsState()
-        val options = remember(context) { context.getSharedPreferences("taply_keyboard", 0) }
-        val money = options.getBoolean("suggestMoney", true)
-        val calc = options.getBoolean("suggestCalc", true)
-        val dates = options.getBoolean("suggestDate", true)
-        val keepFormula = options.getBoolean("keepFormula", false)
-        val year = options.getBoolean("suggestYear", false)
-        val suffix = options.getBoolean("moneySuffix", true)
-        val shown = remember(info) { mutableStateOf<QuickValues?>(null) }
-        val shownFor = remember { mutableStateOf<FlorisEditorInfo?>(null) }
+        val info = editor.value.activeInfoFlow.collectAsState().value
         val template = remember(info) { mutableStateOf<Pair<ShortcutMatch, Templates>?>(null) }
-        LaunchedEffect(info, money, calc, dates, keepFormula, year, suffix) {
-            shownFor.value = info
-            collectQuickValueSuggestions(editor, money, calc, dates, keepFormula, year, suffix, shown, context, template)
-        }
+        LaunchedEffect(info) { collectTemplateSuggestions(context, editor, template) }
         Row(modifier) {
-            shown.value?.let { values ->
-                Button(
-                    onClick = QuickValueReplaceAction(money, calc, dates, keepFormula, year, suffix, values, editor, shownFor, shown),
-                    content = quickValueSuggestionContent(values),
-                )
-            }
             // The saved template whose "/keyword" was just typed.
             template.value?.let { (match, saved) ->
                 Button(onClick = TemplateInsertAction(context, match, saved, template)) { Text(templateSuggestionLabel(saved)) }
             }
             CandidatesRowKt.CandidatesRow(Modifier, composer, 0)
+            val keyboardManager = context.keyboardManager().value
+            // The sticky quick action, run from here.
+            (keyboardManager.quickActionArrangement.collectAsState().value.stickyAction as? QuickAction.InsertKey)?.data?.let { data ->
+                IconButton(onClick = { keyboardManager.inputKey(data) }) { Text(data.label) }
+            }
             // Opens and closes the quick actions panel.
-            val keyboardState = context.keyboardManager().value.activeState
+            val keyboardState = keyboardManager.activeState
             IconButton(onClick = { keyboardState.rawValue = keyboardState.rawValue xor 0x10000uL }) { Text("⋯") }
         }
         composer.endRestartGroup()?.block = `TimePickerKt$$ExternalSyntheticLambda21`(modifier, changed, 5)

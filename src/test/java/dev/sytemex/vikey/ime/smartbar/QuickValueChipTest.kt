@@ -1,35 +1,56 @@
 package dev.sytemex.vikey.ime.smartbar
 
 import android.text.InputType
+import android.view.inputmethod.InputMethodSession
+import dev.sytemex.vikey.FlorisImeService
 import dev.sytemex.vikey.RunningIme
-import dev.sytemex.vikey.keyboardManager
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class QuickValueChipTest {
-    @Test
-    fun quickValueChipsReplaceTheSourceInTheEditor() {
-        val ime = RunningIme(InputType.TYPE_CLASS_TEXT, "giá 100k")
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
-        // The collector's chip shows the replacement.
-        ime.view.find("100.000 đ")!!.click()
-        ime.idle()
-        assertEquals("giá 100.000 đ", ime.editText.text.toString())
+    private fun RunningIme.settle() = ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
 
-        // Updates.kt's chip shows the source and replaces it as well.
+    private fun RunningIme.chips() = view.root.all().filter { it.kind == "Button" }.map { it.children.single().text }.toList()
+
+    @Test
+    fun oneChipReplacesExactlyItsSource() {
+        val ime = RunningIme(InputType.TYPE_CLASS_TEXT, "giá 100k")
+        ime.settle()
+        assertEquals(listOf("100.000 đ"), ime.chips())
+        // The word under the chip is still being composed in the editor.
+        FlorisImeService.currentInputConnection()!!.setComposingRegion(4, 8)
+        ime.view.find("100.000 đ")!!.click()
+        ime.settle()
+        assertEquals("giá 100.000 đ", ime.editText.text.toString())
+        assertEquals(emptyList<String>(), ime.chips())
+    }
+
+    @Test
+    fun theEditorsChangesReachTheSmartbar() {
+        val ime = RunningIme(InputType.TYPE_CLASS_TEXT)
+        val session = ime.service.onCreateInputMethodSessionInterface() as InputMethodSession
+        fun select(at: Int) {
+            ime.editText.setSelection(at)
+            session.updateSelection(0, 0, at, at, -1, -1)
+            ime.settle()
+        }
+        ime.tap("x")
+        ime.tap("i")
+        assertNotNull(ime.view.find("xin"))
+        // A paste: the chip takes the candidates' place.
         ime.editText.setText("giá 2tr")
-        ime.editText.setSelection(7)
-        ime.app.keyboardManager().value.onTextChanged()
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
-        ime.view.find("2tr")!!.click()
-        ime.idle()
-        assertEquals("giá 2.000.000 đ", ime.editText.text.toString())
-        assertNull(ime.view.find("2tr"))
+        select(7)
+        assertEquals(listOf("2.000.000 đ"), ime.chips())
+        assertNull(ime.view.find("xin"))
+        // The cursor moved inside the amount: no chip there.
+        select(5)
+        assertEquals(emptyList<String>(), ime.chips())
     }
 }
