@@ -13,10 +13,11 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import vn.dramenia.AutoCheckUpdate
 
 /**
  * The settings app: one composition holding the navigation host (filling its column), started at
- * the setup until the keyboard is set up, else at home.
+ * the setup until the keyboard is set up, else at home, and the automatic update prompt.
  */
 class FlorisAppActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -26,6 +27,7 @@ class FlorisAppActivity : ComponentActivity() {
             CompositionLocalProvider(LocalNavController provides navController) {
                 val start = if (FlorisPreferenceStore.value.internal.isImeSetUp.get()) Routes.Settings.Home::class else Routes.Setup.Screen::class
                 Column { Routes.AppNavHost(Modifier.weight(1f), navController, start, currentComposer, 0) }
+                AutoCheckUpdate()
             }
         }
     }

@@ -8,13 +8,16 @@ import dev.sytemex.vikey.app.settings.SettingsScaffold
 import org.fennetec.lib.compose.stringRes
 import vn.dramenia.R
 
-/** The extensions page: where each kind of extension is managed, and importing one. */
+/**
+ * The extensions page: the update settings and the card where each kind of extension is managed
+ * (body 1), then the import box (body 0).
+ */
 @Composable
 fun ExtensionHomeScreen() {
     val navController = LocalNavController.current
     SettingsScaffold(title = stringRes(R.string.ext__home__title)) {
-        for (type in ExtensionListScreenType.entries) AddonManagementReferenceBox(type, currentComposer, 0)
-        ImportExtensionBox(navController, currentComposer, 0)
+        AddonBoxKtExternalSyntheticLambda6(navController, 1, 0).invoke(currentComposer, 0)
+        AddonBoxKtExternalSyntheticLambda6(navController, 0).invoke(currentComposer, 0)
     }
 }
 

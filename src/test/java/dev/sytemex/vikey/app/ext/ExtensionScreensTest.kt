@@ -5,10 +5,13 @@ import android.content.Intent
 import android.net.Uri
 import dev.sytemex.vikey.app.RunningApp
 import java.io.File
+import vn.dramenia.BuildConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -82,6 +85,27 @@ class ExtensionScreensTest : RunningApp() {
         idle()
         assertNotNull(view.find("Đến trang Giao diện"))
         assertFalse(File(activity.filesDir, "ext").exists())
+    }
+
+    @Test
+    fun updatePromptShowsAtStartAndFromTheUpdateSettings() {
+        val prefs = activity.getSharedPreferences("taply_keyboard", 0)
+        prefs.edit().putInt("updateVersion", BuildConfig.VERSION_CODE + 1).commit()
+        val app = RunningApp().apply { idle() }
+        assertNotNull(app.view.find("Tải về phiên bản mới nhất?"))
+        assertNotEquals(0L, prefs.getLong("updateCheck", 0))
+        app.click("Đóng")
+        assertNull(app.view.find("Tải về phiên bản mới nhất?"))
+
+        app.click("Tiện ích mở rộng")
+        app.view.find("Tự động kiểm tra cập nhật")!!.parent!!.children.first { it.kind == "Checkbox" }.click()
+        assertTrue(prefs.getBoolean("autoUpdate", false))
+        app.click("Kiểm tra cập nhật")
+        app.click("Cập nhật")
+        assertEquals(Uri.parse("market://details?id=vn.dramenia"), shadowOf(app.activity).nextStartedActivity.data)
+        app.click("Tải về")
+        assertNotNull(app.view.find("Kiểm tra cập nhật"))
+        assertNotNull(app.view.find("Nhập tiện ích từ tệp"))
     }
 
     @Test
