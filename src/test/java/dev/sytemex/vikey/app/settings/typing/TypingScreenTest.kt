@@ -1,9 +1,15 @@
 package dev.sytemex.vikey.app.settings.typing
 
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
+import android.service.textservice.SpellCheckerService
+import android.view.textservice.SuggestionsInfo
+import android.view.textservice.TextInfo
 import android.provider.Settings
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
+import dev.sytemex.vikey.FlorisSpellCheckerService
 import dev.sytemex.vikey.app.AppPrefsKt
 import dev.sytemex.vikey.app.FlorisPreferenceModel
 import dev.sytemex.vikey.app.RunningApp
@@ -16,6 +22,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -109,8 +116,12 @@ class TypingScreenTest {
         assertFalse(view.switch("Dùng tên trong danh bạ").enabled)
         assertFalse(runCatching { view.click("Ngôn ngữ kiểm tra") }.isSuccess)
 
+        // The app's declared spell checker, selected in the system's settings; it answers through the provider.
         val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, "selected_spell_checker", "${app.packageName}/.SpellChecker")
+        val declared = app.packageManager.queryIntentServices(Intent(SpellCheckerService.SERVICE_INTERFACE), 0).single().serviceInfo
+        Settings.Secure.putString(app.contentResolver, "selected_spell_checker", ComponentName(declared.packageName, declared.name).flattenToString())
+        val session = Robolectric.buildService(FlorisSpellCheckerService::class.java).create().get().createSession()
+        assertEquals(SuggestionsInfo.RESULT_ATTR_IN_THE_DICTIONARY, session.onGetSuggestions(TextInfo("xin"), 3).suggestionsAttributes)
         view = open()
         assertTrue(view.switch("Dùng tên trong danh bạ").enabled)
         view.click("Dùng tên trong danh bạ")
