@@ -109,11 +109,11 @@ fun DictionaryScreen() {
                     file.delete()
                     // Also clear the user dictionary database
                     try {
-                        // The DAO may be null, leaving the database untouched. Any exception is
-                        // swallowed silently, so the file changes above stay in place even when
-                        // this step fails.
-                        val dbDao = DictionaryManager.default().florisUserDictionaryDao()
-                        dbDao?.deleteAll()
+                        // The database is opened first if the word list has not opened it yet. Any
+                        // exception is swallowed silently, so the file changes above stay in place
+                        // even when this step fails.
+                        val manager = DictionaryManager.default().apply { loadUserDictionariesIfNecessary(context) }
+                        manager.florisUserDictionaryDao()?.deleteAll()
                     } catch (_: Exception) {}
                 }) {
                     Text(text = stringRes(android.R.string.ok))

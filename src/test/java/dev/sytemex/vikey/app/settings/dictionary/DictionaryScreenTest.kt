@@ -7,6 +7,9 @@ import android.provider.Settings
 import dev.sytemex.vikey.app.AppPrefsKt
 import dev.sytemex.vikey.app.FlorisPreferenceModel
 import dev.sytemex.vikey.app.RunningApp
+import dev.sytemex.vikey.ime.dictionary.FlorisUserDictionaryDatabase
+import dev.sytemex.vikey.ime.dictionary.UserDictionaryEntry
+import dev.sytemex.vikey.lib.FlorisLocale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,6 +33,8 @@ class DictionaryScreenTest : RunningApp() {
     fun clearsTheUserDictionaryAfterConfirmation() {
         val dict = File(activity.filesDir, "personal_dict.json").apply { writeText("{\"xin\":3}") }
         val marker = File(activity.filesDir, ".cleared")
+        // A word in the database, which the word list has not opened on this start.
+        val db = FlorisUserDictionaryDatabase(activity).apply { insert(UserDictionaryEntry(0, "xin", 3, "vi", null)) }
         openDictionary()
         click("Xóa từ điển cá nhân")
         click("Cancel")
@@ -40,6 +45,7 @@ class DictionaryScreenTest : RunningApp() {
         click("OK")
         assertFalse(dict.exists())
         assertEquals("1", marker.readText())
+        assertEquals(emptyList<FlorisLocale>(), db.queryLanguageList())
         assertNull(view.root.all().firstOrNull { it.kind == "AlertDialog" })
     }
 
