@@ -27,6 +27,7 @@ import kotlinx.serialization.serializer
 
 import org.json.JSONObject
 
+import java.io.File
 import kotlin.math.ln
 
 class VietnameseLanguageProvider(context: Context) : SpellingProvider, SuggestionProvider {
@@ -52,15 +53,28 @@ class VietnameseLanguageProvider(context: Context) : SpellingProvider, Suggestio
     private val staticBiTotals    = HashMap<String, Int>()
     private val staticTriTotals   = HashMap<String, Int>()
 
-    @Volatile var userDataDirty = false
     private val bgScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    // Setting it schedules a save of the learned data in the background.
+    @Volatile var userDataDirty = false
+        set(value) {
+            field = value
+            if (value) bgScope.launch { saveUserData() }
+        }
+    // The learned data's file, and the marker the settings app's clear leaves beside it.
+    private val userDataFile get() = File(appContext.filesDir, "personal_dict.json")
+    private val clearedMarker get() = File(appContext.filesDir, ".cleared")
+    private val saveLock = Any()
+    private val userDataSections = listOf("words" to personalWords, "bigrams" to bigramCounts, "trigrams" to trigramCounts)
 
     companion object {
         data class DictEntry(val word: String, val freq: Int)
     }
 
     override suspend fun create() {
-        withContext(Dispatchers.IO) { loadDict() }
+        withContext(Dispatchers.IO) {
+            loadUserData()
+            loadDict()
+        }
         // Returns at once when the load above committed; otherwise it retries in the background.
         bgScope.launch { loadDict() }
     }
@@ -134,6 +148,7 @@ class VietnameseLanguageProvider(context: Context) : SpellingProvider, Suggestio
         allowPossiblyOffensive: Boolean,
         isGlideTyping: Boolean,
     ): List<SuggestionCandidate> {
+        dropUserDataIfCleared()
         // At a word boundary only next-word prediction applies.
         if (isWordBoundary(content)) {
             loadDict()
@@ -325,6 +340,49 @@ class VietnameseLanguageProvider(context: Context) : SpellingProvider, Suggestio
             }
         } catch (e: Exception) {
             flogError { "Failed to load vi.json: ${e.message}" }
+        }
+    }
+
+    // Learned data
+
+    /** Drops the learned data once the settings app's clear has left its marker, which it takes away. */
+    private fun dropUserDataIfCleared(): Boolean {
+        if (!clearedMarker.delete()) return false
+        synchronized(personalWords) { personalWords.clear() }
+        synchronized(bigramCounts) { bigramCounts.clear() }
+        synchronized(trigramCounts) { trigramCounts.clear() }
+        userDataDirty = false
+        return true
+    }
+
+    /** Reads back the learned words, pairs and triples, in the sections saveUserData writes. */
+    private fun loadUserData() {
+        if (dropUserDataIfCleared() || !userDataFile.exists()) return
+        try {
+            val root = JSONObject(userDataFile.readText())
+            for ((name, map) in userDataSections) {
+                val section = root.optJSONObject(name) ?: continue
+                synchronized(map) { section.keys().forEach { key -> map[key] = section.optInt(key, 0) } }
+            }
+        } catch (e: Exception) {
+            flogError { "Failed to load personal_dict.json: ${e.message}" }
+        }
+    }
+
+    /** Writes the learned words, pairs and triples while some are not saved yet. */
+    private fun saveUserData() {
+        synchronized(saveLock) {
+            if (dropUserDataIfCleared() || !userDataDirty) return
+            userDataDirty = false
+            val root = JSONObject()
+            for ((name, map) in userDataSections) {
+                root.put(name, synchronized(map) { JSONObject(map as Map<*, *>) })
+            }
+            try {
+                userDataFile.writeText(root.toString())
+            } catch (e: Exception) {
+                flogError { "Failed to save personal_dict.json: ${e.message}" }
+            }
         }
     }
 

@@ -5,8 +5,10 @@ import dev.sytemex.vikey.ime.core.Subtype
 import dev.sytemex.vikey.ime.editor.EditorContent
 import dev.sytemex.vikey.ime.editor.EditorRange
 import dev.sytemex.vikey.ime.nlp.WordSuggestionCandidate
+import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -96,6 +98,18 @@ class VietnameseLanguageProviderTest {
         repeat(3) { provider.recordBigram("tôi", "yêu") }
         assertEquals("yêu", texts("tôi ").first())
         assertEquals(listOf("em", "chào"), provider.rerankGlideSuggestions("yêu", listOf("chào", "em")))
+
+        // Saved in the background; a provider created later reads it all back and saves it with its own.
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "personal_dict.json")
+        fun saved(check: (JSONObject) -> Boolean) =
+            repeat(100) { if (runCatching { !check(JSONObject(file.readText())) }.getOrDefault(true)) Thread.sleep(20) }
+        provider.recordTrigram("tôi", "yêu", "em")
+        saved { it.getJSONObject("trigrams").has("toi|yeu|em") }
+        VietnameseLanguageProvider(RuntimeEnvironment.getApplication()).apply { create() }.recordBigram("yêu", "em")
+        saved { it.getJSONObject("bigrams").getInt("yeu|em") == 2 }
+        val json = JSONObject(file.readText())
+        assertEquals(listOf(1, 2, 1), listOf(json.getJSONObject("words").getInt("phở"),
+            json.getJSONObject("bigrams").getInt("yeu|em"), json.getJSONObject("trigrams").getInt("toi|yeu|em")))
     }
 
     @Test
