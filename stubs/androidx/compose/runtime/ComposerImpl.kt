@@ -118,10 +118,10 @@ class ComposerImpl(
             current = previous
         }
         dispatch()
-        // Places the tree in the window's width and tells the nodes that listen where they are.
+        // Places the tree in the window's size and tells the nodes that listen where they are.
         val density = rootLocals[LocalDensity] as? Density ?: return
         val configuration = rootLocals[LocalConfiguration] as? Configuration ?: return
-        root.layout(configuration.screenWidthDp * density.density, density)
+        root.layout(configuration.screenWidthDp * density.density, configuration.screenHeightDp * density.density, density)
     }
 
     private fun dispatch() {

@@ -3,6 +3,7 @@ package dev.sytemex.vikey.app.settings.theme
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
@@ -39,7 +40,7 @@ class ThemeScreenTest : RunningApp() {
     /** Picks a photo in the document picker the screen starts, as Android hands the result back. */
     private fun pickPhoto(): File {
         val photo = File(activity.cacheDir, "picked.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        photo.outputStream().use { Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         view.find("Chọn ảnh nền")!!.click()
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.action)
@@ -76,14 +77,20 @@ class ThemeScreenTest : RunningApp() {
         val gestures = view.root.all().firstNotNullOf { node -> node.modifier.foldIn<PointerInputElement?>(null) { found, e -> found ?: e as? PointerInputElement } }
         gestures.scope.transform(Offset(40f, 0f), 10f)
         idle()
-        val photo = view.root.all().first { it.kind == "Image" }
-        assertEquals(5f, photo.modifier.foldIn(0f) { found, e -> (e as? GraphicsLayerElement)?.scaleX ?: found })
+        fun zoom() = view.root.all().first { it.kind == "Image" }.modifier.foldIn(0f) { found, e -> (e as? GraphicsLayerElement)?.scaleX ?: found }
+        assertEquals(5f, zoom())
+        // Back at 1.5, a long pan stops with the frame on the photo's corner: the framed part is 360x240.
+        gestures.scope.transform(Offset(5000f, 5000f), 0.3f)
+        idle()
+        assertEquals(1.5f, zoom(), 0.001f)
         after("Độ hiện").type("55")
         after("Độ mờ").type("12")
         idle()
         click("Áp dụng")
         val bg = File(activity.filesDir, "photos/bg.jpg")
-        assertTrue(bg.exists())
+        val saved = BitmapFactory.decodeFile(bg.path)
+        assertEquals(360f, saved.width.toFloat(), 2f)
+        assertEquals(240f, saved.height.toFloat(), 2f)
         assertEquals(listOf(bg.path, "", 55, 12), listOf(prefs.backgroundPhoto.imagePath, prefs.backgroundPhoto.gradientPreset, prefs.backgroundPhoto.visibility, prefs.backgroundPhoto.blurRadius).map { it.get() })
         assertNull(view.find("Cắt ảnh"))
     }
