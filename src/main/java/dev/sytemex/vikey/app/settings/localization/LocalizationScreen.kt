@@ -23,6 +23,7 @@ import dev.sytemex.vikey.app.ext.AddonBoxKtExternalSyntheticLambda6
 import dev.sytemex.vikey.app.settings.SettingsScaffold
 import dev.sytemex.vikey.subtypeManager
 import org.fennetec.lib.compose.stringRes
+import java.util.Locale
 import vn.dramenia.R
 
 /** The keyboard's languages: one row each, opening its editor; the button adds one. */
@@ -45,8 +46,10 @@ fun LocalizationScreen() {
             ),
             currentComposer, 0,
         )
+        // Each language is named in its own language, or in the system's, as the setting says.
+        val nativeNames = prefs.localization.displayLanguageNamesIn.get() == "native_locale"
         for (subtype in subtypes.value) {
-            Text(subtype.primaryLocale.getDisplayName(subtype.primaryLocale), Modifier.clickable {
+            Text(subtype.primaryLocale.getDisplayName(if (nativeNames) subtype.primaryLocale else Locale.getDefault()), Modifier.clickable {
                 navController.navigate(Routes.Settings.SubtypeEdit(subtype.id))
             })
         }

@@ -33,7 +33,7 @@ class LocalizationScreenTest : RunningApp() {
         click("○ Tiếng Việt")
         click("Lưu")
         assertEquals(listOf(1L to Locale("vi"), 2L to Locale("vi")), subtypes.value.map { it.id to it.primaryLocale })
-        assertEquals(2, view.root.all().count { it.text == "Tiếng Việt" })
+        assertEquals(2, view.root.all().count { it.text == "Vietnamese" })
         // The subtypes are kept: a new manager reads them back.
         assertEquals(subtypes.value, SubtypeManager(Subtype(Locale("en"), 9)).subtypesFlow.value)
     }
@@ -43,11 +43,15 @@ class LocalizationScreenTest : RunningApp() {
         val prefs by FlorisPreferenceStore
         idle()
         click("Ngôn ngữ và bố cục")
+        // Named in the system's language (English here), then each in its own.
+        assertNotNull(view.find("Vietnamese"))
         click("Hiển thị tên ngôn ngữ bằng")
         click("Ngôn ngữ bản địa")
         click("OK")
         assertEquals("native_locale", prefs.localization.displayLanguageNamesIn.get())
         assertEquals(1, view.root.all().count { it.text == "Ngôn ngữ bản địa" })
+        assertNotNull(view.find("Tiếng Việt"))
+        assertNull(view.find("Vietnamese"))
         // The dialog's "Mặc định" (U11's preference action confirm) puts the default back and closes.
         click("Hiển thị tên ngôn ngữ bằng")
         click("Mặc định")
