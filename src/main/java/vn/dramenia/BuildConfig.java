@@ -4,5 +4,5 @@ package vn.dramenia;
 public final class BuildConfig {
     public static final String APPLICATION_ID = "vn.dramenia";
     public static final int VERSION_CODE = 1;
-    public static final String VERSION_NAME = "1.0";
+    public static final String VERSION_NAME = "1.0.43";
 }
