@@ -204,8 +204,7 @@ fun QuickValueSuggestion(composable: @Composable () -> Unit) {
                 shownFor.value = activeInfo.value
                 collectQuickValueSuggestions(editorInstance, suggestMoney, suggestCalc, suggestDate, keepFormula, suggestYear, moneySuffix, value)
             }
-            // Copied into a local val because a delegated var cannot be smart-cast, and the click
-            // lambda needs a stable non-null snapshot.
+            // The click lambda keeps this snapshot of the suggestion.
             val current = value.value
             if (null == current)
                 composable()

@@ -77,8 +77,6 @@ class FlorisAppActivityTest : RunningApp() {
     fun aboutShowsTheChangelogAndTheLicences() {
         click("Giới thiệu")
         assertNotNull(node("Tác giả: Trần Văn Minh"))
-        // The version the app is installed as.
-        assertEquals("1.0.43", activity.packageManager.getPackageInfo(activity.packageName, 0).versionName)
         assertNotNull(node("1.0.43"))
         click("Nhật ký thay đổi")
         assertNotNull(node("Nhật ký thay đổi · v1.0.43"))

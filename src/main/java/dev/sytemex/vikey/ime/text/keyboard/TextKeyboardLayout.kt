@@ -143,7 +143,8 @@ fun TextKeyboardLayout(
     // The controller is created once, but the keyboard is reassigned on every recomposition so
     // touches always hit the current layout.
     controller.keyboard = keyboard
-    controller.glideEnabled = glideEnabled
+    // Glides are taken only on the letters, where the classifiers know the keys (as below).
+    controller.glideEnabled = glideEnabled && keyboard.mode == KeyboardMode.CHARACTERS
     controller.popupUiController.evaluator = evaluator
 
     // Sends a cancel event through the controller so that no key stays pressed

@@ -75,6 +75,11 @@ class FutoGlideTypingTest {
         ime.switchTo("vi")
         ime.swipe("could")
         assertEquals("", ime.editText.text.toString())
+        // The ?123 page of the English layout: a slide lifted on another key types nothing.
+        ime.switchTo("en_US")
+        ime.tap("?123")
+        ime.swipe("12345")
+        assertEquals("", ime.editText.text.toString())
         // A password field: no suggestions, and no glide on the English layout either.
         val password = RunningIme(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
         password.tap("x")
