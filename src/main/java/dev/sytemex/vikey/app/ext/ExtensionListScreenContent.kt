@@ -22,13 +22,14 @@ import dev.sytemex.vikey.app.Routes.Ext.View
 import dev.sytemex.vikey.lib.ext.Extension
 import dev.sytemex.vikey.lib.ext.ExtensionManager
 
-/** Card content for one extension: its title, id and description, followed by the action buttons. */
+/** Card content for one extension: its title, id and description, followed by the action buttons if [showActions]. */
 @Composable
 internal fun ColumnScope.ExtensionCardContent(
-    navController: NavHostController, ext: Extension, extensionManagerDelegate: Lazy<ExtensionManager>
+    navController: NavHostController, ext: Extension, extensionManagerDelegate: Lazy<ExtensionManager>,
+    showActions: Boolean,
 ) {
     // The manager is created on its first read, and the Edit button reads it while composing, so
-    // showing any card resolves it.
+    // showing any card with its actions resolves it.
     val extensionManager by extensionManagerDelegate
     Column(
         Modifier.fillMaxWidth()
@@ -55,6 +56,8 @@ internal fun ColumnScope.ExtensionCardContent(
             )
         }
     }
+    // Without actions the card ends below its text.
+    if (!showActions) return
     HorizontalDivider(
         Modifier.padding(start = 16.dp),
         color = MaterialTheme.colorScheme.outlineVariant.copy(alpha = 0.5f)

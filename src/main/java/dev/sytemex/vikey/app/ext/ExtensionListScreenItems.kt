@@ -20,7 +20,7 @@ internal fun LazyListScope.extensionListItems(
     // extension lands at that index.
     items(extensions.value) { ext ->
         Card {
-            ExtensionCardContent(navController, ext, extensionManagerDelegate)
+            ExtensionCardContent(navController, ext, extensionManagerDelegate, showActions)
         }
     }
 }

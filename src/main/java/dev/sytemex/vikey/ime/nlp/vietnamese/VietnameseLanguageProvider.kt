@@ -448,10 +448,11 @@ class VietnameseLanguageProvider(context: Context) : SpellingProvider, Suggestio
     }
 
     private fun restoreDictionaryCasing(word: String): String {
-        // An accented word keeps its own dictionary spelling. A folded (accentless) word, such as a
-        // predicted next word, takes the most frequent dictionary spelling sharing its form, as
-        // foldedIndex lists are sorted by frequency, else the spelling the user has typed it in.
-        if (word != foldVietnamese(word)) synchronized(dictLock) { lowerToOriginal[word] }?.let { return it }
+        // An accented word keeps its own spelling, in the dictionary's casing where it has one. A
+        // folded (accentless) word, such as a predicted next word, takes the most frequent
+        // dictionary spelling sharing its form, as foldedIndex lists are sorted by frequency, else
+        // the spelling the user has typed it in.
+        if (word != foldVietnamese(word)) return synchronized(dictLock) { lowerToOriginal[word] } ?: word
         val accentedMatch = synchronized(dictLock) { foldedIndex[foldVietnamese(word)]?.firstOrNull() }
         if (accentedMatch != null) {
             return accentedMatch

@@ -51,12 +51,15 @@ class VietnameseLanguageProviderTest {
     }
 
     @Test
-    fun keepsTheAccentsTheUserTyped() {
+    fun keepsTheAccentsTheUserTyped() = runBlocking {
         val viet = suggest("viết").first()
         assertEquals("viết", viet.text)
         assertTrue(viet.isEligibleForAutoCommit)
         assertEquals("chó", texts("chó").first())
         assertEquals("việt", texts("viet").first())
+        // A learned spelling keeps its own accents beside the dictionary's "chào" and "cháo".
+        provider.notifySuggestionAccepted(WordSuggestionCandidate("chảo", 0.5, false, provider))
+        assertEquals("chảo", texts("chả").first())
     }
 
     @Test
