@@ -794,7 +794,7 @@ fun suggest(
                         try {
                             val parser = QuickValues.Parser(formula)
                             val result = parser.sum()
-                            val input = parser.text as String
+                            val input = parser.text
                             while (parser.pos < input.length && input[parser.pos] == ' ') {
                                 parser.pos++
                             }

@@ -22,7 +22,6 @@ import androidx.compose.foundation.text.BasicTextKt
 import androidx.compose.material3.AppBarKt
 import androidx.compose.material3.CardElevation
 import androidx.compose.material3.CardKt
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.FloatingActionButtonKt
 import androidx.compose.material3.MenuKt
 import androidx.compose.material3.ShapesKt
@@ -30,7 +29,6 @@ import androidx.compose.material3.TextKt
 import androidx.compose.material3.TimePickerState
 import androidx.compose.material3.`TooltipKt$$ExternalSyntheticLambda7`
 import androidx.compose.material3.TopAppBarDefaults
-import androidx.compose.material3.Typography
 import androidx.compose.material3.internal.Icons
 import androidx.compose.material3.tokens.ExtendedFabPrimaryTokens
 import androidx.compose.runtime.Composer
@@ -406,7 +404,7 @@ class UpdatesLambda private constructor(
                     val colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.LocalColorScheme
                     // The bar colours come from the current LocalColorScheme: surface for the
                     // container and onSurface for the content.
-                    AppBarKt.TopAppBar_GHTll3U(title, null, navigationIcon, null, 0.0f, null, TopAppBarDefaults.topAppBarColors_5tl4gsc((composer.consume(colorSchemeLocal) as ColorScheme).surface, (composer.consume(colorSchemeLocal) as ColorScheme).onSurface, composer), null, composer, 390, 186)
+                    AppBarKt.TopAppBar_GHTll3U(title, null, navigationIcon, null, 0.0f, null, TopAppBarDefaults.topAppBarColors_5tl4gsc(composer.consume(colorSchemeLocal).surface, composer.consume(colorSchemeLocal).onSurface, composer), null, composer, 390, 186)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -467,7 +465,7 @@ class UpdatesLambda private constructor(
                     val navigationIcon = Thread_jvmKt.rememberComposableLambda(-926914379, `AddonBoxKt$$ExternalSyntheticLambda6`(controller, 3, 0.toByte()), composer)
                     val contentPadding = TopAppBarDefaults.ContentPadding
                     val colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.LocalColorScheme
-                    AppBarKt.TopAppBar_GHTll3U(title, null, navigationIcon, function, 0.0f, null, TopAppBarDefaults.topAppBarColors_5tl4gsc((composer.consume(colorSchemeLocal) as ColorScheme).surface, (composer.consume(colorSchemeLocal) as ColorScheme).onSurface, composer), null, composer, 390, 178)
+                    AppBarKt.TopAppBar_GHTll3U(title, null, navigationIcon, function, 0.0f, null, TopAppBarDefaults.topAppBarColors_5tl4gsc(composer.consume(colorSchemeLocal).surface, composer.consume(colorSchemeLocal).onSurface, composer), null, composer, 390, 178)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -537,7 +535,7 @@ class UpdatesLambda private constructor(
                     val modifier = OffsetKt.padding_VpY3zN4(SizeKt.FillWholeMaxWidth, 16.0f, 4.0f)
                     val shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(28.0f)
                     val elevation: CardElevation = CardKt.elevatedCardElevation_aqJV_2Y(62, 2.0f)
-                    CardKt.ElevatedCard(modifier, shape, CardKt.elevatedCardColors_ro_MJ88((composer.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme) as ColorScheme).surfaceContainerHigh, composer), elevation, Thread_jvmKt.rememberComposableLambda(1571853129, `SetupScreenKt$$ExternalSyntheticLambda8`(scope, builder, controller, enableSystemUserDictionary, enableFlorisUserDictionary, state), composer), composer, 24582, 0)
+                    CardKt.ElevatedCard(modifier, shape, CardKt.elevatedCardColors_ro_MJ88(composer.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme).surfaceContainerHigh, composer), elevation, Thread_jvmKt.rememberComposableLambda(1571853129, `SetupScreenKt$$ExternalSyntheticLambda8`(scope, builder, controller, enableSystemUserDictionary, enableFlorisUserDictionary, state), composer), composer, 24582, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -582,11 +580,11 @@ class UpdatesLambda private constructor(
                     val colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.LocalColorScheme
                     // The first card gets only the skin tone preference; the history and
                     // suggestion values go to the later cards.
-                    CardKt.ElevatedCard(modifier, shape, CardKt.elevatedCardColors_ro_MJ88((composer.consume(colorSchemeLocal) as ColorScheme).surfaceContainerHigh, composer), elevation, Thread_jvmKt.rememberComposableLambda(128690717, `MediaScreenKt$$ExternalSyntheticLambda4`(scope, builder, preferredSkinTone, 0), composer), composer, 24582, 0)
+                    CardKt.ElevatedCard(modifier, shape, CardKt.elevatedCardColors_ro_MJ88(composer.consume(colorSchemeLocal).surfaceContainerHigh, composer), elevation, Thread_jvmKt.rememberComposableLambda(128690717, `MediaScreenKt$$ExternalSyntheticLambda4`(scope, builder, preferredSkinTone, 0), composer), composer, 24582, 0)
                     val historyTitle = ResourcesKt.stringRes(R.string.prefs__media__emoji_history__title, emptyArray<Pair<*, *>>(), composer, 0)
                     val typographyLocal = androidx.compose.material3.TypographyKt.LocalTypography
-                    val titleSmall: TextStyle = (composer.consume(typographyLocal) as Typography).titleSmall
-                    val onSurfaceVariant = (composer.consume(colorSchemeLocal) as ColorScheme).onSurfaceVariant
+                    val titleSmall: TextStyle = composer.consume(typographyLocal).titleSmall
+                    val onSurfaceVariant = composer.consume(colorSchemeLocal).onSurfaceVariant
                     val companion = Modifier.Companion
                     val topPadding = 12.0f
                     // The section title reuses cornerRadius, 28, as its start padding, with 12 on
@@ -600,10 +598,10 @@ class UpdatesLambda private constructor(
                     val prefsBuilder = builder
                     // historyEnabled is collected after the history title and is passed to both
                     // the history card and the suggestion card below.
-                    CardKt.ElevatedCard(historyModifier, historyShape, CardKt.elevatedCardColors_ro_MJ88((composer.consume(colorSchemeLocal) as ColorScheme).surfaceContainerHigh, composer), historyElevation, Thread_jvmKt.rememberComposableLambda(66472774, `SetupScreenKt$$ExternalSyntheticLambda3`(scope, prefsBuilder, historyEnabled, historyPinnedUpdateStrategy, historyRecentUpdateStrategy, historyPinnedMaxSize, historyRecentMaxSize, state, 2), composer), composer, 24582, 0)
+                    CardKt.ElevatedCard(historyModifier, historyShape, CardKt.elevatedCardColors_ro_MJ88(composer.consume(colorSchemeLocal).surfaceContainerHigh, composer), historyElevation, Thread_jvmKt.rememberComposableLambda(66472774, `SetupScreenKt$$ExternalSyntheticLambda3`(scope, prefsBuilder, historyEnabled, historyPinnedUpdateStrategy, historyRecentUpdateStrategy, historyPinnedMaxSize, historyRecentMaxSize, state, 2), composer), composer, 24582, 0)
                     val suggestionTitle = ResourcesKt.stringRes(R.string.prefs__media__emoji_suggestion__title, emptyArray<Pair<*, *>>(), composer, 0)
-                    val suggestionTitleStyle: TextStyle = (composer.consume(typographyLocal) as Typography).titleSmall
-                    val suggestionTitleColor = (composer.consume(colorSchemeLocal) as ColorScheme).onSurfaceVariant
+                    val suggestionTitleStyle: TextStyle = composer.consume(typographyLocal).titleSmall
+                    val suggestionTitleColor = composer.consume(colorSchemeLocal).onSurfaceVariant
                     TextKt.Text_Nvy7gAk(suggestionTitle, OffsetKt.`padding_qDBjuR0$default`(companion, cornerRadius, topPadding, 0.0f, verticalPadding, 4), suggestionTitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, suggestionTitleStyle, composer, 48, 0, 131064)
                     val suggestionEnabled = ByteString.collectAsState(MediaScreenKt.`MediaScreen$lambda$0`(prefsBuilder).getEmoji().suggestionEnabled, composer)
                     val suggestionModifier = OffsetKt.padding_VpY3zN4(element, horizontalPadding, verticalPadding)
@@ -611,7 +609,7 @@ class UpdatesLambda private constructor(
                     val suggestionElevation: CardElevation = CardKt.elevatedCardElevation_aqJV_2Y(62, elevationValue)
                     // The suggestion card also gets historyEnabled, next to its own suggestion
                     // settings.
-                    CardKt.ElevatedCard(suggestionModifier, suggestionShape, CardKt.elevatedCardColors_ro_MJ88((composer.consume(colorSchemeLocal) as ColorScheme).surfaceContainerHigh, composer), suggestionElevation, Thread_jvmKt.rememberComposableLambda(1146014821, `MediaScreenKt$$ExternalSyntheticLambda6`(scope, prefsBuilder, suggestionEnabled, suggestionType, suggestionUpdateHistory, historyEnabled, suggestionCandidateShowName, suggestionQueryMinLength, suggestionCandidateMaxCount), composer), composer, 24582, 0)
+                    CardKt.ElevatedCard(suggestionModifier, suggestionShape, CardKt.elevatedCardColors_ro_MJ88(composer.consume(colorSchemeLocal).surfaceContainerHigh, composer), suggestionElevation, Thread_jvmKt.rememberComposableLambda(1146014821, `MediaScreenKt$$ExternalSyntheticLambda6`(scope, prefsBuilder, suggestionEnabled, suggestionType, suggestionUpdateHistory, historyEnabled, suggestionCandidateShowName, suggestionQueryMinLength, suggestionCandidateMaxCount), composer), composer, 24582, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

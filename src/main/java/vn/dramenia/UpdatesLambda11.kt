@@ -211,12 +211,12 @@ class UpdatesLambda11 : Function0<Any?> {
                         break
                     }
                     val remainingItems = bringIntoViewRequests.beyondBoundsItems
-                    (remainingItems.removeAt(remainingItems.size - 1) as ContentInViewNode.Request).continuation
+                    remainingItems.removeAt(remainingItems.size - 1).continuation
                         .resumeWith(Result.success(Unit))
                 }
                 // Tracking of the focused child ends once its rect is fully visible.
                 if (node.trackingFocusedChild) {
-                    val rect = node.getFocusedRect.invoke() as Rect?
+                    val rect = node.getFocusedRect.invoke()
                     if (rect != null && node.isMaxVisible(rect)) {
                         node.trackingFocusedChild = false
                     }
@@ -231,7 +231,7 @@ class UpdatesLambda11 : Function0<Any?> {
                 val listState = second as LazyListState
                 val itemScope = third as LazyItemScopeImpl
                 val intervalContent = contentState.value as LazyListIntervalContent
-                val rangeMap = RectList(listState.scrollPosition.nearestRangeState.value as IntRange, intervalContent)
+                val rangeMap = RectList(listState.scrollPosition.nearestRangeState.value, intervalContent)
                 LazyListItemProviderImpl(listState, intervalContent, itemScope, rangeMap)
             }
             3 -> {
@@ -552,12 +552,12 @@ class UpdatesLambda11 : Function0<Any?> {
                             val visibleBounds = key.visibleBounds
                             // Layout is only computed for extended popups. Otherwise the long
                             // press still gives feedback and reports handled.
-                            if (popupUiController.isSuitableForExtendedPopup.invoke(key) as Boolean) {
+                            if (popupUiController.isSuitableForExtendedPopup.invoke(key)) {
                                 val baseInfo = popupUiController.baseRenderInfo
                                 // The cell size comes from baseRenderInfo when present, else from
                                 // boundsProvider.
                                 val rect: FlorisRect = baseInfo?.bounds
-                                    ?: (popupUiController.boundsProvider.invoke(key) as FlorisRect)
+                                    ?: popupUiController.boundsProvider.invoke(key)
                                 // This is the inset that centres one popup cell over the key. It
                                 // is negative when the cell is wider than the key.
                                 val horizontalInset = (visibleBounds.width - rect.width) / 2.0f

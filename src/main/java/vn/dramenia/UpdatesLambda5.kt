@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowMeasurePolicy
 import androidx.compose.foundation.text.BasicTextKt
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ColorSchemeKt
 import androidx.compose.material3.SliderColors
 import androidx.compose.material3.SliderDefaults
@@ -131,7 +130,7 @@ class UpdatesLambda5 : Function2<Any?, Any?, Any?> {
                     composer.startReplaceGroup(1621304920)
                     TextKt.Text_Nvy7gAk(
                         "*", null,
-                        (composer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).error,
+                        composer.consume(ColorSchemeKt.LocalColorScheme).error,
                         null, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138
                     )
