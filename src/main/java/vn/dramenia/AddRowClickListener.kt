@@ -14,10 +14,6 @@ internal class AddRowClickListener(
     private val off: Set<String>
 ) : View.OnClickListener {
     override fun onClick(button: View) {
-        val context = context
-        val shortcutRows = shortcutRows
-        val box = box
-        val off = off
         // A blank row. Save drops rows with an empty key or value, so a row left unfilled
         // disappears.
         TypingOptions.addRow(context, shortcutRows, box, off, "", "")

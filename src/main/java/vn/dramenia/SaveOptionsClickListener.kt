@@ -30,24 +30,6 @@ internal class SaveOptionsClickListener(
     private val d: Context
 ) : View.OnClickListener {
     override fun onClick(button: View) {
-        val shortcutRows = shortcutRows
-        val p = p
-        val sugYear = sugYear
-        val mdate = mdate
-        val numF = numF
-        val sugMoney = sugMoney
-        val sugCalc = sugCalc
-        val datan = datan
-        val addr = addr
-        val undoMark = undoMark
-        val shortcuts = shortcuts
-        val spell = spell
-        val restore = restore
-        val words = words
-        val remember = remember
-        val sound = sound
-        val d = d
-
         // Thu thập bảng -> bỏ dòng không hợp lệ -> lưu dạng "gõ tắt=thay bằng" (1 dòng/cặp) và các mục bị tắt.
         val rows = shortcutRows.map { Triple(it.first.isChecked, it.second.text.toString().trim(), it.third.text.toString().trim()) }
         // The key must be 1–40 characters with no '=', because load splits each line at the first

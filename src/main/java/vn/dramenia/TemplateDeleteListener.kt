@@ -24,7 +24,7 @@ internal class TemplateDeleteListener(private val activity: MainActivity, privat
             val images = HashSet<String>()
             for (selectedKey in selectedKeys) { val t = Templates.get(library, selectedKey); if (t != null) { images.add(t.image); library.remove(selectedKey) } }
             if (!Templates.save(activity, library)) activity.toast("Không xóa được mẫu.")
-            else { library.keys().forEach { val k = it; if (Templates.get(library, k)?.image.let { i -> i != null && images.contains(i) } == true) images.remove(Templates.get(library, k)!!.image) }; images.forEach { if (it.isNotEmpty()) File(activity.filesDir, it).delete() }; activity.home() }
+            else { library.keys().forEach { k -> if (Templates.get(library, k)?.image.let { i -> i != null && images.contains(i) } == true) images.remove(Templates.get(library, k)!!.image) }; images.forEach { if (it.isNotEmpty()) File(activity.filesDir, it).delete() }; activity.home() }
         }
     }
 }

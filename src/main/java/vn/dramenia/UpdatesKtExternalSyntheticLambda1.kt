@@ -142,8 +142,7 @@ class UpdatesKtExternalSyntheticLambda1(
                 p0 as SaveableHolder
                 val flags = p1 as MaterialYouFlags
                 // The holder is only type-checked. The flags are saved as a JSON string.
-                val json: Json = Json.Default
-                return json.encodeToString(MaterialYouFlags.serializer(), flags)
+                return Json.Default.encodeToString(MaterialYouFlags.serializer(), flags)
             }
 
             11 -> {

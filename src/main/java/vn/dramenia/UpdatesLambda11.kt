@@ -390,8 +390,7 @@ class UpdatesLambda11 : Function0<Any?> {
                     try {
                         handler.openUri(url)
                     } catch (e: Throwable) {
-                        val message = "Failed to open funding url: " + url + " // " + e.message
-                        println(message)
+                        println("Failed to open funding url: " + url + " // " + e.message)
                     }
                 }
                 Unit
@@ -428,8 +427,7 @@ class UpdatesLambda11 : Function0<Any?> {
                 val state = third as MutableState<Boolean>
                 // The launcher receives the localized default file name, and then the dialog state
                 // is cleared.
-                val string = context.getString(R.string.user_dict__export_filename)
-                launcher.launch(string)
+                launcher.launch(context.getString(R.string.user_dict__export_filename))
                 state.value = false
                 Unit
             }

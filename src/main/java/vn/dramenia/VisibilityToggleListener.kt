@@ -10,7 +10,6 @@ internal class VisibilityToggleListener(
     private val classId: Int
 ) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(button: CompoundButton, checked: Boolean) {
-        val group = group
         // GONE rather than INVISIBLE, so the hidden group takes no space.
         group.visibility = if (checked) View.VISIBLE else View.GONE
     }
