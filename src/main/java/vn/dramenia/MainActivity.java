@@ -355,43 +355,43 @@ public class MainActivity extends Activity {
         preview = null;
         checks.clear();
         LinearLayout layout = screen();
-        SharedPreferences p = getSharedPreferences("taply_keyboard", MODE_PRIVATE);
-        TypingOptions o = TypingOptions.INSTANCE;
-        CheckBox sugYear = o.option(layout, this, p, "Gợi ý năm sinh (sn05 → 2005)", "suggestYear", false);
-        CheckBox sugMoney = o.option(layout, this, p, "Gợi ý số tiền (1.5k → 1.500 đ)", "suggestMoney", true);
-        RadioButton mdate = choice(layout, sugMoney, 0, p.getBoolean("moneySuffix", true), "Thêm đ sau số tiền", "Chỉ số tiền");
-        CheckBox sugCalc = o.option(layout, this, p, "Tính phép tính khi gõ =", "suggestCalc", true);
-        RadioButton numF = choice(layout, sugCalc, 1, p.getBoolean("keepFormula", false), "Giữ phép tính (2+3=5)", "Chỉ kết quả (5)");
-        CheckBox datan = o.option(layout, this, p, "Gợi ý ngày giờ", "suggestDate", true);
-        CheckBox addr = o.option(layout, this, p, "Tắt gợi ý trong ô địa chỉ", "address", true);
-        CheckBox undoMark = o.option(layout, this, p, "Gõ lại phím dấu để bỏ dấu", "undoMark", false);
-        CheckBox shortcuts = o.option(layout, this, p, "Gõ tắt", "shortcuts", false);
+        SharedPreferences prefs = getSharedPreferences("taply_keyboard", MODE_PRIVATE);
+        TypingOptions typing = TypingOptions.INSTANCE;
+        CheckBox sugYear = typing.option(layout, this, prefs, "Gợi ý năm sinh (sn05 → 2005)", "suggestYear", false);
+        CheckBox sugMoney = typing.option(layout, this, prefs, "Gợi ý số tiền (1.5k → 1.500 đ)", "suggestMoney", true);
+        RadioButton moneySuffix = choice(layout, sugMoney, 0, prefs.getBoolean("moneySuffix", true), "Thêm đ sau số tiền", "Chỉ số tiền");
+        CheckBox sugCalc = typing.option(layout, this, prefs, "Tính phép tính khi gõ =", "suggestCalc", true);
+        RadioButton keepFormula = choice(layout, sugCalc, 1, prefs.getBoolean("keepFormula", false), "Giữ phép tính (2+3=5)", "Chỉ kết quả (5)");
+        CheckBox sugDate = typing.option(layout, this, prefs, "Gợi ý ngày giờ", "suggestDate", true);
+        CheckBox addr = typing.option(layout, this, prefs, "Tắt gợi ý trong ô địa chỉ", "address", true);
+        CheckBox undoMark = typing.option(layout, this, prefs, "Gõ lại phím dấu để bỏ dấu", "undoMark", false);
+        CheckBox shortcuts = typing.option(layout, this, prefs, "Gõ tắt", "shortcuts", false);
         LinearLayout box = new LinearLayout(this);
         box.setOrientation(LinearLayout.VERTICAL);
         ArrayList<Triple<CheckBox, TextView, TextView>> rows = new ArrayList<>();
-        Set<String> off = p.getStringSet("disabledPairs", Collections.emptySet());
-        for (String line : p.getString("pairs", "<-=←\n->=→\n^^=↑\n/vv=↓\nko=không\nđc=được").split("\n")) {
+        Set<String> off = prefs.getStringSet("disabledPairs", Collections.emptySet());
+        for (String line : prefs.getString("pairs", "<-=←\n->=→\n^^=↑\n/vv=↓\nko=không\nđc=được").split("\n")) {
             String[] pair = line.split("=", 2);
             if (pair.length == 2)
-                o.addRow(this, rows, box, off, pair[0], pair[1]);
+                typing.addRow(this, rows, box, off, pair[0], pair[1]);
         }
-        o.addChild(layout, this, box);
+        typing.addChild(layout, this, box);
         Button add = new Button(this);
         add.setText("Thêm dòng");
         add.setAllCaps(false);
         add.setOnClickListener(new AddRowClickListener(this, rows, box, off));
-        o.addChild(layout, this, add);
-        CheckBox spell = o.option(layout, this, p, "Kiểm tra chính tả", "spell", true);
-        CheckBox restore = o.option(layout, this, p, "Giữ nguyên các từ tiếng Anh", "restore", true);
+        typing.addChild(layout, this, add);
+        CheckBox spell = typing.option(layout, this, prefs, "Kiểm tra chính tả", "spell", true);
+        CheckBox restore = typing.option(layout, this, prefs, "Giữ nguyên các từ tiếng Anh", "restore", true);
         EditText words = new EditText(this);
         words.setHint("Các từ, cách nhau bằng dấu phẩy");
-        words.setText(p.getString("words", "format, texture, restart, render, vector"));
-        o.addChild(layout, this, words);
-        CheckBox remember = o.option(layout, this, p, "Ghi nhớ từ đã gõ", "remember", true);
-        CheckBox sound = o.option(layout, this, p, "Âm thanh khi gõ", "sound", false);
+        words.setText(prefs.getString("words", "format, texture, restart, render, vector"));
+        typing.addChild(layout, this, words);
+        CheckBox remember = typing.option(layout, this, prefs, "Ghi nhớ từ đã gõ", "remember", true);
+        CheckBox sound = typing.option(layout, this, prefs, "Âm thanh khi gõ", "sound", false);
         LinearLayout row = row(layout);
-        button(row, "Lưu tùy chọn", new SaveOptionsClickListener(rows, p, sugYear, mdate, numF, sugMoney, sugCalc,
-                datan, addr, undoMark, shortcuts, spell, restore, words, remember, sound, this));
+        button(row, "Lưu tùy chọn", new SaveOptionsClickListener(rows, prefs, sugYear, moneySuffix, keepFormula, sugMoney, sugCalc,
+                sugDate, addr, undoMark, shortcuts, spell, restore, words, remember, sound, this));
         button(row, "Quay lại", new MainActivityClickListener(this, 10));
     }
 }

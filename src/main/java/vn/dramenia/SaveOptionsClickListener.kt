@@ -12,13 +12,13 @@ import android.widget.Toast
 /** Lưu các tùy chọn gõ rồi nạp lại [TypingOptions]. */
 internal class SaveOptionsClickListener(
     private val shortcutRows: ArrayList<Triple<CheckBox, TextView, TextView>>,
-    private val p: SharedPreferences,
+    private val prefs: SharedPreferences,
     private val sugYear: CheckBox,
-    private val mdate: RadioButton,
-    private val numF: RadioButton,
+    private val moneySuffix: RadioButton,
+    private val keepFormula: RadioButton,
     private val sugMoney: CheckBox,
     private val sugCalc: CheckBox,
-    private val datan: CheckBox,
+    private val sugDate: CheckBox,
     private val addr: CheckBox,
     private val undoMark: CheckBox,
     private val shortcuts: CheckBox,
@@ -27,7 +27,7 @@ internal class SaveOptionsClickListener(
     private val words: EditText,
     private val remember: CheckBox,
     private val sound: CheckBox,
-    private val d: Context
+    private val context: Context
 ) : View.OnClickListener {
     override fun onClick(button: View) {
         // Thu thập bảng -> bỏ dòng không hợp lệ -> lưu dạng "gõ tắt=thay bằng" (1 dòng/cặp) và các mục bị tắt.
@@ -36,10 +36,10 @@ internal class SaveOptionsClickListener(
         // '='. The value only needs to be non-empty.
         val map = rows.filter { it.second.isNotEmpty() && it.second.length <= 40 && !it.second.contains('=') && it.third.isNotEmpty() }
 
-        p.edit().putBoolean("suggestYear", sugYear.isChecked)
-            .putBoolean("moneySuffix", mdate.isChecked).putBoolean("keepFormula", numF.isChecked)
+        prefs.edit().putBoolean("suggestYear", sugYear.isChecked)
+            .putBoolean("moneySuffix", moneySuffix.isChecked).putBoolean("keepFormula", keepFormula.isChecked)
             .putBoolean("suggestMoney", sugMoney.isChecked).putBoolean("suggestCalc", sugCalc.isChecked)
-            .putBoolean("suggestDate", datan.isChecked)
+            .putBoolean("suggestDate", sugDate.isChecked)
             .putStringSet("disabledPairs", map.filterNot { it.first }.map { it.second }.toSet())
             .putBoolean("address", addr.isChecked).putBoolean("undoMark", undoMark.isChecked)
             .putBoolean("shortcuts", shortcuts.isChecked)
@@ -50,7 +50,7 @@ internal class SaveOptionsClickListener(
             .apply()
         // apply() updates the in-memory preferences at once, so this reload already sees the new
         // values and resets the word state.
-        TypingOptions.load(d)
-        Toast.makeText(d, "Đã lưu tùy chọn gõ", Toast.LENGTH_SHORT).show()
+        TypingOptions.load(context)
+        Toast.makeText(context, "Đã lưu tùy chọn gõ", Toast.LENGTH_SHORT).show()
     }
 }

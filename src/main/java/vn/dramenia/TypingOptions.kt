@@ -44,27 +44,27 @@ internal object TypingOptions {
      * Reads "taply_keyboard" and rebuilds every option, so a missing key falls back to the default
      * written here.
      */
-    fun load(ctx: android.content.Context) {
-        val p = ctx.getSharedPreferences("taply_keyboard", android.content.Context.MODE_PRIVATE)
-        undoMark = p.getBoolean("undoMark", false)
+    fun load(context: android.content.Context) {
+        val prefs = context.getSharedPreferences("taply_keyboard", android.content.Context.MODE_PRIVATE)
+        undoMark = prefs.getBoolean("undoMark", false)
         // Mỗi dòng "gõ tắt=thay bằng"; bỏ dòng sai dạng và các mục nằm trong disabledPairs.
-        shortcuts = if (p.getBoolean("shortcuts", false)) (p.getString(
+        shortcuts = if (prefs.getBoolean("shortcuts", false)) (prefs.getString(
             "pairs",
             "<-=←\n->=→\n^^=↑\n/vv=↓\nko=không\nđc=được"
         ) ?: "").lineSequence().mapNotNull {
             // limit = 2 splits only at the first '=', so a replacement may itself contain '=';
             // "a=b=c" maps "a" to "b=c".
-            val a = it.split("=", limit = 2)
+            val pair = it.split("=", limit = 2)
             // Keys and values are trimmed, and a line with a blank side is dropped. When a key
             // repeats, toMap keeps the last line.
-            if (a.size == 2 && a.none { x -> x.isBlank() }) (a[0].trim() to a[1].trim()) else null
-        }.filter { it.first !in (p.getStringSet("disabledPairs", emptySet()) ?: emptySet()) }.toMap() else emptyMap()
-        spell = p.getBoolean("spell", true)
-        address = p.getBoolean("address", true)
-        remember = p.getBoolean("remember", true)
-        sound = p.getBoolean("sound", false)
+            if (pair.size == 2 && pair.none { side -> side.isBlank() }) (pair[0].trim() to pair[1].trim()) else null
+        }.filter { it.first !in (prefs.getStringSet("disabledPairs", emptySet()) ?: emptySet()) }.toMap() else emptyMap()
+        spell = prefs.getBoolean("spell", true)
+        address = prefs.getBoolean("address", true)
+        remember = prefs.getBoolean("remember", true)
+        sound = prefs.getBoolean("sound", false)
         // Danh sách từ: tách theo dấu phẩy, chấm phẩy hoặc khoảng trắng, chỉ giữ từ 2–32 chữ a–z.
-        words = if (p.getBoolean("restore", true)) (p.getString("words", "format, texture, restart, render, vector") ?: "")
+        words = if (prefs.getBoolean("restore", true)) (prefs.getString("words", "format, texture, restart, render, vector") ?: "")
             .lowercase().split(Regex("[,;\\s]+")).filter { it.matches(Regex("[a-z]{2,32}")) }
             .toSet() else emptySet()
         // Clears the word-in-progress state so it never mixes with options from before the reload.
@@ -95,25 +95,25 @@ internal object TypingOptions {
     }
 
     fun addRow(
-        ctx: Context, rows: ArrayList<Triple<CheckBox, TextView, TextView>>, box: LinearLayout,
+        context: Context, rows: ArrayList<Triple<CheckBox, TextView, TextView>>, box: LinearLayout,
         off: Set<String>, key: String, value: String
     ) {
-        val r = LinearLayout(ctx)
+        val row = LinearLayout(context)
         // Starts checked unless the key is in off, the same set load uses to skip pairs.
-        val cb = CheckBox(ctx).apply { isChecked = key !in off; contentDescription = "Bật mục gõ tắt" }
-        r.addView(cb)
-        val k = EditText(ctx).apply {
+        val check = CheckBox(context).apply { isChecked = key !in off; contentDescription = "Bật mục gõ tắt" }
+        row.addView(check)
+        val keyField = EditText(context).apply {
             setSingleLine(); hint = "Gõ tắt"; setText(key)
         }
         // Width 0 with weight 1 on both fields splits the row's leftover width evenly between key
         // and value.
-        r.addView(k, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-        val v = EditText(ctx).apply {
+        row.addView(keyField, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+        val valueField = EditText(context).apply {
             setSingleLine(); hint = "Thay bằng"; setText(value)
         }
-        r.addView(v, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-        rows.add(Triple(cb, k, v))
-        box.addView(r)
+        row.addView(valueField, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+        rows.add(Triple(check, keyField, valueField))
+        box.addView(row)
     }
 
     /**
