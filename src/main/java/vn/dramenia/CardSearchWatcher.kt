@@ -13,5 +13,5 @@ internal class CardSearchWatcher(private val cards: LinkedHashMap<String, View>)
      * An empty query shows every card. Otherwise a card shows when its key or its tag contains the
      * query, ignoring case under Locale.ROOT.
      */
-    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { val q = s.toString().trim().lowercase(Locale.ROOT); cards.forEach { k, c -> c.visibility = if (q.isEmpty() || k.lowercase(Locale.ROOT).contains(q) || c.tag.toString().lowercase(Locale.ROOT).contains(q)) View.VISIBLE else View.GONE } }
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { val query = s.toString().trim().lowercase(Locale.ROOT); cards.forEach { key, card -> card.visibility = if (query.isEmpty() || key.lowercase(Locale.ROOT).contains(query) || card.tag.toString().lowercase(Locale.ROOT).contains(query)) View.VISIBLE else View.GONE } }
     override fun afterTextChanged(s: Editable?) {} }

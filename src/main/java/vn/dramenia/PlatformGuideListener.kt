@@ -37,13 +37,13 @@ internal class PlatformGuideListener(private val context: Context) : DialogInter
             steps += "Kiểm tra trước khi gửi" to (if (which == 0) "Kiểm tra chữ và ảnh của mẫu." else "$title xử lý ảnh và chữ riêng. Kiểm tra phần chữ trong ô soạn trước khi gửi.")
         }
         val builder = SpannableStringBuilder()
-        steps.forEachIndexed { index, (t, d) ->
+        steps.forEachIndexed { index, (heading, description) ->
             if (index > 0) builder.append("\n\n")
             // Night mode is read per step and selects which title color is used.
-            val start = builder.length; builder.append("${index + 1}. $t"); val night = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+            val start = builder.length; builder.append("${index + 1}. $heading"); val night = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
             // Exclusive spans cover only the numbered title, so the description appended
             // afterwards stays unstyled.
-            builder.setSpan(ForegroundColorSpan(if (night) 0xff80dbc9.toInt() else 0xff075d68.toInt()), start, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); builder.setSpan(StyleSpan(Typeface.BOLD), start, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); builder.append("\n").append(d)
+            builder.setSpan(ForegroundColorSpan(if (night) 0xff80dbc9.toInt() else 0xff075d68.toInt()), start, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); builder.setSpan(StyleSpan(Typeface.BOLD), start, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); builder.append("\n").append(description)
         }
         AlertDialog.Builder(context).setTitle(title).setMessage(builder).setPositiveButton("Đóng", null).show()
     }

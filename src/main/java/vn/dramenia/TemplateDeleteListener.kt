@@ -22,9 +22,9 @@ internal class TemplateDeleteListener(private val activity: MainActivity, privat
             @Suppress("UNCHECKED_CAST") val selectedKeys = item as ArrayList<String>
             val library = Templates.load(activity)
             val images = HashSet<String>()
-            for (selectedKey in selectedKeys) { val t = Templates.get(library, selectedKey); if (t != null) { images.add(t.image); library.remove(selectedKey) } }
+            for (selectedKey in selectedKeys) { val template = Templates.get(library, selectedKey); if (template != null) { images.add(template.image); library.remove(selectedKey) } }
             if (!Templates.save(activity, library)) activity.toast("Không xóa được mẫu.")
-            else { library.keys().forEach { k -> if (Templates.get(library, k)?.image.let { i -> i != null && images.contains(i) } == true) images.remove(Templates.get(library, k)!!.image) }; images.forEach { if (it.isNotEmpty()) File(activity.filesDir, it).delete() }; activity.home() }
+            else { library.keys().forEach { key -> if (Templates.get(library, key)?.image.let { image -> image != null && images.contains(image) } == true) images.remove(Templates.get(library, key)!!.image) }; images.forEach { if (it.isNotEmpty()) File(activity.filesDir, it).delete() }; activity.home() }
         }
     }
 }

@@ -74,8 +74,8 @@ class UpdatesKtExternalSyntheticLambda1(
                 if (element is ThreadLocalElement<*>) {
                     // A non-Int result means the single element was already stored, so it counts
                     // as 1.
-                    val n: Int = result as? Int ?: 1
-                    result = if (n == 0) element else n + 1
+                    val count: Int = result as? Int ?: 1
+                    result = if (count == 0) element else count + 1
                 }
                 return result
             }

@@ -142,8 +142,8 @@ class UpdatesLambda private constructor(
      */
     override fun invoke(first: Any?, second: Any?): Any {
         // Composer.Empty is the marker rememberedValue returns when nothing has been stored in
-        // this slot yet. Every "=== policy" test below compares against it.
-        val policy = Composer.Empty
+        // this slot yet. Every "=== empty" test below compares against it.
+        val empty = Composer.Empty
         val forced = false
         val unit = Unit
         when (classId) {
@@ -161,7 +161,7 @@ class UpdatesLambda private constructor(
                     // The click callback is rebuilt only when context or function changes, or when
                     // no callback has been stored yet. state is not part of this check, so a
                     // different state instance alone keeps the old callback.
-                    if (invalid || onClick === policy) {
+                    if (invalid || onClick === empty) {
                         onClick = `UpdatesKt$$ExternalSyntheticLambda11`(context, function, state, 0)
                         composer.updateRememberedValue(onClick)
                     }
@@ -180,16 +180,16 @@ class UpdatesLambda private constructor(
                 // is kept in ref.element. With ref.element at 10 and a value of 25, 15 is
                 // requested. reverseIfNeeded turns that amount into this logic's scroll direction,
                 // and toOffset places it on its axis.
-                val toOffset = logic.toOffset_tuRUvjQ(logic.reverseIfNeeded(floatValue - ref.element))
+                val offset = logic.toOffset_tuRUvjQ(logic.reverseIfNeeded(floatValue - ref.element))
                 val outerLogic = nestedScope.`this$0`
                 // The outer logic performs the scroll. What it reports back is turned into a float
                 // and passed through reverseIfNeeded a second time, so the result is back in the
                 // caller's direction before it is accumulated.
-                val reverseIfNeeded = logic.reverseIfNeeded(logic.toFloat_k_4lQ0M(outerLogic.performScroll_3eAAhYA(outerLogic.outerStateScope, toOffset, 1)))
+                val consumed = logic.reverseIfNeeded(logic.toFloat_k_4lQ0M(outerLogic.performScroll_3eAAhYA(outerLogic.outerStateScope, offset, 1)))
                 // Only what was actually consumed is added. If 12 of the 15 were consumed,
                 // ref.element becomes 22, and a later call with 30 asks for 8. So a partial
                 // consume is retried, never counted twice.
-                ref.element += reverseIfNeeded
+                ref.element += consumed
                 return unit
             }
             2 -> {
@@ -208,8 +208,8 @@ class UpdatesLambda private constructor(
                 // Both paddings are resolved for LTR, and the arrangement below uses the same
                 // direction, so positions always run from the left edge whatever the real layout
                 // direction is.
-                val calculateStartPadding = OffsetKt.calculateStartPadding(values, direction)
-                val horizontalPadding = OffsetKt.calculateEndPadding(values, direction) + calculateStartPadding
+                val startPadding = OffsetKt.calculateStartPadding(values, direction)
+                val horizontalPadding = OffsetKt.calculateEndPadding(values, direction) + startPadding
                 // Padding is subtracted in pixels. At 1080 px max width with 16 dp start and end
                 // padding at density 2.625, the 32 dp becomes 84 px, which leaves 996 px for the
                 // cells.
@@ -242,7 +242,7 @@ class UpdatesLambda private constructor(
                     var onPositioned = composer.rememberedValue()
                     // This callback is created once and never keyed, so it keeps the state it was
                     // first given for the rest of the composition.
-                    if (onPositioned === policy) {
+                    if (onPositioned === empty) {
                         onPositioned = `TooltipKt$$ExternalSyntheticLambda7`(state, 5)
                         composer.updateRememberedValue(onPositioned)
                     }
@@ -358,7 +358,7 @@ class UpdatesLambda private constructor(
                     var onClick = composer.rememberedValue()
                     // The callback is keyed only on pair. Both states are captured but never
                     // compared, so swapping a state instance does not rebuild it.
-                    if (changedInstance || onClick === policy) {
+                    if (changedInstance || onClick === empty) {
                         onClick = `ExtensionEditFilesScreenKt$$ExternalSyntheticLambda10`(pair, state, secondState, 1)
                         composer.updateRememberedValue(onClick)
                     }
@@ -379,7 +379,7 @@ class UpdatesLambda private constructor(
                     // part of the key.
                     val invalid = composer.changedInstance(workspace) or composer.changedInstance(controller)
                     var onClick = composer.rememberedValue()
-                    if (invalid || onClick === policy) {
+                    if (invalid || onClick === empty) {
                         onClick = `ExtensionEditScreenKt$$ExternalSyntheticLambda32`(workspace, controller, state, 2)
                         composer.updateRememberedValue(onClick)
                     }
@@ -427,23 +427,23 @@ class UpdatesLambda private constructor(
                         var onPositioned = composer.rememberedValue()
                         // The globally-positioned callback is created once with no key and keeps
                         // the first state it was given.
-                        if (onPositioned === policy) {
+                        if (onPositioned === empty) {
                             onPositioned = `TooltipKt$$ExternalSyntheticLambda7`(state, 25)
                             composer.updateRememberedValue(onPositioned)
                         }
                         val modifier = RulerKt.onGloballyPositioned(Modifier.Companion, onPositioned as Function1<*, *>)
-                        val value: Shape = ShapesKt.getValue(ExtendedFabPrimaryTokens.ContainerShape, composer)
+                        val shape: Shape = ShapesKt.getValue(ExtendedFabPrimaryTokens.ContainerShape, composer)
                         val text = AddonBoxKt.`lambda$937300655`
                         val icon = AddonBoxKt.`_lambda$_99709746`
                         // Keyed on the type's ordinal rather than the instance, plus the
                         // controller instance. Two types with equal ordinals reuse the callback.
                         val invalid = composer.changed(type.ordinal) or composer.changedInstance(controller)
                         var onClick = composer.rememberedValue()
-                        if (invalid || onClick === policy) {
+                        if (invalid || onClick === empty) {
                             onClick = `AddonBoxKt$$ExternalSyntheticLambda7`(type, controller, 1)
                             composer.updateRememberedValue(onClick)
                         }
-                        FloatingActionButtonKt.ExtendedFloatingActionButton_ElI5_7k(text, icon, onClick as Function0<*>, modifier, false, value, 0L, 0L, null, composer, 3126, 976)
+                        FloatingActionButtonKt.ExtendedFloatingActionButton_ElI5_7k(text, icon, onClick as Function0<*>, modifier, false, shape, 0L, 0L, null, composer, 3126, 976)
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(-1563605148)
@@ -482,7 +482,7 @@ class UpdatesLambda private constructor(
                     // secondState is not part of the key.
                     val invalid = composer.changed(function) or composer.changedInstance(state)
                     var onClick = composer.rememberedValue()
-                    if (invalid || onClick === policy) {
+                    if (invalid || onClick === empty) {
                         onClick = `UpdatesKt$$ExternalSyntheticLambda11`(function, state, secondState, 13)
                         composer.updateRememberedValue(onClick)
                     }
@@ -503,7 +503,7 @@ class UpdatesLambda private constructor(
                     // and kept until function changes.
                     val changed = composer.changed(function)
                     var onClick = composer.rememberedValue()
-                    if (changed || onClick === policy) {
+                    if (changed || onClick === empty) {
                         onClick = `UpdatesKt$$ExternalSyntheticLambda11`(function, state, secondState, 14)
                         composer.updateRememberedValue(onClick)
                     }
@@ -523,7 +523,7 @@ class UpdatesLambda private constructor(
                     // The coroutine scope is remembered once, so the same scope survives every
                     // recomposition of this card.
                     var rememberedScope = composer.rememberedValue()
-                    if (rememberedScope === policy) {
+                    if (rememberedScope === empty) {
                         rememberedScope = Updater.createCompositionCoroutineScope(composer)
                         composer.updateRememberedValue(rememberedScope)
                     }
@@ -677,7 +677,7 @@ class UpdatesLambda private constructor(
                     val modifier = OffsetKt.`padding_qDBjuR0$default`(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13)
                     val changed = composer.changed(function)
                     var onColorChange = composer.rememberedValue()
-                    if (changed || onColorChange === policy) {
+                    if (changed || onColorChange === empty) {
                         // The colour callback is rebuilt only when function changes.
                         onColorChange = `MonotonicFrameClockKt$withFrameMillis$2`(function, 2)
                         composer.updateRememberedValue(onColorChange)
@@ -738,7 +738,7 @@ class UpdatesLambda private constructor(
                     // given to the callback (0 to 3) tells the chips apart.
                     val pressedInvalid = composer.changed(state) or composer.changedInstance(rule)
                     var onPressedClick = composer.rememberedValue()
-                    if (pressedInvalid || onPressedClick === policy) {
+                    if (pressedInvalid || onPressedClick === empty) {
                         onPressedClick = `EditRuleDialogKt$$ExternalSyntheticLambda35`(rule, state, 0)
                         composer.updateRememberedValue(onPressedClick)
                     }
@@ -759,7 +759,7 @@ class UpdatesLambda private constructor(
                     val isFocus = selector == SnyggSelector.FOCUS
                     val focusInvalid = composer.changed(state) or composer.changedInstance(rule)
                     var onFocusClick = composer.rememberedValue()
-                    if (focusInvalid || onFocusClick === policy) {
+                    if (focusInvalid || onFocusClick === empty) {
                         onFocusClick = `EditRuleDialogKt$$ExternalSyntheticLambda35`(rule, state, 1)
                         composer.updateRememberedValue(onFocusClick)
                     }
@@ -780,7 +780,7 @@ class UpdatesLambda private constructor(
                     val isHover = selector == SnyggSelector.HOVER
                     val hoverInvalid = composer.changed(state) or composer.changedInstance(rule)
                     var onHoverClick = composer.rememberedValue()
-                    if (hoverInvalid || onHoverClick === policy) {
+                    if (hoverInvalid || onHoverClick === empty) {
                         onHoverClick = `EditRuleDialogKt$$ExternalSyntheticLambda35`(rule, state, 2)
                         composer.updateRememberedValue(onHoverClick)
                     }
@@ -801,7 +801,7 @@ class UpdatesLambda private constructor(
                     val isDisabled = selector == SnyggSelector.DISABLED
                     val disabledInvalid = composer.changed(state) or composer.changedInstance(rule)
                     var onDisabledClick = composer.rememberedValue()
-                    if (disabledInvalid || onDisabledClick === policy) {
+                    if (disabledInvalid || onDisabledClick === empty) {
                         onDisabledClick = `EditRuleDialogKt$$ExternalSyntheticLambda35`(rule, state, 3)
                         composer.updateRememberedValue(onDisabledClick)
                     }

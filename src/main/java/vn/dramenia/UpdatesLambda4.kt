@@ -87,26 +87,26 @@ class UpdatesLambda4 : Function2<Any?, Any?, Any?> {
             if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                 // The label and the icon come from static fields of FineTuneDialogKt, so every
                 // instance of this branch draws the same label and icon content.
-                val extendedFabHintButtonLabelAreaComposable: ComposableLambdaImpl = FineTuneDialogKt.`_lambda$_2101217129`
+                val text: ComposableLambdaImpl = FineTuneDialogKt.`_lambda$_2101217129`
                 val icon: ComposableLambdaImpl = FineTuneDialogKt.`lambda$589746294`
                 // changed compares this state object with the one stored at the previous
                 // composition. A new value inside the same MutableState does not count as a change
                 // here.
                 val changed = composer.changed(state)
-                var item = composer.rememberedValue()
+                var onClick = composer.rememberedValue()
                 // Empty marks a slot that has never been written, so the first composition always
                 // builds the callback. Later passes reuse the stored object, and the button
                 // receives the same lambda each time.
-                if (changed || item === Composer.Companion.Empty) {
+                if (changed || onClick === Composer.Companion.Empty) {
                     // The callback is built from state and 22. It becomes the button's click
                     // action, and the cast below relies on it being a Function0.
-                    item = EditRuleDialogLambda22(state as MutableState<Any?>, 22)
-                    composer.updateRememberedValue(item)
+                    onClick = EditRuleDialogLambda22(state as MutableState<Any?>, 22)
+                    composer.updateRememberedValue(onClick)
                 }
                 FloatingActionButtonKt.ExtendedFloatingActionButton_ElI5_7k(
-                    extendedFabHintButtonLabelAreaComposable,
+                    text,
                     icon,
-                    item as Function0<*>,
+                    onClick as Function0<*>,
                     null,
                     false,
                     null,

@@ -99,26 +99,26 @@ class UpdatesLambda5 : Function2<Any?, Any?, Any?> {
                 // The row node is built by hand. The measure policy, composition locals, key hash
                 // and modifier are all gathered before the node starts, then written onto it
                 // below.
-                var rowMeasurePolicyRowMeasurePolicy: RowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, composer, 0)
-                var iHashCodeForCache = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                var measurePolicy: RowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, composer, 0)
+                var compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 var localScope = composer.currentCompositionLocalScope()
-                var modifierMaterializeModifier = AbsoluteAlignment.materializeModifier(composer, Modifier.Companion)
-                var function = ComposeUiNode.Companion.Constructor
+                var materialized = AbsoluteAlignment.materializeModifier(composer, Modifier.Companion)
+                var nodeFactory = ComposeUiNode.Companion.Constructor
                 composer.startReusableNode()
                 // A fresh node is created only while inserting. On later passes the existing node
                 // is reused, and the set calls below write only the values that changed.
                 if (composer.inserting) {
-                    composer.createNode(function)
+                    composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                Updater.set_impl(composer, rowMeasurePolicyRowMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy)
+                Updater.set_impl(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy)
                 Updater.set_impl(composer, localScope, ComposeUiNode.Companion.SetResolvedCompositionLocals)
                 // Unlike the set calls, init_impl writes the key hash only when the node is first
                 // created.
-                Updater.init_impl(composer, iHashCodeForCache, ComposeUiNode.Companion.SetCompositeKeyHash)
+                Updater.init_impl(composer, compositeKeyHash, ComposeUiNode.Companion.SetCompositeKeyHash)
                 Updater.reconcile_impl(composer, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion)
-                Updater.set_impl(composer, modifierMaterializeModifier, ComposeUiNode.Companion.SetModifier)
+                Updater.set_impl(composer, materialized, ComposeUiNode.Companion.SetModifier)
                 TextKt.Text_Nvy7gAk(
                     text, null, 0L, null, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
