@@ -17,6 +17,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
+import android.text.InputType
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -81,7 +82,7 @@ private val photoLock = Any()
 @Composable
 fun AutoCheckUpdate() {
     val context = LocalContext.current
-    val preferences = context.getSharedPreferences("taply_keyboard", 0)
+    val preferences = context.getSharedPreferences("taply_keyboard", Context.MODE_PRIVATE)
     var checkUpdate by remember { mutableStateOf(false) }
     
     LaunchedEffect(Unit) {
@@ -117,7 +118,7 @@ fun CheckUpdate(force: Boolean, onDismiss: () -> Unit) {
     var forced by forcedState
 
     LaunchedEffect(Unit) {
-        val preferences = context.getSharedPreferences("taply_keyboard", 0)
+        val preferences = context.getSharedPreferences("taply_keyboard", Context.MODE_PRIVATE)
         preferences.edit().putLong("updateCheck", System.currentTimeMillis()).apply()
         if (preferences.getInt("updateVersion", -1) > BuildConfig.VERSION_CODE) {
             message = "Tải về phiên bản mới nhất?"
@@ -164,19 +165,22 @@ fun QuickValueSuggestion(composable: @Composable () -> Unit) {
     val inputType = editorInfo.inputType
     val rich = activeInfo.value.isRichInputEditor
     // Kotlin gives the infix `and` higher precedence than `==`, so this reads as (inputType and
-    // 0x0F) == 1.
-    val textClass = inputType and 0x0F == 1 // TYPE_CLASS_TEXT
+    // TYPE_MASK_CLASS) == TYPE_CLASS_TEXT.
+    val textClass = inputType and InputType.TYPE_MASK_CLASS == InputType.TYPE_CLASS_TEXT
     // password, URI and e-mail variations
-    val type = inputType and 0x0ff0
+    val type = inputType and InputType.TYPE_MASK_VARIATION
     // Any one of these conditions is enough to skip suggestions and show the fallback unchanged.
-    if (!rich || TypingOptions.addressField || !textClass || setOf(0x0080, 0x0090, 0x00e0, 0x0010, 0x0020, 0xd0).contains(type)) {
+    if (!rich || TypingOptions.addressField || !textClass || setOf(InputType.TYPE_TEXT_VARIATION_PASSWORD,
+            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD,
+            InputType.TYPE_TEXT_VARIATION_URI, InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+            InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS).contains(type)) {
         composable()
     } else {
         // The preferences object is kept across recompositions. The individual flags below are
         // re-read on every recomposition, so a changed setting takes effect on the next
         // recomposition.
         val preferences = remember(context) {
-            context.getSharedPreferences("taply_keyboard", 0)
+            context.getSharedPreferences("taply_keyboard", Context.MODE_PRIVATE)
         }
 
         val suggestMoney = preferences.getBoolean("suggestMoney", true)
@@ -228,7 +232,7 @@ fun QuickValueSuggestion(composable: @Composable () -> Unit) {
 @Composable
 fun UpdateSettings() {
     val context = LocalContext.current
-    val sharedPreferences = context.getSharedPreferences("taply_keyboard", 0)
+    val sharedPreferences = context.getSharedPreferences("taply_keyboard", Context.MODE_PRIVATE)
     
     // Sử dụng remember để theo dõi trạng thái của CheckBox
     val isAutoUpdateEnabled = remember {
@@ -603,7 +607,7 @@ fun saveTemplatePhoto(context: Context, template: Templates) {
     // Android 10 (API 29) is required because the relative_path and is_pending columns and the
     // "external_primary" volume name used here are only available from that level.
     val sdk = Build.VERSION.SDK_INT
-    if (sdk < 29) {
+    if (sdk < Build.VERSION_CODES.Q) {
         throw IOException("Cần Android 10 trở lên")
     }
     val resolver = context.contentResolver
@@ -623,11 +627,11 @@ fun saveTemplatePhoto(context: Context, template: Templates) {
         // The query matches the plain name and any earlier UUID-suffixed copy through the LIKE
         // pattern "Taply-abc-%.png". Pending rows are skipped. On API 30 and later, results are
         // limited to rows owned by this package.
-        val selection = if (sdk >= 30)
+        val selection = if (sdk >= Build.VERSION_CODES.R)
             "relative_path=? AND is_pending=0 AND (_display_name=? OR _display_name LIKE ?) AND owner_package_name=?"
         else
             "relative_path=? AND is_pending=0 AND (_display_name=? OR _display_name LIKE ?)"
-        val args = if (sdk >= 30)
+        val args = if (sdk >= Build.VERSION_CODES.R)
             arrayOf("Pictures/Taply/", name + extension, "$name-%$extension", packageName)
         else
             arrayOf("Pictures/Taply/", name + extension, "$name-%$extension")

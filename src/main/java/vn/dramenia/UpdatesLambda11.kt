@@ -68,6 +68,7 @@ import dev.sytemex.vikey.ime.core.SubtypeManager
 import dev.sytemex.vikey.ime.input.InputFeedbackController
 import dev.sytemex.vikey.ime.keyboard.computeImageVector
 import dev.sytemex.vikey.ime.keyboard.computeLabel
+import dev.sytemex.vikey.ime.keyboard.KeyCode
 import dev.sytemex.vikey.ime.keyboard.KeyData
 import dev.sytemex.vikey.ime.media.emoji.EmojiCategory
 import dev.sytemex.vikey.ime.nlp.`NlpManager$6`
@@ -179,7 +180,7 @@ class UpdatesLambda11 : Function0<Any?> {
                 if ((third as MutableState<*>).value as Boolean) {
                     context.startActivity(
                         Intent(
-                            "android.intent.action.VIEW",
+                            Intent.ACTION_VIEW,
                             Uri.parse("https://updates.example/download-click?product=taply-android&kind=full&source=web"),
                         )
                     )
@@ -528,8 +529,8 @@ class UpdatesLambda11 : Function0<Any?> {
                 val handled: Boolean
                 // For code -227 the long press sends the input method picker event and counts as
                 // handled.
-                if (code != -227) {
-                    if (code != -11) {
+                if (code != TextKeyData.SYSTEM_INPUT_METHOD_PICKER.code) {
+                    if (code != KeyCode.SHIFT) {
                         if (code == 32 || code == 12288) {
                             val ordinal = ((TextKeyboardLayoutController.prefs.gestures.spaceBarLongPress as PreferenceDataImpl<*>)
                                 .get() as SwipeAction).ordinal

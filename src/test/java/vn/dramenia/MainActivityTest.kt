@@ -2,6 +2,7 @@ package vn.dramenia
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -303,7 +304,7 @@ class MainActivityTest {
         click("Lưu tùy chọn")
         assertEquals("Đã lưu tùy chọn gõ", toast())
         assertEquals(mapOf("<-" to "←", "->" to "→", "^^" to "↑", "đc" to "được", "vn" to "Việt Nam"), TypingOptions.shortcuts)
-        val p = activity.getSharedPreferences("taply_keyboard", 0)
+        val p = activity.getSharedPreferences("taply_keyboard", Context.MODE_PRIVATE)
         assertFalse(p.getBoolean("suggestMoney", true) || p.getBoolean("moneySuffix", true))
         assertEquals(setOf("ko"), p.getStringSet("disabledPairs", null))
         click("Quay lại")

@@ -1,5 +1,6 @@
 package vn.dramenia
 
+import android.content.Context
 import android.text.InputType
 import dev.sytemex.vikey.RunningIme
 import java.util.concurrent.TimeUnit
@@ -22,7 +23,7 @@ class QuickValueSuggestionTest {
     fun theChipIsOfferedOnlyWhereTheFieldAndOptionsAllow() {
         assertNotNull(chip())
         assertNull(chip(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD))
-        RunningIme.app.getSharedPreferences("taply_keyboard", 0).edit().putBoolean("suggestMoney", false)
+        RunningIme.app.getSharedPreferences("taply_keyboard", Context.MODE_PRIVATE).edit().putBoolean("suggestMoney", false)
             .putBoolean("suggestCalc", false).putBoolean("suggestDate", false).commit()
         assertNull(chip())
     }
