@@ -67,7 +67,7 @@ public final class ImageProvider extends ContentProvider {
     }
 
     @Override
-    public Uri insert(Uri uri, ContentValues v) {
+    public Uri insert(Uri uri, ContentValues values) {
         throw new UnsupportedOperationException();
     }
 
@@ -77,7 +77,7 @@ public final class ImageProvider extends ContentProvider {
     }
 
     @Override
-    public int update(Uri uri, ContentValues v, String selection, String[] args) {
+    public int update(Uri uri, ContentValues values, String selection, String[] args) {
         throw new UnsupportedOperationException();
     }
 

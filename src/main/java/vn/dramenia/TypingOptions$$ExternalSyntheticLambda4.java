@@ -16,20 +16,20 @@ import org.fennetec.lib.snygg.value.SnyggValueSpecBuilder;
 public final class TypingOptions$$ExternalSyntheticLambda4 implements Function1 {
     public final int f$0;
 
-    public TypingOptions$$ExternalSyntheticLambda4(int i) {
-        this.f$0 = i;
+    public TypingOptions$$ExternalSyntheticLambda4(int id) {
+        this.f$0 = id;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.f$0) {
             case 3:
-                ((SnyggValueSpecBuilder) obj).integer("maxLines", 1, Integer.MAX_VALUE);
+                ((SnyggValueSpecBuilder) argument).integer("maxLines", 1, Integer.MAX_VALUE);
                 return Unit.INSTANCE;
             case 4:
-                return new SnyggTextOverflowValue(((TextOverflow) obj).value);
+                return new SnyggTextOverflowValue(((TextOverflow) argument).value);
             case 5:
-                return new TextOverflow(((SnyggTextOverflowValue) obj).textOverflow);
+                return new TextOverflow(((SnyggTextOverflowValue) argument).textOverflow);
             default:
                 return Unit.INSTANCE;
         }
