@@ -161,7 +161,6 @@ class VietnameseLanguageProvider(context: Context) : SpellingProvider, Suggestio
             content.currentWordText.isNotBlank() -> content.currentWordText.toString()
             // Falls back to the last non-blank token split on whitespace and punctuation.
             content.textBeforeSelection.isNotBlank() -> content.textBeforeSelection
-                .toString()
                 .split(Regex("[\\s\\p{Punct}]+"))
                 .lastOrNull { it.isNotBlank() }
             else -> null
@@ -377,7 +376,7 @@ class VietnameseLanguageProvider(context: Context) : SpellingProvider, Suggestio
             userDataDirty = false
             val root = JSONObject()
             for ((name, map) in userDataSections) {
-                root.put(name, synchronized(map) { JSONObject(map as Map<*, *>) })
+                root.put(name, synchronized(map) { JSONObject(map) })
             }
             try {
                 userDataFile.writeText(root.toString())

@@ -77,9 +77,9 @@ class FutoSwipeEngine(private val context: Context) {
         // Fallback chain: xlm+lm, xlm-only, lm-only, none
         val combos: List<Triple<String?, String?, String?>> = listOf(
             Triple(xlmPath, lmPath, vocabPath),
-            Triple(xlmPath, null as String?, null as String?),
-            Triple(null as String?, lmPath, vocabPath),
-            Triple(null as String?, null as String?, null as String?)
+            Triple(xlmPath, null, null),
+            Triple(null, lmPath, vocabPath),
+            Triple(null, null, null)
         )
 
         var lastError: Throwable? = null

@@ -50,7 +50,6 @@ import dev.sytemex.vikey.app.FlorisPreferenceStore
 import dev.sytemex.vikey.glideTypingManager
 import dev.sytemex.vikey.ime.keyboard.ComputingEvaluator
 import dev.sytemex.vikey.ime.keyboard.FlorisImeSizing
-import dev.sytemex.vikey.ime.keyboard.KeyData
 import dev.sytemex.vikey.ime.keyboard.KeyboardMode
 import dev.sytemex.vikey.ime.text.gestures.FutoGlideTypingClassifier
 import dev.sytemex.vikey.ime.text.gestures.FutoSwipeEngine
@@ -88,7 +87,7 @@ fun TextKeyboardLayout(
     val configuration = LocalConfiguration.current
     val glideTypingManager by context.glideTypingManager()
 
-    val keyboard = evaluator.keyboard as TextKeyboard
+    val keyboard = evaluator.keyboard
 
     // Glide typing is offered only in rich input fields, never for passwords, and only for
     // English.
@@ -179,7 +178,7 @@ fun TextKeyboardLayout(
                     futoClassifier.layoutKeyRefs = keys
                     val letterKeyMap = HashMap<Char, FutoGlideTypingClassifier.LetterKey>(32)
                     for (key in keys) {
-                        val data = key.data as? KeyData ?: continue
+                        val data = key.data
                         // Only keys whose code lowercases to a..z are used. If two keys map to the
                         // same letter, the later key's center wins.
                         val letter = data.code.toChar().lowercaseChar()
