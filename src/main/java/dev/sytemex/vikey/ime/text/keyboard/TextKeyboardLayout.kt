@@ -178,10 +178,9 @@ fun TextKeyboardLayout(
                     futoClassifier.layoutKeyRefs = keys
                     val letterKeyMap = HashMap<Char, FutoGlideTypingClassifier.LetterKey>(32)
                     for (key in keys) {
-                        val data = key.data
                         // Only keys whose code lowercases to a..z are used. If two keys map to the
                         // same letter, the later key's center wins.
-                        val letter = data.code.toChar().lowercaseChar()
+                        val letter = key.data.code.toChar().lowercaseChar()
                         if (letter in 'a'..'z') {
                             val center = key.visibleBounds.center
                             letterKeyMap[letter] = FutoGlideTypingClassifier.LetterKey(letter, center.x, center.y)
