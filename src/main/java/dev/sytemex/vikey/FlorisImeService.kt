@@ -58,8 +58,8 @@ class FlorisImeService : InputMethodService(), LifecycleOwner {
         // Number and phone fields open on the digits; a postal address field, with "address" on,
         // gets no quick values; the word being typed starts anew.
         val type = attribute?.inputType ?: 0
-        keyboardManager.activeState.keyboardMode = if (type and InputType.TYPE_MASK_CLASS in 2..3) KeyboardMode.SYMBOLS else KeyboardMode.CHARACTERS
-        TypingOptions.addressField = TypingOptions.address && type and 0xfff == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+        keyboardManager.activeState.keyboardMode = if (type and InputType.TYPE_MASK_CLASS in InputType.TYPE_CLASS_NUMBER..InputType.TYPE_CLASS_PHONE) KeyboardMode.SYMBOLS else KeyboardMode.CHARACTERS
+        TypingOptions.addressField = TypingOptions.address && type and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION) == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
         TypingOptions.reset()
         // A password field takes no glides and gets no suggestions.
         keyboardManager.activeState.keyVariation = when (type and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION)) {

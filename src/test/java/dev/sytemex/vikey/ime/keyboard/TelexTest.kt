@@ -1,5 +1,6 @@
 package dev.sytemex.vikey.ime.keyboard
 
+import android.content.Context
 import android.media.AudioManager
 import android.text.InputType
 import android.view.View
@@ -31,7 +32,7 @@ import vn.dramenia.TypingOptions
 @RunWith(RobolectricTestRunner::class)
 class TelexTest {
     private val prefs by FlorisPreferenceStore
-    private val options = RunningIme.app.getSharedPreferences("taply_keyboard", 0)
+    private val options = RunningIme.app.getSharedPreferences("taply_keyboard", Context.MODE_PRIVATE)
 
     /** Counts the key clicks played. */
     @Implements(AudioManager::class)
