@@ -62,7 +62,7 @@ class NlpManager(
             content: EditorContent,
             maxCandidateCount: Int,
             allowPossiblyOffensive: Boolean,
-            isGlideTyping: Boolean,
+            isPrivateSession: Boolean,
         ): List<SuggestionCandidate> = emptyList()
         override suspend fun notifySuggestionAccepted(candidate: SuggestionCandidate) = Unit
         override fun removeSuggestion(candidate: SuggestionCandidate) = false

@@ -22,7 +22,7 @@ interface SuggestionProvider : NlpProvider {
         content: EditorContent,
         maxCandidateCount: Int,
         allowPossiblyOffensive: Boolean,
-        isGlideTyping: Boolean,
+        isPrivateSession: Boolean,
     ): List<SuggestionCandidate>
 
     suspend fun notifySuggestionAccepted(candidate: SuggestionCandidate)

@@ -147,7 +147,7 @@ class VietnameseLanguageProvider(context: Context) : SpellingProvider, Suggestio
         content: EditorContent,
         maxCandidateCount: Int,
         allowPossiblyOffensive: Boolean,
-        isGlideTyping: Boolean,
+        isPrivateSession: Boolean,
     ): List<SuggestionCandidate> {
         dropUserDataIfCleared()
         // At a word boundary only next-word prediction applies.
