@@ -22,9 +22,9 @@ internal class ImeWindowLambda6(
                 Unit
             }
             1 -> {
-                val sc = (state.value) as Color
+                val color = (state.value) as Color
                 // An unspecified color draws nothing, so the background stays transparent.
-                if (sc != Color.Unspecified) (arg as DrawScope).drawRect(sc)
+                if (color != Color.Unspecified) (arg as DrawScope).drawRect(color)
                 Unit
             }
             2 -> {

@@ -33,16 +33,16 @@ internal class ImeWindowLambda7(
      */
     constructor(
         longValue: Long,
-        state: Transition<*>.TransitionAnimationState<*, *>,
-        state1: MutableState<*>,
-    ) : this(state, longValue, state1, 0)
+        progress: Transition<*>.TransitionAnimationState<*, *>,
+        windowSpec: MutableState<*>,
+    ) : this(progress, longValue, windowSpec, 0)
 
     override fun invoke(arg: Any?) {
         when (classId) {
             0 ->
                 run {
                     val progress = (firstCapture) as State<Float>
-                    val displayOverride = (secondCapture) as MutableState<ImeWindowSpec>
+                    val windowSpec = (secondCapture) as MutableState<ImeWindowSpec>
                     val scope = arg as DrawScope
 
                     val height = scope.size.height
@@ -64,7 +64,7 @@ internal class ImeWindowLambda7(
                     )
 
                     // 2. Border
-                    val rawStrokeWidth = displayOverride.value.constraints.dockToFixedBorder
+                    val rawStrokeWidth = windowSpec.value.constraints.dockToFixedBorder
                     // The border width is kept in Dp and must be converted with this scope's
                     // density before drawing.
                     val strokeWidth = with(scope) { rawStrokeWidth.toPx() }

@@ -22,16 +22,16 @@ internal class ImeWindowLambda9(
             0 -> {
                 // Setting bit 1 before updateChangedFlags forces the child composable to recompose
                 // with flags derived from the captured value.
-                val kchanged = Updater.updateChangedFlags(changed or 1)
-                scope.OneHandedPanel(composer, kchanged)
+                val childChanged = Updater.updateChangedFlags(changed or 1)
+                scope.OneHandedPanel(composer, childChanged)
             }
             1 -> {
-                val kchanged1 = Updater.updateChangedFlags(changed or 1)
-                scope.ImeWindowResizeHandlesFixed(composer, kchanged1)
+                val childChanged = Updater.updateChangedFlags(changed or 1)
+                scope.ImeWindowResizeHandlesFixed(composer, childChanged)
             }
             else -> {
-                val kchanged2 = Updater.updateChangedFlags(changed or 1)
-                scope.ImeWindowResizeHandlesFloating(composer, kchanged2)
+                val childChanged = Updater.updateChangedFlags(changed or 1)
+                scope.ImeWindowResizeHandlesFloating(composer, childChanged)
             }
         }
     }

@@ -565,12 +565,12 @@ class VietnameseLanguageProvider(context: Context) : SpellingProvider, Suggestio
     // Weight: user trigram counts weighted 8x static trigram counts.
     private fun ngramProb(word: String, history: List<String>): Double {
         // Only the last two history words matter; fewer fall through to bigram or unigram.
-        val h0 = history.takeLast(2).map { foldVietnamese(it).lowercase() }
+        val prevWords = history.takeLast(2).map { foldVietnamese(it).lowercase() }
         val w  = foldVietnamese(word).lowercase()
 
-        if (h0.size >= 2) {
-            val biKey = "${h0[0]}|${h0[1]}"
-            val triKey = "${h0[0]}|${h0[1]}|$w"
+        if (prevWords.size >= 2) {
+            val biKey = "${prevWords[0]}|${prevWords[1]}"
+            val triKey = "${prevWords[0]}|${prevWords[1]}|$w"
             val staticTriCount = synchronized(dictLock) { staticTrigrams[triKey] ?: 0 }.toDouble()
             // User trigram counts weigh 8x, as bigrams do.
             val triCount = staticTriCount + synchronized(trigramCounts) { trigramCounts[triKey] ?: 0 } * 8.0
@@ -585,9 +585,9 @@ class VietnameseLanguageProvider(context: Context) : SpellingProvider, Suggestio
                 if (triTotal > 0) return (triCount / triTotal).coerceIn(0.0, 1.0)
             }
             // Back off to the bigram estimate, scaled by 0.4.
-            return bigramOrUni(h0[1], w, word) * 0.4
+            return bigramOrUni(prevWords[1], w, word) * 0.4
         }
-        if (h0.size == 1) return bigramOrUni(h0[0], w, word)
+        if (prevWords.size == 1) return bigramOrUni(prevWords[0], w, word)
         return unigramProb(word)
     }
 }
