@@ -68,10 +68,10 @@ class TimePickerKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
                 val state = third as AnalogTimePickerState
                 val owner = last as FocusOwner
                 val composer = p1 as ComposerImpl
-                val intValue = p2 as Int
+                val flags = p2 as Int
                 // When the two low bits of p2 equal 2 and bit 0 is clear, the body may be skipped.
                 // skipToGroupEnd must then run so the slot table stays aligned.
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val local = ContentColorKt.LocalContentColor
                     val clockDialUnselectedContentColor = colors.clockDialUnselectedContentColor
                     // Nested dial content inherits clockDialUnselectedContentColor as its default
@@ -91,36 +91,36 @@ class TimePickerKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
             1 -> {
                 val rule = first as SnyggRule
                 val level = second as SnyggLevel
-                val function = third as Function0<*>
+                val onClick = third as Function0<*>
                 val callback = last as `JavaTypeResolver$$Lambda$0`
                 val composer = p1 as ComposerImpl
                 val updateChangedFlags = Updater.updateChangedFlags(1)
-                ThemeEditorScreenKt.SnyggRuleRow(rule, level, flag, function, callback, composer, updateChangedFlags)
+                ThemeEditorScreenKt.SnyggRuleRow(rule, level, flag, onClick, callback, composer, updateChangedFlags)
             }
             2 -> {
                 // Case 2 reads the list from first directly when making the call.
                 val compat = second as EmojiCompat
-                val function = third as Function1<*, *>
-                val function1 = last as Function0<*>
+                val onSelect = third as Function1<*, *>
+                val onDismiss = last as Function0<*>
                 val composer = p1 as ComposerImpl
                 val updateChangedFlags = Updater.updateChangedFlags(24577)
                 EmojiPaletteViewKt.EmojiVariationsPopup(
-                    first as List<*>, flag, compat, function, function1, composer,
+                    first as List<*>, flag, compat, onSelect, onDismiss, composer,
                     updateChangedFlags
                 )
             }
             3 -> {
                 val state = first as State<*>?
                 val list = second as List<*>
-                val function = last as Function1<*, *>?
+                val onSelect = last as Function1<*, *>?
                 val composer = p1 as ComposerImpl
-                val intValue = p2 as Int
+                val flags = p2 as Int
                 val horizontal = `Alignment$Companion`.Start
                 var clickable = false
                 val integer: Int = 0
                 // Case 3 emits one column that holds a radio row for every entry of list, in list
                 // order. An empty list emits the column with no rows.
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontal, composer, 0)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val map = composer.currentCompositionLocalScope()
@@ -171,13 +171,13 @@ class TimePickerKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
                         if (state == null || enabled) {
                             clickable = true
                         }
-                        // The click lambda is rebuilt only when function or the entry instance
+                        // The click lambda is rebuilt only when onSelect or the entry instance
                         // changes. Otherwise the remembered one is reused.
-                        val invalid = composer.changed(function) or composer.changedInstance(entry)
+                        val invalid = composer.changed(onSelect) or composer.changedInstance(entry)
                         var onClick = composer.rememberedValue()
                         // Composer.Empty means nothing is remembered yet, as on first composition.
                         if (invalid || onClick === `Composer$Companion`.Empty) {
-                            onClick = `Regex$$ExternalSyntheticLambda1`(25, function, entry)
+                            onClick = `Regex$$ExternalSyntheticLambda1`(25, onSelect, entry)
                             composer.updateRememberedValue(onClick)
                         }
                         // The whole full-width row is the selectable target, padded 16
@@ -309,12 +309,12 @@ class TimePickerKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
             4 -> {
                 val builder = first as `ImageLoader$Builder`
                 val modifier = second as Modifier
-                val function = third as Function3<*, *, *, *>
-                val function1 = last as Function3<*, *, *, *>
+                val header = third as Function3<*, *, *, *>
+                val content = last as Function3<*, *, *, *>
                 val composer = p1 as ComposerImpl
                 val updateChangedFlags = Updater.updateChangedFlags(196993)
                 PreferenceUiKt.PreferenceLayout(
-                    builder, modifier, flag, function, function1, composer,
+                    builder, modifier, flag, header, content, composer,
                     updateChangedFlags
                 )
             }
@@ -322,10 +322,10 @@ class TimePickerKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
                 val text = first as String
                 val modifier = second as Modifier
                 val values = third as PaddingValues
-                val function = last as Function0<*>
+                val onClose = last as Function0<*>
                 val composer = p1 as ComposerImpl
                 val updateChangedFlags = Updater.updateChangedFlags(433)
-                StateKt.FlorisErrorCard(text, modifier, flag, values, function, composer, updateChangedFlags)
+                StateKt.FlorisErrorCard(text, modifier, flag, values, onClose, composer, updateChangedFlags)
             }
         }
         return Unit
@@ -335,13 +335,13 @@ class TimePickerKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
      * Selects case 3. selected is stored in third and compared with each entry key. The state is
      * only checked for null to decide dimming and clickability.
      */
-    constructor(state: MutableState<*>, flag: Boolean, list: List<*>, selected: Any?, function: Function1<*, *>) {
+    constructor(state: MutableState<*>, flag: Boolean, list: List<*>, selected: Any?, onSelect: Function1<*, *>) {
         classId = 3
         first = state
         this.flag = flag
         second = list
         third = selected
-        last = function
+        last = onSelect
     }
 
     /**
@@ -361,12 +361,12 @@ class TimePickerKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
      * Selects case 2. The list stays in first and is passed to EmojiVariationsPopup along with
      * flag.
      */
-    constructor(list: List<*>, flag: Boolean, compat: EmojiCompat, function: Function1<*, *>, function1: Function0<*>, extra: Int) {
+    constructor(list: List<*>, flag: Boolean, compat: EmojiCompat, onSelect: Function1<*, *>, onDismiss: Function0<*>, extra: Int) {
         classId = 2
         first = list
         this.flag = flag
         second = compat
-        third = function
-        last = function1
+        third = onSelect
+        last = onDismiss
     }
 }

@@ -24,10 +24,10 @@ class `TimePickerKt$$ExternalSyntheticLambda18`(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val composer = p0 as ComposerImpl
-        val i = p1 as Int
+        val flags = p1 as Int
         // The body runs only if shouldExecute allows it, given bit 0 of the flags and whether bits
         // 0–1 equal 2. Otherwise the group is skipped and the previous output stays.
-        if (composer.shouldExecute(i and 1, i and 3 != 2)) {
+        if (composer.shouldExecute(flags and 1, flags and 3 != 2)) {
             val desc = TimePickerKt.numberContentDescription_dSwYdS4(type, value, composer, state.is24hour())
             val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(`Alignment$Companion`.Center, false)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()

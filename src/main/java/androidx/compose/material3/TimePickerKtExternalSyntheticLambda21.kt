@@ -9,11 +9,11 @@ import dev.sytemex.vikey.ime.smartbar.CandidatesRowKt
 import dev.sytemex.vikey.ime.smartbar.SmartbarKt
 
 /**
- * id selects which composable receives modifier. The i argument is not stored.
+ * id selects which composable receives modifier. The changed argument is not stored.
  */
 class `TimePickerKt$$ExternalSyntheticLambda21`(
     val modifier: Modifier,
-    i: Int,
+    changed: Int,
     val id: Int
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p0: Any?, p1: Any?): Any? {
@@ -21,39 +21,39 @@ class `TimePickerKt$$ExternalSyntheticLambda21`(
         when (id) {
             0 -> {
                 // Only id 0 passes 7 as the flags. Every other id passes 1.
-                val i = Updater.updateChangedFlags(7)
-                TimePickerKt.DisplaySeparator(modifier, composer, i)
+                val flags = Updater.updateChangedFlags(7)
+                TimePickerKt.DisplaySeparator(modifier, composer, flags)
             }
 
             1 -> {
-                val i = Updater.updateChangedFlags(1)
-                ClipboardInputLayoutKt.ClipboardInputLayout(modifier, composer, i)
+                val flags = Updater.updateChangedFlags(1)
+                ClipboardInputLayoutKt.ClipboardInputLayout(modifier, composer, flags)
             }
 
             2 -> {
-                val i = Updater.updateChangedFlags(1)
-                SelectSubtypePanelKt.SelectSubtypePanel(modifier, composer, i)
+                val flags = Updater.updateChangedFlags(1)
+                SelectSubtypePanelKt.SelectSubtypePanel(modifier, composer, flags)
             }
 
             3 -> {
-                val i = Updater.updateChangedFlags(1)
+                val flags = Updater.updateChangedFlags(1)
                 // ids 3 and 4 both call CandidatesRow.
-                CandidatesRowKt.CandidatesRow(modifier, composer, i)
+                CandidatesRowKt.CandidatesRow(modifier, composer, flags)
             }
 
             4 -> {
-                val i = Updater.updateChangedFlags(1)
-                CandidatesRowKt.CandidatesRow(modifier, composer, i)
+                val flags = Updater.updateChangedFlags(1)
+                CandidatesRowKt.CandidatesRow(modifier, composer, flags)
             }
 
             5 -> {
-                val i = Updater.updateChangedFlags(1)
-                SmartbarKt.SmartbarMainRow(modifier, composer, i)
+                val flags = Updater.updateChangedFlags(1)
+                SmartbarKt.SmartbarMainRow(modifier, composer, flags)
             }
 
             else -> {
-                val i = Updater.updateChangedFlags(1)
-                SmartbarKt.SmartbarSecondaryRow(modifier, composer, i)
+                val flags = Updater.updateChangedFlags(1)
+                SmartbarKt.SmartbarSecondaryRow(modifier, composer, flags)
             }
         }
         return Unit

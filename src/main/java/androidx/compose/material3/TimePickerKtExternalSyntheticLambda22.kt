@@ -52,20 +52,20 @@ class `TimePickerKt$$ExternalSyntheticLambda22` : (Any?, Any?) -> Any? {
         third = owner
     }
 
-    constructor(modifier: Modifier, map: Map<*, *>, key: TextKey, enabled: Boolean, i: Int) {
+    constructor(modifier: Modifier, renderInfo: Map<*, *>, key: TextKey, enabled: Boolean, changed: Int) {
         id = 4
         first = modifier
-        second = map
+        second = renderInfo
         third = key
         this.enabled = enabled
     }
 
-    constructor(vector: ImageVector, s: String, enabled: Boolean, function: Function1<*, *>, i: Int) {
+    constructor(icon: ImageVector, label: String, enabled: Boolean, onChange: Function1<*, *>, changed: Int) {
         id = 3
-        first = vector
-        second = s
+        first = icon
+        second = label
         this.enabled = enabled
-        third = function
+        third = onChange
     }
 
     constructor(
@@ -81,12 +81,12 @@ class `TimePickerKt$$ExternalSyntheticLambda22` : (Any?, Any?) -> Any? {
         third = state1
     }
 
-    constructor(enabled: Boolean, function: Function1<*, *>, rule: SnyggRule, function1: Function0<*>) {
+    constructor(enabled: Boolean, onDeleteRule: Function1<*, *>, rule: SnyggRule, onDismiss: Function0<*>) {
         id = 2
         this.enabled = enabled
-        first = function
+        first = onDeleteRule
         second = rule
-        third = function1
+        third = onDismiss
     }
 
     override fun invoke(p0: Any?, p1: Any?): Any? {
@@ -208,15 +208,15 @@ class `TimePickerKt$$ExternalSyntheticLambda22` : (Any?, Any?) -> Any? {
                     val flag1 = (state1.value as Boolean) && state.intValue == 0
                     val changed = composer.changed(state)
 
-                    var rememberedValue1 = composer.rememberedValue()
+                    var onSelect = composer.rememberedValue()
                     // The change callback is rebuilt only when the state instance changes or
                     // nothing is remembered yet.
-                    if (changed || rememberedValue1 === `Composer$Companion`.Empty) {
-                        rememberedValue1 = `SnapshotMutableIntStateImpl$$ExternalSyntheticLambda0`(
+                    if (changed || onSelect === `Composer$Companion`.Empty) {
+                        onSelect = `SnapshotMutableIntStateImpl$$ExternalSyntheticLambda0`(
                             state,
                             1
                         )
-                        composer.updateRememberedValue(rememberedValue1)
+                        composer.updateRememberedValue(onSelect)
                     }
 
                     M3PrefComponentsKt.M3Dropdown(
@@ -225,7 +225,7 @@ class `TimePickerKt$$ExternalSyntheticLambda22` : (Any?, Any?) -> Any? {
                         intValue,
                         flag1,
                         enabled,
-                        rememberedValue1 as (Int) -> Unit,
+                        onSelect as (Int) -> Unit,
                         composer,
                         0,
                         1
@@ -236,9 +236,9 @@ class `TimePickerKt$$ExternalSyntheticLambda22` : (Any?, Any?) -> Any? {
             }
 
             2 -> {
-                val function1 = first as (SnyggRule?) -> Unit
+                val onDeleteRule = first as (SnyggRule?) -> Unit
                 val rule = second as SnyggRule
-                val function0 = third as () -> Unit
+                val onDismiss = third as () -> Unit
                 if (!composer.shouldExecute(p1 and 1, p1 and 3 != 2)) {
                     composer.skipToGroupEnd()
                 } else {
@@ -271,14 +271,14 @@ class `TimePickerKt$$ExternalSyntheticLambda22` : (Any?, Any?) -> Any? {
                     // consistent across both branches.
                     if (!enabled) {
                         composer.startReplaceGroup(-1503487106)
-                        // The click handler depends on both function1 and rule, so a change in
+                        // The click handler depends on both onDeleteRule and rule, so a change in
                         // either rebuilds it.
-                        val changed = composer.changed(function1) or composer.changedInstance(rule)
+                        val changed = composer.changed(onDeleteRule) or composer.changedInstance(rule)
 
-                        var rememberedValue2 = composer.rememberedValue()
-                        if (changed || rememberedValue2 === `Composer$Companion`.Empty) {
-                            rememberedValue2 = `Regex$$ExternalSyntheticLambda1`(15, function1, rule)
-                            composer.updateRememberedValue(rememberedValue2)
+                        var onDelete = composer.rememberedValue()
+                        if (changed || onDelete === `Composer$Companion`.Empty) {
+                            onDelete = `Regex$$ExternalSyntheticLambda1`(15, onDeleteRule, rule)
+                            composer.updateRememberedValue(onDelete)
                         }
 
                         val contentPadding = ButtonDefaults.ContentPadding
@@ -293,7 +293,7 @@ class `TimePickerKt$$ExternalSyntheticLambda22` : (Any?, Any?) -> Any? {
                         )
 
                         CardKt.TextButton(
-                            rememberedValue2 as () -> Unit,
+                            onDelete as () -> Unit,
                             null,
                             false,
                             null,
@@ -311,9 +311,9 @@ class `TimePickerKt$$ExternalSyntheticLambda22` : (Any?, Any?) -> Any? {
                         composer.end(false)
                     }
 
-                    // This button always appears and calls function0 when clicked.
+                    // This button always appears and calls onDismiss when clicked.
                     CardKt.TextButton(
-                        function0,
+                        onDismiss,
                         null,
                         false,
                         null,
@@ -335,9 +335,9 @@ class `TimePickerKt$$ExternalSyntheticLambda22` : (Any?, Any?) -> Any? {
             3 -> {
                 val icon = first as ImageVector
                 val label = second as String
-                val invokes = third as (Boolean) -> Unit
+                val onChange = third as (Boolean) -> Unit
                 // Cases 3 and 4 have no skip check. They call through directly with flags 1.
-                FineTuneDialogKt.SettingsSwitch(icon, label, enabled, invokes, composer, Updater.updateChangedFlags(1))
+                FineTuneDialogKt.SettingsSwitch(icon, label, enabled, onChange, composer, Updater.updateChangedFlags(1))
                 return Unit
             }
 

@@ -30,7 +30,7 @@ class TimePickerKtExternalSyntheticLambda27 : Function2<Any?, Any?, Any?> {
     }
 
     @Suppress("UNUSED_PARAMETER")
-    constructor(modifier: Modifier, spacing: Float, content: ComposableLambdaImpl, i: Int) {
+    constructor(modifier: Modifier, spacing: Float, content: ComposableLambdaImpl, changed: Int) {
         this.classId = 0
         this.target = modifier
         this.spacing = spacing
@@ -54,11 +54,11 @@ class TimePickerKtExternalSyntheticLambda27 : Function2<Any?, Any?, Any?> {
                 val buttonsSpacing = AlertDialogKt.ButtonsMainAxisSpacing
                 val layoutDirection = this.target as LayoutDirection
                 val composer = p1 as ComposerImpl
-                val intValue = p2 as Int
+                val flags = p2 as Int
                 // Work runs only when shouldExecute allows it. Its second argument is false when
                 // the low two bits of p2 equal 2; for example, p2 = 2 gives false, while p2 = 3
                 // gives true.
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // Gaps along the main axis come from ButtonsMainAxisSpacing. Gaps between
                     // lines use the captured spacing.
                     OffsetKt.FlowRow(

@@ -9,21 +9,21 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * classId 0 and 2 set a traversal index, 1 schedules nested prefetch, and any other value throws.
- * The LazyListState constructor always selects branch 1 and keeps only i.
+ * The LazyListState constructor always selects branch 1 and keeps only index.
  */
 class TimePickerKtExternalSyntheticLambda28 : Function1<Any?, Any?> {
     @JvmField val classId: Int
     @JvmField val index: Int
 
     @Suppress("UNUSED_PARAMETER")
-    constructor(lazyListState: LazyListState, i: Int) {
+    constructor(lazyListState: LazyListState, index: Int) {
         this.classId = 1
-        this.index = i
+        this.index = index
     }
 
-    constructor(i: Int, i2: Int) {
-        this.classId = i2
-        this.index = i
+    constructor(index: Int, classId: Int) {
+        this.classId = classId
+        this.index = index
     }
 
     override fun invoke(p1: Any?): Any? {

@@ -24,37 +24,37 @@ class TimePickerKtExternalSyntheticLambda31 : Function2<Any?, Any?, Any?> {
     @JvmField val changed: Int
 
     constructor(
-        snyggCustomFontFamilyValue: SnyggCustomFontFamilyValue,
-        function1: Function1<*, *>,
-        list: List<*>,
-        z: Boolean,
+        value: SnyggCustomFontFamilyValue,
+        onValueChange: Function1<*, *>,
+        fontNames: List<*>,
+        enabled: Boolean,
         modifier: Modifier,
-        i: Int
+        changed: Int
     ) {
         this.classId = 1
-        this.shapeOrValue = snyggCustomFontFamilyValue
-        this.callback = function1
-        this.colorsOrList = list
-        this.checked = z
+        this.shapeOrValue = value
+        this.callback = onValueChange
+        this.colorsOrList = fontNames
+        this.checked = enabled
         this.contentOrModifier = modifier
-        this.changed = i
+        this.changed = changed
     }
 
     constructor(
-        z: Boolean,
+        checked: Boolean,
         shape: Shape,
-        function0: Function0<*>,
-        timePickerColors: TimePickerColors,
-        composableLambdaImpl: ComposableLambdaImpl,
-        i: Int
+        onClick: Function0<*>,
+        colors: TimePickerColors,
+        content: ComposableLambdaImpl,
+        changed: Int
     ) {
         this.classId = 0
-        this.checked = z
+        this.checked = checked
         this.shapeOrValue = shape
-        this.callback = function0
-        this.colorsOrList = timePickerColors
-        this.contentOrModifier = composableLambdaImpl
-        this.changed = i
+        this.callback = onClick
+        this.colorsOrList = colors
+        this.contentOrModifier = content
+        this.changed = changed
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -62,7 +62,7 @@ class TimePickerKtExternalSyntheticLambda31 : Function2<Any?, Any?, Any?> {
         when (this.classId) {
             0 -> {
                 val shape = this.shapeOrValue as Shape
-                val function0 = this.callback as Function0<Unit>
+                val onClick = this.callback as Function0<Unit>
                 val colors = this.colorsOrList as TimePickerColors
                 val content = this.contentOrModifier as ComposableLambdaImpl
                 val composer = p1 as ComposerImpl
@@ -71,19 +71,19 @@ class TimePickerKtExternalSyntheticLambda31 : Function2<Any?, Any?, Any?> {
                 // Bit 0 is forced on in the captured flags before they are passed on; for example,
                 // changed = 6 becomes 7.
                 val updateChangedFlags = Updater.updateChangedFlags(this.changed or 1)
-                TimePickerKt.ToggleItem(this.checked, shape, function0, colors, content, composer, updateChangedFlags)
+                TimePickerKt.ToggleItem(this.checked, shape, onClick, colors, content, composer, updateChangedFlags)
             }
             else -> {
                 val value = this.shapeOrValue as SnyggCustomFontFamilyValue
-                val function1 = this.callback as Function1<Any?, Unit>
+                val onValueChange = this.callback as Function1<Any?, Unit>
                 // This cast is unchecked, and the list elements are not inspected here.
-                val list = this.colorsOrList as List<Nothing>
+                val fontNames = this.colorsOrList as List<Nothing>
                 val modifier = this.contentOrModifier as Modifier
                 val composer = p1 as ComposerImpl
                 p2 as Int
                 val updateChangedFlags = Updater.updateChangedFlags(this.changed or 1)
                 EditPropertyDialogKt.CustomFontFamilyValueEditor(
-                    value, function1, list, this.checked, modifier, composer, updateChangedFlags
+                    value, onValueChange, fontNames, this.checked, modifier, composer, updateChangedFlags
                 )
             }
         }

@@ -25,16 +25,16 @@ class TimePickerKtExternalSyntheticLambda38 : Function2<Any?, Any?, Any?> {
     constructor(
         modifier: Modifier,
         analogTimePickerState: AnalogTimePickerState,
-        i: Int,
-        z: Boolean,
+        value: Int,
+        autoSwitchToMinute: Boolean,
         focusOwner: FocusOwner,
-        i2: Int
+        changed: Int
     ) {
         this.classId = 0
         this.primary = modifier
         this.secondary = analogTimePickerState
-        this.number = i
-        this.flag = z
+        this.number = value
+        this.flag = autoSwitchToMinute
         this.tertiary = focusOwner
     }
 
@@ -53,54 +53,54 @@ class TimePickerKtExternalSyntheticLambda38 : Function2<Any?, Any?, Any?> {
                 )
             }
             1 -> {
-                val function1 = this.secondary as Function1<Any?, Unit>
+                val onExpandedChange = this.secondary as Function1<Any?, Unit>
                 val modifier = this.primary as Modifier
-                val composableLambdaImpl = this.tertiary as ComposableLambdaImpl
+                val content = this.tertiary as ComposableLambdaImpl
                 val composer = p1 as ComposerImpl
                 p2 as Int
                 // Bit 0 is forced on in the captured flags; for example, 4 becomes 5.
                 val updateChangedFlags = Updater.updateChangedFlags(this.number or 1)
                 ExposedDropdownMenuKt.ExposedDropdownMenuBox(
-                    this.flag, function1, modifier, composableLambdaImpl, composer, updateChangedFlags
+                    this.flag, onExpandedChange, modifier, content, composer, updateChangedFlags
                 )
             }
             else -> {
-                val function0 = this.primary as Function0<Unit>
-                val str = this.secondary as String
-                val str2 = this.tertiary as String
+                val onClick = this.primary as Function0<Unit>
+                val text = this.secondary as String
+                val secondaryText = this.tertiary as String
                 val composer = p1 as ComposerImpl
                 p2 as Int
                 val updateChangedFlags = Updater.updateChangedFlags(1)
-                // number comes from the constructor's i2 and goes in after the flags. The
-                // constructor's i is never stored.
-                RegexKt.RadioListItem(function0, this.flag, str, str2, composer, updateChangedFlags, this.number)
+                // number comes from the constructor's defaults and goes in after the flags. The
+                // constructor's changed is never stored.
+                RegexKt.RadioListItem(onClick, this.flag, text, secondaryText, composer, updateChangedFlags, this.number)
             }
         }
         return Unit
     }
 
     @Suppress("UNUSED_PARAMETER")
-    constructor(function0: Function0<*>, z: Boolean, str: String, str2: String, i: Int, i2: Int) {
+    constructor(onClick: Function0<*>, selected: Boolean, text: String, secondaryText: String, changed: Int, defaults: Int) {
         this.classId = 2
-        this.primary = function0
-        this.flag = z
-        this.secondary = str
-        this.tertiary = str2
-        this.number = i2
+        this.primary = onClick
+        this.flag = selected
+        this.secondary = text
+        this.tertiary = secondaryText
+        this.number = defaults
     }
 
     constructor(
-        z: Boolean,
-        function1: Function1<*, *>,
+        expanded: Boolean,
+        onExpandedChange: Function1<*, *>,
         modifier: Modifier,
-        composableLambdaImpl: ComposableLambdaImpl,
-        i: Int
+        content: ComposableLambdaImpl,
+        changed: Int
     ) {
         this.classId = 1
-        this.flag = z
-        this.secondary = function1
+        this.flag = expanded
+        this.secondary = onExpandedChange
         this.primary = modifier
-        this.tertiary = composableLambdaImpl
-        this.number = i
+        this.tertiary = content
+        this.number = changed
     }
 }

@@ -31,9 +31,9 @@ class TimePickerKtExternalSyntheticLambda40(
                 return true
             }
             4 -> {
-                val function0 = this.action
-                if (function0 != null) {
-                    function0.invoke()
+                val action = this.action
+                if (action != null) {
+                    action.invoke()
                 }
                 return Unit
             }

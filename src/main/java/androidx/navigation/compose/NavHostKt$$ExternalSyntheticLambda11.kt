@@ -124,7 +124,7 @@ public class `NavHostKt$$ExternalSyntheticLambda11` : Function1<Any?, Any?> {
     public override operator fun invoke(arg0: Any?): Any? {
         when (this.`$r8$classId`) {
             0 -> {
-                val tmpAnim: MutableObjectFloatMap<String> = `f$0` as MutableObjectFloatMap<String>
+                val zIndices: MutableObjectFloatMap<String> = `f$0` as MutableObjectFloatMap<String>
                 val navigator: ComposeNavigator = `f$1` as ComposeNavigator
                 val enterTransition: Function1<Any?, Any?> = `f$2` as Function1<Any?, Any?>
                 val exitTransition: Function1<Any?, Any?> = `f$3` as Function1<Any?, Any?>
@@ -134,16 +134,16 @@ public class `NavHostKt$$ExternalSyntheticLambda11` : Function1<Any?, Any?> {
                 // Only an entry still in the current list gets an animated transform. Otherwise
                 // the fallback at the end of this branch returns no enter or exit animation.
                 if ((`f$5`.value as List<Any?>).contains(transitionScope.initialState)) {
-                    val tmpId: String = (transitionScope.initialState as NavBackStackEntry).id
+                    val initialId: String = (transitionScope.initialState as NavBackStackEntry).id
                     // A missing key is stored as 0, so the next lookup for this entry finds a
                     // value.
-                    val immutableProbe: Int = tmpAnim.findKeyIndex(tmpId)
-                    var animSum: Float
-                    if (immutableProbe >= 0) {
-                        animSum = tmpAnim.values[immutableProbe]
+                    val keyIndex: Int = zIndices.findKeyIndex(initialId)
+                    var zIndex: Float
+                    if (keyIndex >= 0) {
+                        zIndex = zIndices.values[keyIndex]
                     } else {
-                        tmpAnim.set(tmpId, 0.0f)
-                        animSum = 0.0f
+                        zIndices.set(initialId, 0.0f)
+                        zIndex = 0.0f
                     }
                     // When both states have the same id, the z-index carries over unchanged.
                     if ((transitionScope.targetState as NavBackStackEntry).id !=
@@ -153,20 +153,20 @@ public class `NavHostKt$$ExternalSyntheticLambda11` : Function1<Any?, Any?> {
                         // 3 and a pop gives 1.
                         if (!(navigator.isPop.value as Boolean) &&
                             !(`f$6`.value as Boolean)) {
-                            ++animSum
+                            ++zIndex
                         } else {
-                            --animSum
+                            --zIndex
                         }
                     }
                     // The value is stored under the target id, so the next transition away from
                     // that entry starts from it.
-                    tmpAnim.set((transitionScope.targetState as NavBackStackEntry).id, animSum)
-                    // animSum becomes the target content z-index, so layering follows the stack
+                    zIndices.set((transitionScope.targetState as NavBackStackEntry).id, zIndex)
+                    // zIndex becomes the target content z-index, so layering follows the stack
                     // direction.
                     return ContentTransform(
                         enterTransition.invoke(transitionScope) as EnterTransitionImpl,
                         exitTransition.invoke(transitionScope) as ExitTransitionImpl,
-                        animSum,
+                        zIndex,
                         sizeTransform.invoke(transitionScope) as SizeTransformImpl?
                     )
                 }
@@ -203,11 +203,11 @@ public class `NavHostKt$$ExternalSyntheticLambda11` : Function1<Any?, Any?> {
                 } else {
                     // The list is read once, so the count and the item lambda see the same
                     // snapshot.
-                    val tmpWords: List<*> = wordsState.value as List<*>
-                    val wordCount: Int = tmpWords.size
-                    val contentType = ExtensionListScreenKtExtensionListScreenlambda800inlineditemsdefault3(2, tmpWords)
+                    val words: List<*> = wordsState.value as List<*>
+                    val wordCount: Int = words.size
+                    val contentType = ExtensionListScreenKtExtensionListScreenlambda800inlineditemsdefault3(2, words)
                     val itemContent = UserDictionaryScreenKtUserDictionaryScreenlambda18200inlineditemsdefault4(
-                        tmpWords,
+                        words,
                         itemState,
                         0
                     )
@@ -332,7 +332,7 @@ public class `NavHostKt$$ExternalSyntheticLambda11` : Function1<Any?, Any?> {
                     val listIndex: Int =
                         if (index >= 3 && index < firstActions.size + 3) index - 3 else -1
                     val secondStart: Int = firstActions.size + 4
-                    val draggedOut: Int =
+                    val secondIndex: Int =
                         if (index >= secondStart && index < secondActions.size + secondStart) index - secondStart else -1
                     // Noop slots cannot be dragged. The source slot gets the drag marker and its
                     // action moves into draggedAction.
@@ -345,11 +345,11 @@ public class `NavHostKt$$ExternalSyntheticLambda11` : Function1<Any?, Any?> {
                         firstActions[listIndex] = dragMarkerAction
                     } else {
                         // Returning here leaves the offset and size untouched, so no drag begins.
-                        if (draggedOut == -1 || secondActions[draggedOut] == noopAction) {
+                        if (secondIndex == -1 || secondActions[secondIndex] == noopAction) {
                             return Unit
                         }
-                        draggedAction.value = secondActions[draggedOut] as QuickAction?
-                        secondActions[draggedOut] = dragMarkerAction
+                        draggedAction.value = secondActions[secondIndex] as QuickAction?
+                        secondActions[secondIndex] = dragMarkerAction
                     }
                     // The drag position and item size are recorded only after an action has been
                     // lifted from a slot.

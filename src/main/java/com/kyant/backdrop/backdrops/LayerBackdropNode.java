@@ -27,8 +27,8 @@ public final class LayerBackdropNode extends Modifier$Node implements DrawModifi
         GraphicsLayer graphicsLayer = this.backdrop.graphicsLayer;
         NavController$$ExternalSyntheticLambda4 drawBlock = new NavController$$ExternalSyntheticLambda4(28, this, layoutNodeDrawScope);
         // The canvas size is converted to an IntSize, which sets the size of the recorded layer.
-        long size_NH_jbRc = layoutNodeDrawScope.canvasDrawScope.getSize_NH_jbRc();
-        long intSize = UtilsKt.toIntSize_uvyYCjk(size_NH_jbRc);
+        long canvasSize = layoutNodeDrawScope.canvasDrawScope.getSize_NH_jbRc();
+        long intSize = UtilsKt.toIntSize_uvyYCjk(canvasSize);
         // Fails fast with NullPointerException if the backdrop has no layer.
         graphicsLayer.getClass();
         // The layout node's density is passed to the recording block so the recorded content uses

@@ -18,16 +18,16 @@ public abstract class LensApiHelper {
         runtimeShader.setFloatUniform("falloff", 1.0f);
     }
 
-    public static void setAngle(RuntimeShader runtimeShader, float f) {
-        runtimeShader.setFloatUniform("angle", f);
+    public static void setAngle(RuntimeShader runtimeShader, float angle) {
+        runtimeShader.setFloatUniform("angle", angle);
     }
 
-    public static void setFalloff(RuntimeShader runtimeShader, float f) {
-        runtimeShader.setFloatUniform("falloff", f);
+    public static void setFalloff(RuntimeShader runtimeShader, float falloff) {
+        runtimeShader.setFloatUniform("falloff", falloff);
     }
 
-    public static void setDepthEffect(RuntimeShader runtimeShader, float f) {
-        runtimeShader.setFloatUniform("depthEffect", f);
+    public static void setDepthEffect(RuntimeShader runtimeShader, float depthEffect) {
+        runtimeShader.setFloatUniform("depthEffect", depthEffect);
     }
 
     public static RenderEffect createContentEffect(RuntimeShader runtimeShader) {
@@ -35,21 +35,21 @@ public abstract class LensApiHelper {
         return RenderEffect.createRuntimeShaderEffect(runtimeShader, "content");
     }
 
-    public static void setRefractionAmount(RuntimeShader runtimeShader, float f) {
-        runtimeShader.setFloatUniform("refractionAmount", f);
+    public static void setRefractionAmount(RuntimeShader runtimeShader, float refractionAmount) {
+        runtimeShader.setFloatUniform("refractionAmount", refractionAmount);
     }
 
     public static void setDefaultChromaticAberration(RuntimeShader runtimeShader) {
         runtimeShader.setFloatUniform("chromaticAberration", 1.0f);
     }
 
-    public static void setRefractionHeight(RuntimeShader runtimeShader, float f) {
-        runtimeShader.setFloatUniform("refractionHeight", f);
+    public static void setRefractionHeight(RuntimeShader runtimeShader, float refractionHeight) {
+        runtimeShader.setFloatUniform("refractionHeight", refractionHeight);
     }
 
-    public static void setColor(RuntimeShader runtimeShader, int i) {
+    public static void setColor(RuntimeShader runtimeShader, int color) {
         // The color is a packed ARGB int.
-        runtimeShader.setColorUniform("color", i);
+        runtimeShader.setColorUniform("color", color);
     }
 
     public static Object getParcelableStream(Intent intent) {

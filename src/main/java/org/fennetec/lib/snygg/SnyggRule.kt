@@ -21,9 +21,9 @@ data class SnyggElementRule(
         private val form = Regex("""([a-z-]+)((?:\[[a-z]+=[^\]]*])*)(?::([a-z]+))?""")
         private val attribute = Regex("""\[([a-z]+)=([^\]]*)]""")
 
-        /** The rule written [str], or null when it is not written in the form above. */
-        fun fromString(str: String): SnyggElementRule? {
-            val (name, attrs, state) = form.matchEntire(str)?.destructured ?: return null
+        /** The rule written [text], or null when it is not written in the form above. */
+        fun fromString(text: String): SnyggElementRule? {
+            val (name, attrs, state) = form.matchEntire(text)?.destructured ?: return null
             return SnyggElementRule(
                 name,
                 SnyggAttributes(attribute.findAll(attrs).associate { it.groupValues[1] to it.groupValues[2].split(',') }),

@@ -9,9 +9,9 @@ data class SnyggCustomFontFamilyValue(val fontName: String) : SnyggValue {
             (snyggValue as? SnyggCustomFontFamilyValue)?.fontName
                 ?: Result.failure<String>(IllegalArgumentException("Not a custom font family: $snyggValue"))
 
-        override fun deserialize_IoAF18A(str: String): Any =
-            str.trim().takeIf { it.isNotEmpty() }?.let { SnyggCustomFontFamilyValue(it) }
-                ?: Result.failure<SnyggValue>(IllegalArgumentException("Not a custom font family: $str"))
+        override fun deserialize_IoAF18A(text: String): Any =
+            text.trim().takeIf { it.isNotEmpty() }?.let { SnyggCustomFontFamilyValue(it) }
+                ?: Result.failure<SnyggValue>(IllegalArgumentException("Not a custom font family: $text"))
 
         override fun defaultValue(): SnyggValue = SnyggCustomFontFamilyValue("")
     }

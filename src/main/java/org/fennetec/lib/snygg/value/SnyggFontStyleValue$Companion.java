@@ -36,10 +36,10 @@ public final class SnyggFontStyleValue$Companion implements SnyggValueEncoder {
     }
 
     @Override
-    public Object deserialize_IoAF18A(String str) {
-        Object entry = names.get(str);
+    public Object deserialize_IoAF18A(String text) {
+        Object entry = names.get(text);
         if (entry == null) {
-            return new Result.Failure(new IllegalArgumentException("Unknown " + property + " name: " + str));
+            return new Result.Failure(new IllegalArgumentException("Unknown " + property + " name: " + text));
         }
         return wrap.invoke(entry);
     }

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class SnyggNoValue$$ExternalSyntheticLambda0 implements Function1 {
     public final int f$0;
 
-    public SnyggNoValue$$ExternalSyntheticLambda0(int i) {
-        this.f$0 = i;
+    public SnyggNoValue$$ExternalSyntheticLambda0(int id) {
+        this.f$0 = id;
     }
 
     @Override

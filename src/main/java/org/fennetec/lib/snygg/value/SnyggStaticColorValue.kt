@@ -11,9 +11,9 @@ data class SnyggStaticColorValue(val color: Color) : SnyggValue {
             (snyggValue as? SnyggStaticColorValue)?.let { "#%08X".format(it.color.toArgb()) }
                 ?: Result.failure<String>(IllegalArgumentException("Not a colour: $snyggValue"))
 
-        override fun deserialize_IoAF18A(str: String): Any =
-            Regex("#([0-9a-fA-F]{8})").matchEntire(str.trim())?.let { SnyggStaticColorValue(Color.argb(it.groupValues[1].toLong(16).toInt())) }
-                ?: Result.failure<SnyggValue>(IllegalArgumentException("Not a colour: $str"))
+        override fun deserialize_IoAF18A(text: String): Any =
+            Regex("#([0-9a-fA-F]{8})").matchEntire(text.trim())?.let { SnyggStaticColorValue(Color.argb(it.groupValues[1].toLong(16).toInt())) }
+                ?: Result.failure<SnyggValue>(IllegalArgumentException("Not a colour: $text"))
 
         override fun defaultValue(): SnyggValue = SnyggStaticColorValue(Color.argb(0xFF000000.toInt()))
     }

@@ -19,8 +19,8 @@ public final class SnyggTextAlignValue implements SnyggValue {
         Companion = new SnyggFontStyleValue$Companion("textAlign", MapsKt.mapOf(new Pair("left", new TextAlign(1)), new Pair("right", new TextAlign(2)), new Pair("center", new TextAlign(3)), new Pair("justify", new TextAlign(4)), new Pair("start", new TextAlign(5)), new Pair("end", new TextAlign(6))), new TextAlign(1), new SnyggNoValue$$ExternalSyntheticLambda0(28), new SnyggNoValue$$ExternalSyntheticLambda0(29));
     }
 
-    public SnyggTextAlignValue(int i) {
-        this.textAlign = i;
+    public SnyggTextAlignValue(int textAlign) {
+        this.textAlign = textAlign;
     }
 
     /**

@@ -17,8 +17,8 @@ public final class SnyggTextMaxLinesValue implements SnyggValue {
     /**
      * Stores the int as given with no check, so a zero or negative limit is kept unchanged.
      */
-    public SnyggTextMaxLinesValue(int i) {
-        this.maxLines = i;
+    public SnyggTextMaxLinesValue(int maxLines) {
+        this.maxLines = maxLines;
     }
 
     @Override // org.fennetec.lib.snygg.value.SnyggValue

@@ -22,8 +22,8 @@ public final class SnyggTextOverflowValue implements SnyggValue {
         Companion = new SnyggFontStyleValue$Companion("textOverflow", MapsKt.mapOf(new Pair("clip", new TextOverflow(1)), new Pair("ellipsis", new TextOverflow(2)), new Pair("visible", new TextOverflow(3))), new TextOverflow(1), new TypingOptions$$ExternalSyntheticLambda4(4), new TypingOptions$$ExternalSyntheticLambda4(5));
     }
 
-    public SnyggTextOverflowValue(int i) {
-        this.textOverflow = i;
+    public SnyggTextOverflowValue(int textOverflow) {
+        this.textOverflow = textOverflow;
     }
 
     /**

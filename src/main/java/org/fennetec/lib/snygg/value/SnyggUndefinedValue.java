@@ -20,9 +20,9 @@ public final class SnyggUndefinedValue implements SnyggValue, SnyggValueEncoder 
     }
 
     @Override // org.fennetec.lib.snygg.value.SnyggValueEncoder
-    public final Object deserialize_IoAF18A(String str) {
+    public final Object deserialize_IoAF18A(String text) {
         // A null argument throws NullPointerException here, before any Result is built.
-        str.getClass();
+        text.getClass();
         // Failure is returned as a Result value rather than thrown, so deserializing always yields
         // a failure.
         return new Result.Failure(new IllegalStateException("Undefined is not meant to be deserialized"));

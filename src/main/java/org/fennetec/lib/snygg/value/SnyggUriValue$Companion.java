@@ -19,15 +19,15 @@ public final class SnyggUriValue$Companion implements SnyggValueEncoder {
 
     @Override
     public Object serialize_IoAF18A(SnyggValue snyggValue) {
-        String str = SnyggTextMaxLinesValue.spec.pack(MapsKt.mapOf(new Pair("maxLines", ((SnyggTextMaxLinesValue) snyggValue).maxLines)));
-        return str != null ? str : new Result.Failure(new IllegalArgumentException("Not a maxLines value: " + snyggValue));
+        String text = SnyggTextMaxLinesValue.spec.pack(MapsKt.mapOf(new Pair("maxLines", ((SnyggTextMaxLinesValue) snyggValue).maxLines)));
+        return text != null ? text : new Result.Failure(new IllegalArgumentException("Not a maxLines value: " + snyggValue));
     }
 
     @Override
-    public Object deserialize_IoAF18A(String str) {
-        Map<String, Integer> parts = SnyggTextMaxLinesValue.spec.parse(str);
+    public Object deserialize_IoAF18A(String text) {
+        Map<String, Integer> parts = SnyggTextMaxLinesValue.spec.parse(text);
         if (parts == null) {
-            return new Result.Failure(new IllegalArgumentException("Not a maxLines value: " + str));
+            return new Result.Failure(new IllegalArgumentException("Not a maxLines value: " + text));
         }
         return new SnyggTextMaxLinesValue(parts.get("maxLines"));
     }

@@ -7,7 +7,7 @@ package org.fennetec.lib.snygg.value;
 public interface SnyggValueEncoder {
     Object serialize_IoAF18A(SnyggValue snyggValue);
 
-    Object deserialize_IoAF18A(String str);
+    Object deserialize_IoAF18A(String text);
 
     SnyggValue defaultValue();
 }

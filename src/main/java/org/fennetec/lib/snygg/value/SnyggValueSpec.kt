@@ -7,9 +7,9 @@ package org.fennetec.lib.snygg.value
 class SnyggValueSpec internal constructor(private val parts: List<Part>) {
     internal class Part(val id: String, val min: Int, val max: Int)
 
-    /** The numbers written in [str] by id, or null when it is not written in this form. */
-    fun parse(str: String): Map<String, Int>? {
-        val words = str.split(' ').filter { it.isNotEmpty() }
+    /** The numbers written in [text] by id, or null when it is not written in this form. */
+    fun parse(text: String): Map<String, Int>? {
+        val words = text.split(' ').filter { it.isNotEmpty() }
         if (words.size != parts.size) return null
         return parts.zip(words).associate { (part, word) ->
             part.id to (word.toIntOrNull()?.takeIf { it in part.min..part.max } ?: return null)
