@@ -989,7 +989,6 @@ class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, An
                     // next child of the column.
                     composerImpl.end(false)
                     composerImpl.end(true)
-                    val pageFlag = flag
                     // The pager is driven by pagerState. Its page content captures the pager
                     // state, category state, showRecent state, map, flag, content and extra
                     // states, lazy, scope, image loader builder and index state.
@@ -1000,7 +999,7 @@ class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, An
                             284276163,
                             `EmojiPaletteViewKt$$ExternalSyntheticLambda7`(
                                 pagerState, activeCategory, showRecentState, map,
-                                pageFlag, contentState, extraState, lazy, scope, imageLoaderBuilder, indexState
+                                flag, contentState, extraState, lazy, scope, imageLoaderBuilder, indexState
                             ), composerImpl
                         ), composerImpl, 24576
                     )

@@ -9,8 +9,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 class TimePickerKtExternalSyntheticLambda30(@JvmField val selected: Boolean) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
-        val selected = this.selected
-        SemanticsPropertiesKt.setSelected(p1 as SemanticsPropertyReceiver, selected)
+        SemanticsPropertiesKt.setSelected(p1 as SemanticsPropertyReceiver, this.selected)
         return Unit
     }
 }

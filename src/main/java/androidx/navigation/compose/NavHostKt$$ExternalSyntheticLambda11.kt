@@ -228,7 +228,7 @@ public class `NavHostKt$$ExternalSyntheticLambda11` : Function1<Any?, Any?> {
                 val recent = view.recent
                 // The sections run in order: pinned, recent, then simple. Pinned and recent add a
                 // header only when they have entries.
-                val pinnedEmpty: Boolean = (pinned as Collection<*>).isEmpty()
+                val pinnedEmpty: Boolean = pinned.isEmpty()
                 val mutableState: MutableState<*> = `f$6`
                 val state: State<*> = `f$5`
                 if (!pinnedEmpty) {
@@ -243,12 +243,12 @@ public class `NavHostKt$$ExternalSyntheticLambda11` : Function1<Any?, Any?> {
                         header,
                         4
                     )
-                    val pinnedCount: Int = (pinned as List<*>).size
+                    val pinnedCount: Int = pinned.size
                     // Pinned and recent share the same content-type and item factories. They
                     // differ only in their last argument.
-                    val contentType = EmojiPaletteViewKtEmojiPaletteViewlambda1193360inlineditemsdefault4(0, pinned as List<*>)
+                    val contentType = EmojiPaletteViewKtEmojiPaletteViewlambda1193360inlineditemsdefault4(0, pinned)
                     val itemContent = EmojiPaletteViewKtEmojiPaletteViewlambda1193360inlineditemsdefault5(
-                        pinned as List<*>,
+                        pinned,
                         lazy,
                         scope,
                         builder,
@@ -259,7 +259,7 @@ public class `NavHostKt$$ExternalSyntheticLambda11` : Function1<Any?, Any?> {
                     )
                     content.items(pinnedCount, null, contentType, ComposableLambdaImpl(itemContent, true, -1117249557))
                 }
-                if (!(recent as Collection<*>).isEmpty()) {
+                if (!recent.isEmpty()) {
                     val headerLambda = CandidatesRowKtExternalSyntheticLambda1(12)
                     val header = ComposableLambdaImpl(headerLambda, false, -1246507851)
                     LazyGridIntervalContent.`item$default`(
@@ -269,10 +269,10 @@ public class `NavHostKt$$ExternalSyntheticLambda11` : Function1<Any?, Any?> {
                         header,
                         4
                     )
-                    val recentCount: Int = (recent as List<*>).size
-                    val contentType = EmojiPaletteViewKtEmojiPaletteViewlambda1193360inlineditemsdefault4(1, recent as List<*>)
+                    val recentCount: Int = recent.size
+                    val contentType = EmojiPaletteViewKtEmojiPaletteViewlambda1193360inlineditemsdefault4(1, recent)
                     val itemContent = EmojiPaletteViewKtEmojiPaletteViewlambda1193360inlineditemsdefault5(
-                        recent as List<*>,
+                        recent,
                         lazy,
                         scope,
                         builder,
