@@ -347,7 +347,7 @@ class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, An
                         )
                         // Only a blended color other than 16L becomes a ColorStyle. Otherwise
                         // foreground stays Unspecified.
-                        if (color != 16L) {
+                        if (color != Color.Unspecified.value) {
                             foreground = ColorStyle(color)
                         }
                     } else if (startIsBrush && endForeground is BrushStyle) {
@@ -364,7 +364,7 @@ class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, An
                                 // modulating its color with the blended alpha. The same 16L check
                                 // as the color case applies.
                                 val color = LifecyclesKt.modulate_DxMtmZc(alpha, brush.value)
-                                if (color != 16L) {
+                                if (color != Color.Unspecified.value) {
                                     foreground = ColorStyle(color)
                                 }
                             } else {

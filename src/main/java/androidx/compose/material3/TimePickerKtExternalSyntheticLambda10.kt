@@ -236,13 +236,13 @@ class TimePickerKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
                             scheme.defaultRadioButtonColorsCached = defaultColors
                         }
                         // 16L is the packed value of an unspecified color
-                        val selectedColor = if (primary != 16L) primary else defaultColors.selectedColor
+                        val selectedColor = if (primary != Color.Unspecified.value) primary else defaultColors.selectedColor
                         // The other three colors start from Color.Unspecified. Whenever that
                         // equals 16L, they fall back to the cached defaults, so only the selected
                         // color takes primary.
-                        val unselectedColor = if (unspecified != 16L) unspecified else defaultColors.unselectedColor
-                        val disabledSelectedColor = if (unspecified != 16L) unspecified else defaultColors.disabledSelectedColor
-                        val disabledUnselectedColor = if (unspecified != 16L) unspecified else defaultColors.disabledUnselectedColor
+                        val unselectedColor = if (unspecified != Color.Unspecified.value) unspecified else defaultColors.unselectedColor
+                        val disabledSelectedColor = if (unspecified != Color.Unspecified.value) unspecified else defaultColors.disabledSelectedColor
+                        val disabledUnselectedColor = if (unspecified != Color.Unspecified.value) unspecified else defaultColors.disabledUnselectedColor
                         val colors = RadioButtonColors(selectedColor, unselectedColor, disabledSelectedColor, disabledUnselectedColor)
                         // The radio button gets no click handler because the row's selectable
                         // handles clicks. It has 12 end padding to separate it from the text
