@@ -11,5 +11,5 @@ class ImageLoader {
     }
 }
 
-/** The Builder under its JVM class name, as decompiled code names it. */
+/** The Builder under its JVM class name, as compiled-form code names it. */
 typealias `ImageLoader$Builder` = ImageLoader.Builder

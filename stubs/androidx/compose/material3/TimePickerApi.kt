@@ -1,5 +1,5 @@
 /*
- * Stand-in for material3's public TimePicker and rememberTimePickerState, which hand-written code
+ * Stand-in for material3's public TimePicker and rememberTimePickerState, which source-form code
  * calls: the picker itself is TimePickerKt's.
  */
 package androidx.compose.material3

@@ -1,6 +1,6 @@
 /*
  * Stand-in for material3's TimePicker (the TimePickerKt facade, private members in the shrunk
- * build's JVM form). It is put together from the first commit's bodies of it: the time selectors
+ * build's JVM form). It is put together from the app's bodies of it: the time selectors
  * (TimePickerKt$$ExternalSyntheticLambda18, 17), the AM/PM toggle (24, 30), the dial's content and
  * numbers (TimePickerKtExternalSyntheticLambda10, 22, 28) and a number's tap (34, 40), with the
  * restart lambdas kept as each group's recompose block. Nothing is laid out: a clock number's

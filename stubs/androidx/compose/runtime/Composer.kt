@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose runtime's Composer interface: here only its Empty marker, which a
- * decompiled remember finds at a place nothing was remembered yet.
+ * compiled-form remember finds at a place nothing was remembered yet.
  */
 package androidx.compose.runtime
 
@@ -13,5 +13,5 @@ interface Composer {
     }
 }
 
-/** The companion under its JVM class name, as decompiled code names it. */
+/** The companion under its JVM class name, as compiled-form code names it. */
 typealias `Composer$Companion` = Composer.Companion

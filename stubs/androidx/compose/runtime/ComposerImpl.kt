@@ -7,7 +7,7 @@
  * Writing a MutableState that a frame read asks for another frame, run through the composition's
  * coroutine scope; effects run in that scope too.
  *
- * Hand-written composables reach it through currentComposer; decompiled lambdas are handed it.
+ * Source-form composables reach it through currentComposer; compiled-form lambdas are handed it.
  * Their calls map onto the same machinery: a replace or restart group is startGroup/endGroup
  * under its Int key, a node is emit, remembered values and changed slots are kept in the group.
  */
@@ -51,7 +51,7 @@ class ComposerImpl(
 
     private class Slot(val keys: Array<out Any?>, val value: Any?, frame: Int) : Entry(frame)
 
-    // A value a decompiled changed()/changedInstance() compares against on the next frame.
+    // A value a compiled-form changed()/changedInstance() compares against on the next frame.
     private class Mark(val value: Any?, frame: Int) : Entry(frame)
 
     private class Group(val parent: Group?) : Entry(0) {
@@ -72,10 +72,10 @@ class ComposerImpl(
     var providerUpdates: Any? = null
     var reader = SlotReader()
 
-    /** The node that emitted children go to; decompiled node setters (Updater) write to it. */
+    /** The node that emitted children go to; compiled-form node setters (Updater) write to it. */
     internal val currentNode: LayoutNode get() = node
 
-    /** Where the next decompiled rememberedValue/updateRememberedValue pair keeps its value. */
+    /** Where the next compiled-form rememberedValue/updateRememberedValue pair keeps its value. */
     private var rememberKey: Any? = null
 
     fun setContent(content: () -> Unit) {
@@ -178,7 +178,7 @@ class ComposerImpl(
      * The value remembered under [key] in the current group, computed again when [keys] differ
      * from the ones it was computed with.
      */
-    /** The decompiled form of `cache`: true when [value] differs from last frame's at this place. */
+    /** The compiled form of `cache`: true when [value] differs from last frame's at this place. */
     fun changed(value: Any?): Boolean = mark(value) { old -> old != value }
 
     /** Like [changed], by identity. */
@@ -191,16 +191,16 @@ class ComposerImpl(
         return old == null || differs(old.value)
     }
 
-    /** A hash of where the current group sits (the decompiled node code reads it). */
+    /** A hash of where the current group sits (compiled-form node code reads it). */
     val compositeKeyHashCode: Long get() = System.identityHashCode(group).toLong()
 
-    /** Decompiled node creation: the node was made by [startReusableNode]. */
+    /** Compiled-form node creation: the node was made by [startReusableNode]. */
     fun createNode(factory: Any?) {}
 
-    /** The composition locals in force (decompiled node code hands them to the node). */
+    /** The composition locals in force (compiled-form node code hands them to the node). */
     fun currentCompositionLocalScope(): Map<CompositionLocal<*>, Any?> = locals
 
-    /** Ends a replace group (false) or a node with its group (true), as decompiled code pairs them. */
+    /** Ends a replace group (false) or a node with its group (true), as compiled-form code pairs them. */
     fun end(isNode: Boolean) {
         endGroup()
         if (isNode) node = node.parent ?: root
@@ -212,10 +212,10 @@ class ComposerImpl(
         return RecomposeScopeImpl()
     }
 
-    /** Decompiled node code asks whether a node is being created; nodes are fresh every frame. */
+    /** Compiled-form node code asks whether a node is being created; nodes are fresh every frame. */
     val inserting: Boolean get() = true
 
-    /** The value a decompiled remember keeps at this place, or [Composer.Empty] on its first frame. */
+    /** The value a compiled-form remember keeps at this place, or [Composer.Empty] on its first frame. */
     fun rememberedValue(): Any? {
         val k = group.next(REMEMBERED)
         rememberKey = k
@@ -237,7 +237,7 @@ class ComposerImpl(
         return this
     }
 
-    /** Starts a node that the decompiled code then sets up through [Updater] and ends with end(true). */
+    /** Starts a node that compiled-form code then sets up through [Updater] and ends with end(true). */
     fun startReusableNode() {
         val child = LayoutNode("Layout")
         child.parent = node

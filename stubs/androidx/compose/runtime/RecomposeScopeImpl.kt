@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose runtime's recompose scope: decompiled code hands it the block that runs
+ * Stand-in for Compose runtime's recompose scope: compiled-form code hands it the block that runs
  * its group again. Frames here always run from the top, so the block is kept, not called.
  */
 package androidx.compose.runtime

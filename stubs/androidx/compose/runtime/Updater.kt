@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose runtime's Updater (mangled statics of the shrunk build) and the
- * updateChangedFlags and rememberCoroutineScope it carries: decompiled node code sets up the node it started through it.
+ * updateChangedFlags and rememberCoroutineScope it carries: compiled-form node code sets up the node it started through it.
  */
 package androidx.compose.runtime
 

@@ -18,7 +18,7 @@ interface Alignment {
     }
 }
 
-/** The companion under its JVM class name, as decompiled code names it. */
+/** The companion under its JVM class name, as compiled-form code names it. */
 typealias `Alignment$Companion` = Alignment.Companion
 
 object BiasAlignment {

@@ -18,12 +18,12 @@ interface Modifier {
         override infix fun then(other: Modifier): Modifier = other
         override fun toString() = "Modifier"
 
-        /** The companion as the JVM field decompiled code reads. */
+        /** The companion as the JVM field compiled-form code reads. */
         val `$$INSTANCE`: Modifier get() = this
     }
 }
 
-/** The companion under its JVM class name, as decompiled code names it. */
+/** The companion under its JVM class name, as compiled-form code names it. */
 typealias `Modifier$Companion` = Modifier.Companion
 
 class CombinedModifier(private val outer: Modifier, private val inner: Modifier) : Modifier {

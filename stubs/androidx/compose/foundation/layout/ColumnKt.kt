@@ -1,5 +1,5 @@
 /*
- * Stand-in for the shrunk build's ColumnKt facade: the Column measure policy that decompiled node
+ * Stand-in for the shrunk build's ColumnKt facade: the Column measure policy that compiled-form node
  * code sets on its node.
  */
 package androidx.compose.foundation.layout

@@ -17,7 +17,7 @@ interface ColumnScope {
 object RowScopeInstance : RowScope
 
 object ColumnScopeInstance : ColumnScope {
-    /** The object as decompiled callers name it. */
+    /** The object as compiled-form callers name it. */
     val INSTANCE: ColumnScopeInstance get() = this
 }
 

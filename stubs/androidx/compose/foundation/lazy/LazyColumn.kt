@@ -37,7 +37,7 @@ fun LazyColumn(
     val node = LayoutNode("LazyColumn")
     node.modifier = modifier
     currentComposer.emit(node, content.javaClass) {
-        // Each item through the first commit's item body (the lazy list's branch of AddonBoxKt's lambda 4).
+        // Each item through the app's item body (the lazy list's branch of AddonBoxKt's lambda 4).
         for (i in 0 until intervals.intervals.size) {
             currentComposer.startGroup(i)
             AddonBoxKtExternalSyntheticLambda4(i, 1, provider)(currentComposer, 1)

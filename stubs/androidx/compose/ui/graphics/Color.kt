@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose UI's Color in the shrunk build's JVM form: a colour is its packed Long
- * (ARGB in the high 32 bits, as Compose packs sRGB colours). The constants decompiled code reads
- * are Longs; those hand-written code reads (and Unspecified, compared with a boxed Color) are Colors.
+ * (ARGB in the high 32 bits, as Compose packs sRGB colours). The constants compiled-form code reads
+ * are Longs; those source-form code reads (and Unspecified, compared with a boxed Color) are Colors.
  */
 package androidx.compose.ui.graphics
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's ComposeUiNode companion: the factory and setters that decompiled node
+ * Stand-in for Compose UI's ComposeUiNode companion: the factory and setters that compiled-form node
  * code applies, through Updater, to the node it started.
  */
 package androidx.compose.ui.node
@@ -30,5 +30,5 @@ interface ComposeUiNode {
     }
 }
 
-/** The companion under its JVM class name, as decompiled code names it. */
+/** The companion under its JVM class name, as compiled-form code names it. */
 typealias `ComposeUiNode$Companion` = ComposeUiNode.Companion

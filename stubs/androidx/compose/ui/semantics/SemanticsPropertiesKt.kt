@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's SemanticsPropertiesKt: the property setters decompiled code calls.
+ * Stand-in for Compose UI's SemanticsPropertiesKt: the property setters compiled-form code calls.
  */
 package androidx.compose.ui.semantics
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose foundation's LazyVerticalGrid: a grid node whose items are all composed
- * (through the first commit's grid item body, AddonBoxKt lambda 4, id 2). When it is placed, it
+ * (through the app's grid item body, AddonBoxKt lambda 4, id 2). When it is placed, it
  * lays its items out in lines of [GridCells.Fixed] cells, each line as high as a cell is wide,
  * and leaves that layout in its state. The form with a bare content function composes its items
  * the same way without placing them.
