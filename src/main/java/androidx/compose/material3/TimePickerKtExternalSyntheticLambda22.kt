@@ -204,7 +204,7 @@ class `TimePickerKt$$ExternalSyntheticLambda22` : (Any?, Any?) -> Any? {
                     composer.skipToGroupEnd()
                 } else {
                     // flag1 is true only when state1 holds true and the selected index is 0.
-                    val intValue = state.intValue
+                    val selectedIndex = state.intValue
                     val flag1 = (state1.value as Boolean) && state.intValue == 0
                     val changed = composer.changed(state)
 
@@ -222,7 +222,7 @@ class `TimePickerKt$$ExternalSyntheticLambda22` : (Any?, Any?) -> Any? {
                     M3PrefComponentsKt.M3Dropdown(
                         null,
                         list,
-                        intValue,
+                        selectedIndex,
                         flag1,
                         enabled,
                         onSelect as (Int) -> Unit,
