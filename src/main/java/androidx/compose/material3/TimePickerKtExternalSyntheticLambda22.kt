@@ -205,7 +205,7 @@ class `TimePickerKt$$ExternalSyntheticLambda22` : (Any?, Any?) -> Any? {
                 } else {
                     // flag1 is true only when state1 holds true and the selected index is 0.
                     val selectedIndex = state.intValue
-                    val flag1 = (state1.value as Boolean) && state.intValue == 0
+                    val flag1 = state1.value && state.intValue == 0
                     val changed = composer.changed(state)
 
                     var onSelect = composer.rememberedValue()

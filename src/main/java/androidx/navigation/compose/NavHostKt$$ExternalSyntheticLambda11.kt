@@ -151,7 +151,7 @@ public class `NavHostKt$$ExternalSyntheticLambda11` : Function1<Any?, Any?> {
                         // A forward move draws the new entry one level above the old one, and a
                         // pop draws it one level below. For example, from z-index 2, a push gives
                         // 3 and a pop gives 1.
-                        if (!(navigator.isPop.value as Boolean) &&
+                        if (!navigator.isPop.value &&
                             !(`f$6`.value as Boolean)) {
                             ++zIndex
                         } else {
