@@ -347,7 +347,7 @@ class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, An
                         )
                         // Only a blended color other than 16L becomes a ColorStyle. Otherwise
                         // foreground stays Unspecified.
-                        if (color != 16L) {
+                        if (color != Color.Unspecified.value) {
                             foreground = ColorStyle(color)
                         }
                     } else if (startIsBrush && endForeground is BrushStyle) {
@@ -364,7 +364,7 @@ class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, An
                                 // modulating its color with the blended alpha. The same 16L check
                                 // as the color case applies.
                                 val color = LifecyclesKt.modulate_DxMtmZc(alpha, brush.value)
-                                if (color != 16L) {
+                                if (color != Color.Unspecified.value) {
                                     foreground = ColorStyle(color)
                                 }
                             } else {
@@ -989,7 +989,6 @@ class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, An
                     // next child of the column.
                     composerImpl.end(false)
                     composerImpl.end(true)
-                    val pageFlag = flag
                     // The pager is driven by pagerState. Its page content captures the pager
                     // state, category state, showRecent state, map, flag, content and extra
                     // states, lazy, scope, image loader builder and index state.
@@ -1000,7 +999,7 @@ class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, An
                             284276163,
                             `EmojiPaletteViewKt$$ExternalSyntheticLambda7`(
                                 pagerState, activeCategory, showRecentState, map,
-                                pageFlag, contentState, extraState, lazy, scope, imageLoaderBuilder, indexState
+                                flag, contentState, extraState, lazy, scope, imageLoaderBuilder, indexState
                             ), composerImpl
                         ), composerImpl, 24576
                     )
