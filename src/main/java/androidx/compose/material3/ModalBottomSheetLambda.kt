@@ -137,22 +137,22 @@ class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, An
         showRecentState: MutableState<*>,
         map: Map<*, *>,
         flag: Boolean,
-        contentState: MutableState<*>,
-        extraState: MutableState<*>,
-        lazy: Lazy<*>,
+        popupState: MutableState<*>,
+        compatState: MutableState<*>,
+        keyboardManager: Lazy<*>,
         imageLoaderBuilder: ImageLoader.Builder,
     ) {
         // Emoji palette data for branch 4. The states are typed MutableState here, but branch 4
-        // reads fourth and fifth only as State, and sixth holds the Lazy passed on to the pager
+        // reads fourth and fifth only as State, and sixth holds the keyboard manager passed on to the pager
         // content.
         classId = 4
         first = modifier
         fourth = showRecentState
         second = map
         this.flag = flag
-        third = contentState
-        fifth = extraState
-        sixth = lazy
+        third = popupState
+        fifth = compatState
+        sixth = keyboardManager
         eighth = imageLoaderBuilder
     }
 
@@ -345,7 +345,7 @@ class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, An
                             fraction, startForeground.getColor_0d7_KjU(),
                             endForeground.getColor_0d7_KjU()
                         )
-                        // Only a blended color other than 16L becomes a ColorStyle. Otherwise
+                        // Only a blended color other than Unspecified becomes a ColorStyle. Otherwise
                         // foreground stays Unspecified.
                         if (color != Color.Unspecified.value) {
                             foreground = ColorStyle(color)
@@ -361,7 +361,7 @@ class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, An
                         if (brush != null) {
                             if (brush is SolidColor) {
                                 // A SolidColor brush is turned into a plain ColorStyle by
-                                // modulating its color with the blended alpha. The same 16L check
+                                // modulating its color with the blended alpha. The same Unspecified check
                                 // as the color case applies.
                                 val color = LifecyclesKt.modulate_DxMtmZc(alpha, brush.value)
                                 if (color != Color.Unspecified.value) {
@@ -737,9 +737,9 @@ class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, An
                 val modifier = first as Modifier
                 val showRecentState = fourth as State<*>
                 val map = second as Map<*, *>
-                val contentState = third as MutableState<*>
-                val extraState = fifth as State<*>
-                val lazy = sixth as Lazy<*>
+                val popupState = third as MutableState<*>
+                val compatState = fifth as State<*>
+                val keyboardManager = sixth as Lazy<*>
                 val imageLoaderBuilder = eighth as ImageLoader.Builder
                 val composerImpl = composer as ComposerImpl
                 val flags = changedFlags as Int
@@ -990,8 +990,8 @@ class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, An
                     composerImpl.end(false)
                     composerImpl.end(true)
                     // The pager is driven by pagerState. Its page content captures the pager
-                    // state, category state, showRecent state, map, flag, content and extra
-                    // states, lazy, scope, image loader builder and index state.
+                    // state, category state, showRecent state, map, flag, popup and compat
+                    // states, keyboard manager, scope, image loader builder and index state.
                     PagerKt.HorizontalPager__8jOkeI(
                         pagerState, null, null, null, 1, 0.0f, null, null, false, null,
                         null, null,
@@ -999,7 +999,7 @@ class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, An
                             284276163,
                             `EmojiPaletteViewKt$$ExternalSyntheticLambda7`(
                                 pagerState, activeCategory, showRecentState, map,
-                                flag, contentState, extraState, lazy, scope, imageLoaderBuilder, indexState
+                                flag, popupState, compatState, keyboardManager, scope, imageLoaderBuilder, indexState
                             ), composerImpl
                         ), composerImpl, 24576
                     )

@@ -235,10 +235,9 @@ class TimePickerKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
                             )
                             scheme.defaultRadioButtonColorsCached = defaultColors
                         }
-                        // 16L is the packed value of an unspecified color
                         val selectedColor = if (primary != Color.Unspecified.value) primary else defaultColors.selectedColor
-                        // The other three colors start from Color.Unspecified. Whenever that
-                        // equals 16L, they fall back to the cached defaults, so only the selected
+                        // The other three colors start from Color.Unspecified. Whenever they
+                        // stay Unspecified, they fall back to the cached defaults, so only the selected
                         // color takes primary.
                         val unselectedColor = if (unspecified != Color.Unspecified.value) unspecified else defaultColors.unselectedColor
                         val disabledSelectedColor = if (unspecified != Color.Unspecified.value) unspecified else defaultColors.disabledSelectedColor

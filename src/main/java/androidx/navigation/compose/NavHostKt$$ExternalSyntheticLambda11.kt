@@ -105,16 +105,16 @@ public class `NavHostKt$$ExternalSyntheticLambda11` : Function1<Any?, Any?> {
     }
 
     /**
-     * Body 2 fills the emoji grid. Here f$4 holds the int state and f$6 the mutable state.
+     * Body 2 fills the emoji grid. Here f$4 holds the int state and f$6 the popup state.
      */
-    public constructor(view: EmojiMappingForView, lazy: Lazy<*>, scope: CoroutineScope, builder: ImageLoader.Builder, mutableState: MutableState<*>, state: State<*>, intState: ParcelableSnapshotMutableIntState) {
+    public constructor(view: EmojiMappingForView, keyboardManager: Lazy<*>, scope: CoroutineScope, builder: ImageLoader.Builder, popupState: MutableState<*>, compatState: State<*>, intState: ParcelableSnapshotMutableIntState) {
         this.`$r8$classId` = 2
         this.`f$0` = view
-        this.`f$1` = lazy
+        this.`f$1` = keyboardManager
         this.`f$2` = scope
         this.`f$3` = builder
-        this.`f$6` = mutableState
-        this.`f$5` = state
+        this.`f$6` = popupState
+        this.`f$5` = compatState
         this.`f$4` = intState
     }
 
@@ -218,7 +218,7 @@ public class `NavHostKt$$ExternalSyntheticLambda11` : Function1<Any?, Any?> {
             }
             2 -> {
                 val view: EmojiMappingForView = `f$0` as EmojiMappingForView
-                val lazy: Lazy<*> = `f$1` as Lazy<*>
+                val keyboardManager: Lazy<*> = `f$1` as Lazy<*>
                 val scope: CoroutineScope = `f$2` as CoroutineScope
                 val builder: ImageLoader.Builder = `f$3` as ImageLoader.Builder
                 val intState: ParcelableSnapshotMutableIntState = `f$4` as ParcelableSnapshotMutableIntState
@@ -229,8 +229,8 @@ public class `NavHostKt$$ExternalSyntheticLambda11` : Function1<Any?, Any?> {
                 // The sections run in order: pinned, recent, then simple. Pinned and recent add a
                 // header only when they have entries.
                 val pinnedEmpty: Boolean = pinned.isEmpty()
-                val mutableState: MutableState<*> = `f$6`
-                val state: State<*> = `f$5`
+                val popupState: MutableState<*> = `f$6`
+                val compatState: State<*> = `f$5`
                 if (!pinnedEmpty) {
                     val headerLambda = CandidatesRowKtExternalSyntheticLambda1(11)
                     val header = ComposableLambdaImpl(headerLambda, false, -1647525570)
@@ -249,11 +249,11 @@ public class `NavHostKt$$ExternalSyntheticLambda11` : Function1<Any?, Any?> {
                     val contentType = EmojiPaletteViewKtEmojiPaletteViewlambda1193360inlineditemsdefault4(0, pinned)
                     val itemContent = EmojiPaletteViewKtEmojiPaletteViewlambda1193360inlineditemsdefault5(
                         pinned,
-                        lazy,
+                        keyboardManager,
                         scope,
                         builder,
-                        mutableState,
-                        state,
+                        popupState,
+                        compatState,
                         intState,
                         0
                     )
@@ -273,11 +273,11 @@ public class `NavHostKt$$ExternalSyntheticLambda11` : Function1<Any?, Any?> {
                     val contentType = EmojiPaletteViewKtEmojiPaletteViewlambda1193360inlineditemsdefault4(1, recent)
                     val itemContent = EmojiPaletteViewKtEmojiPaletteViewlambda1193360inlineditemsdefault5(
                         recent,
-                        lazy,
+                        keyboardManager,
                         scope,
                         builder,
-                        mutableState,
-                        state,
+                        popupState,
+                        compatState,
                         intState,
                         1
                     )
@@ -289,11 +289,11 @@ public class `NavHostKt$$ExternalSyntheticLambda11` : Function1<Any?, Any?> {
                     val contentType = ExtensionListScreenKtExtensionListScreenlambda800inlineditemsdefault3(8, simple)
                     val itemContent = ThemeEditorScreenKtThemeEditorScreenlambda304inlineditemsdefault4(
                         simple,
-                        lazy,
+                        keyboardManager,
                         scope,
                         builder,
-                        mutableState,
-                        state,
+                        popupState,
+                        compatState,
                         intState
                     )
                     content.items(simpleCount, null, contentType, ComposableLambdaImpl(itemContent, true, -1117249557))

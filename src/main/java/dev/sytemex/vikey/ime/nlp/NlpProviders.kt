@@ -24,11 +24,11 @@ fun isWordBoundary(content: EditorContent): Boolean {
  * When true, all text words are kept.
  */
 fun ngramHistory(content: EditorContent, atWordBoundary: Boolean): List<String> {
-    val fromTokenzizer = content.contextWords
-    if (fromTokenzizer.isNotEmpty()) {
+    val fromTokenizer = content.contextWords
+    if (fromTokenizer.isNotEmpty()) {
         // Tokenizer words are used as they are. The last token is not dropped here, whatever
         // atWordBoundary is.
-        return fromTokenzizer.takeLast(2)
+        return fromTokenizer.takeLast(2)
     }
     val tokens = ngramTokens(content.textBeforeSelection)
     // "hello world fo" mid-word gives [hello, world]. At a boundary it gives [world, fo].

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class `EmojiPaletteViewKt$$ExternalSyntheticLambda7`(
     val pagerState: DefaultPagerState, val activeCategory: MutableState<*>, val showRecentState: State<*>, val map: Map<*, *>,
-    val flag: Boolean, val contentState: MutableState<*>, val extraState: State<*>, val keyboardManager: Lazy<*>,
+    val flag: Boolean, val popupState: MutableState<*>, val compatState: State<*>, val keyboardManager: Lazy<*>,
     val scope: CoroutineScope, val prefStore: ImageLoader.Builder, val indexState: ParcelableSnapshotMutableIntState,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -28,7 +28,7 @@ class `EmojiPaletteViewKt$$ExternalSyntheticLambda7`(
         } else {
             EmojiMappingForView(emptyList(), emptyList(), map[category] as List<EmojiSet>? ?: emptyList())
         }
-        LazyVerticalGrid(content = `NavHostKt$$ExternalSyntheticLambda11`(mapping, keyboardManager, scope, prefStore, contentState, extraState, indexState))
+        LazyVerticalGrid(content = `NavHostKt$$ExternalSyntheticLambda11`(mapping, keyboardManager, scope, prefStore, popupState, compatState, indexState))
         return Unit
     }
 }
