@@ -47,10 +47,10 @@ class AddonBoxKtExternalSyntheticLambda4(
             1 -> {
                 val provider = captured as LazyListItemProviderImpl
                 val impl = composer as ComposerImpl
-                val intValue = changed as Int
+                val flags = changed as Int
                 // The item runs only when shouldExecute agrees. Otherwise the group is skipped and
                 // the earlier output is kept.
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // capturedInt is the global item index, and intervals[capturedInt] is the
                     // interval that holds it. Subtracting startIndex gives the local index, so
                     // index 7 in an interval that starts at 5 is item 2 of that interval.
@@ -68,8 +68,8 @@ class AddonBoxKtExternalSyntheticLambda4(
             2 -> {
                 val provider = captured as LazyGridItemProviderImpl
                 val impl = composer as ComposerImpl
-                val intValue = changed as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val flags = changed as Int
+                if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // This uses the same global-to-local index mapping as the list branch.
                     val interval = provider.intervalContent.intervals[capturedInt]
                     (interval.value as LazyGridInterval).item.invoke(
@@ -85,8 +85,8 @@ class AddonBoxKtExternalSyntheticLambda4(
             3 -> {
                 val provider = captured as LazyStaggeredGridItemProviderImpl
                 val impl = composer as ComposerImpl
-                val intValue = changed as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val flags = changed as Int
+                if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // This uses the same global-to-local index mapping as the list branch.
                     val interval = provider.intervalContent.intervals[capturedInt]
                     (interval.value as LazyStaggeredGridInterval).item.invoke(
@@ -102,8 +102,8 @@ class AddonBoxKtExternalSyntheticLambda4(
             4 -> {
                 val provider = captured as PagerLazyLayoutItemProvider
                 val impl = composer as ComposerImpl
-                val intValue = changed as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val flags = changed as Int
+                if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // This uses the same global-to-local index mapping as the list branch.
                     val interval = provider.intervalContent.intervals[capturedInt]
                     (interval.value as PagerIntervalContent).item.invoke(
@@ -117,25 +117,25 @@ class AddonBoxKtExternalSyntheticLambda4(
                 }
             }
             5 -> {
-                val function = captured as Function0<Any?>
+                val onBoundsChange = captured as Function0<Any?>
                 val impl = composer as ComposerImpl
                 val updateChangedFlags = Updater.updateChangedFlags(capturedInt or 1)
-                OnPlatformWindowBoundsChange(function, impl, updateChangedFlags)
+                OnPlatformWindowBoundsChange(onBoundsChange, impl, updateChangedFlags)
             }
             6 -> {
                 // captured may be null here, and the nullable Long is handed to the screen as it
                 // is.
-                val longValue = captured as Long?
+                val subtypeId = captured as Long?
                 val impl = composer as ComposerImpl
                 val updateChangedFlags = Updater.updateChangedFlags(capturedInt or 1)
-                SubtypeEditorScreen(longValue, impl, updateChangedFlags)
+                SubtypeEditorScreen(subtypeId, impl, updateChangedFlags)
             }
             else -> {
                 // Every classId outside 0..6 lands here and must carry an ImageVector.
-                val vector = captured as ImageVector
+                val icon = captured as ImageVector
                 val impl = composer as ComposerImpl
                 val updateChangedFlags = Updater.updateChangedFlags(capturedInt or 1)
-                SettingsIconCircle(vector, impl, updateChangedFlags)
+                SettingsIconCircle(icon, impl, updateChangedFlags)
             }
         }
         return Unit

@@ -58,17 +58,17 @@ class AddonBoxKtExternalSyntheticLambda6(
             1 -> {
                 val controller1 = controller
                 val impl = composer as ComposerImpl
-                val intValue = changed as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val flags = changed as Int
+                if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // UpdateSettings runs before the card on every pass that executes.
                     UpdateSettings(0, impl)
                     // The card fills the full width, with 16dp horizontal and 4dp vertical
                     // padding.
-                    val outline_box = FillWholeMaxWidth.padding(16.dp, 4.dp)
+                    val cardModifier = FillWholeMaxWidth.padding(16.dp, 4.dp)
                     val shape = RoundedCornerShape(28.dp)
                     val elevation = elevatedCardElevation(62, 2)
                     ElevatedCard(
-                        outline_box,
+                        cardModifier,
                         shape,
                         elevatedCardColors((impl.consume(LocalColorScheme) as ColorScheme).surfaceContainerHigh, impl),
                         elevation,
@@ -88,23 +88,23 @@ class AddonBoxKtExternalSyntheticLambda6(
             2 -> {
                 val controller2 = controller
                 val impl = composer as ComposerImpl
-                val intValue = changed as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val flags = changed as Int
+                if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val controller = controller2
                     // Reuse the cached click handler unless the controller changed
                     val changedInstance = impl.changedInstance(controller)
                     // rememberedValue returns Composer.Empty on the first composition. The handler
                     // is built then, and again whenever changedInstance sees a different
                     // controller.
-                    var lambda2 = impl.rememberedValue()
-                    if (changedInstance || lambda2 === Composer.Empty) {
+                    var onClick = impl.rememberedValue()
+                    if (changedInstance || onClick === Composer.Empty) {
                         // Branches 2, 3 and the FAB differ only in this second argument (5, 17,
                         // 22) and in their icon or label content.
-                        lambda2 = `NavController$$ExternalSyntheticLambda1`(controller, 5)
-                        impl.updateRememberedValue(lambda2)
+                        onClick = `NavController$$ExternalSyntheticLambda1`(controller, 5)
+                        impl.updateRememberedValue(onClick)
                     }
                     IconButton(
-                        lambda2 as Function0<Unit>,
+                        onClick as Function0<Unit>,
                         null,
                         false,
                         null,
@@ -121,18 +121,18 @@ class AddonBoxKtExternalSyntheticLambda6(
             3 -> {
                 val controller3 = controller
                 val impl = composer as ComposerImpl
-                val intValue = changed as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val flags = changed as Int
+                if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val controller = controller3
                     // Reuse the cached click handler unless the controller changed
                     val changedInstance = impl.changedInstance(controller)
-                    var lambda4 = impl.rememberedValue()
-                    if (changedInstance || lambda4 === Composer.Empty) {
-                        lambda4 = `NavController$$ExternalSyntheticLambda1`(controller, 17)
-                        impl.updateRememberedValue(lambda4)
+                    var onClick = impl.rememberedValue()
+                    if (changedInstance || onClick === Composer.Empty) {
+                        onClick = `NavController$$ExternalSyntheticLambda1`(controller, 17)
+                        impl.updateRememberedValue(onClick)
                     }
                     IconButton(
-                        lambda4 as Function0<Unit>,
+                        onClick as Function0<Unit>,
                         null,
                         false,
                         null,
@@ -149,29 +149,29 @@ class AddonBoxKtExternalSyntheticLambda6(
             else -> {
                 val controller4 = controller
                 val impl = composer as ComposerImpl
-                val intValue = changed as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val flags = changed as Int
+                if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // The FAB shape follows the primary extended-FAB container-shape token.
-                    val value = getValue(ExtendedFabPrimaryTokens.ContainerShape, impl)
+                    val shape = getValue(ExtendedFabPrimaryTokens.ContainerShape, impl)
                     // The text and icon slots come from shared singleton lambdas, so they are the
                     // same instances on every call.
-                    val impl2 = `ComposableSingletons$LocalizationScreenKt`.`lambda$2058680439`
-                    val impl3 = `ComposableSingletons$LocalizationScreenKt`.`lambda$1018388600`
+                    val text = `ComposableSingletons$LocalizationScreenKt`.`lambda$2058680439`
+                    val icon = `ComposableSingletons$LocalizationScreenKt`.`lambda$1018388600`
                     val controller = controller4
                     // Reuse the cached click handler unless the controller changed
                     val changedInstance = impl.changedInstance(controller)
-                    var lambda6 = impl.rememberedValue()
-                    if (changedInstance || lambda6 === Composer.Empty) {
-                        lambda6 = `NavController$$ExternalSyntheticLambda1`(controller, 22)
-                        impl.updateRememberedValue(lambda6)
+                    var onClick = impl.rememberedValue()
+                    if (changedInstance || onClick === Composer.Empty) {
+                        onClick = `NavController$$ExternalSyntheticLambda1`(controller, 22)
+                        impl.updateRememberedValue(onClick)
                     }
                     ExtendedFloatingActionButton(
-                        impl2,
-                        impl3,
-                        lambda6 as Function0<Unit>,
+                        text,
+                        icon,
+                        onClick as Function0<Unit>,
                         null,
                         false,
-                        value,
+                        shape,
                         0L,
                         0L,
                         null,

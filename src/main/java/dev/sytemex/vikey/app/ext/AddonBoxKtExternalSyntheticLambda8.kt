@@ -30,10 +30,10 @@ class AddonBoxKtExternalSyntheticLambda8(
         when (classId) {
             0 -> {
                 val impl = composer as ComposerImpl
-                val intValue = changed as Int
+                val flags = changed as Int
                 // This check masks with 0x11 and compares against 16, unlike the two-bit checks in
                 // the sibling classes.
-                if (impl.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                if (impl.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     // The icon sits 4dp before the label text.
                     Icon(
                         getShop(),
@@ -44,19 +44,19 @@ class AddonBoxKtExternalSyntheticLambda8(
                         432,
                         8
                     )
-                    val localeMap = this.type.titleResId
+                    val titleResId = this.type.titleResId
                     // curlyFormat puts the localized title of type in place of the ext_home_title
                     // key in this go-to-page template.
-                    val interpolation =
+                    val template =
                         stringRes(R.string.ext__addon_management_box__go_to_page, emptyArray<Pair<String, String>>(), impl, 0)
-                    val stringRes = stringRes(
-                        localeMap,
+                    val title = stringRes(
+                        titleResId,
                         emptyArray<Pair<String, String>>(),
                         impl,
                         0
                     )
                     Text(
-                        curlyFormat(interpolation, Pair("ext_home_title", stringRes)),
+                        curlyFormat(template, Pair("ext_home_title", title)),
                         null,
                         0L,
                         null,
@@ -84,8 +84,8 @@ class AddonBoxKtExternalSyntheticLambda8(
             }
             else -> {
                 val impl = composer as ComposerImpl
-                val intValue = changed as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
+                val flags = changed as Int
+                if (impl.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     // The flags are passed as 0 here, while Lambda4's branch 0 sets bit 0 before
                     // the same call.
                     AddonManagementReferenceBox(this.type, impl, 0)

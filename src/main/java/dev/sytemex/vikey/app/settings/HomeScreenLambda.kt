@@ -353,12 +353,13 @@ class `HomeScreenKt$$ExternalSyntheticLambda5`(@JvmField val `$r8$classId`: Int)
     constructor(unused: Int, classId: Int) : this(classId)
 
     /**
-     * Always returns Unit. The casts throw ClassCastException if p1 is not a ComposerImpl or p2 is
-     * not an Int, so callers must pass the live composer and the changed mask in that order.
+     * Always returns Unit. The casts throw ClassCastException if composerArg is not a ComposerImpl
+     * or changedArg is not an Int, so callers must pass the live composer and the changed mask in
+     * that order.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as ComposerImpl
-        val changed = p2 as Int
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as ComposerImpl
+        val changed = changedArg as Int
             // Every branch either draws directly or delegates, and each path returns Unit. No
             // branch falls through to another.
             when (`$r8$classId`) {

@@ -20,16 +20,16 @@ class ColorCircleLambda(@JvmField val color: Long) : Function2<Any?, Any?, Any?>
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val impl = composer as ComposerImpl
-        val intValue = changed as Int
-        if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+        val flags = changed as Int
+        if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
             val sized = SizeKt.size_3ABfNKs(Modifier.Companion, 24f)
             val circleShape: RoundedCornerShape = RoundedCornerShapeKt.CircleShape
             val clipped = ClipKt.clip(sized, circleShape)
-            val local = ColorSchemeKt.LocalColorScheme
+            val colorSchemeLocal = ColorSchemeKt.LocalColorScheme
             // The background is added later in the chain, so the border is drawn over the fill.
             // The fill can use RectangleShape because the earlier clip already makes it round.
             val bordered = ImageKt.border_xT4_qwU(clipped, 1f,
-                (impl.consume(local) as ColorScheme).outlineVariant, circleShape)
+                (impl.consume(colorSchemeLocal) as ColorScheme).outlineVariant, circleShape)
             val unspecified = Color.Unspecified
             var fill = color
             // An unspecified color falls back to the scheme's highest surface container
@@ -37,7 +37,7 @@ class ColorCircleLambda(@JvmField val color: Long) : Function2<Any?, Any?, Any?>
                 // Each branch opens a replace group with its own key, and the shared end below
                 // closes it. This keeps slots aligned whichever branch runs.
                 impl.startReplaceGroup(-1789495421)
-                fill = (impl.consume(local) as ColorScheme).surfaceContainerHighest
+                fill = (impl.consume(colorSchemeLocal) as ColorScheme).surfaceContainerHighest
             } else {
                 impl.startReplaceGroup(-1789494504)
             }

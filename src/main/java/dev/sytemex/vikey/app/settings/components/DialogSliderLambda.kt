@@ -10,41 +10,41 @@ import androidx.compose.ui.graphics.vector.ImageVector
  */
 class DialogSliderLambda(
     val icon: ImageVector,
-    val titleId: Int,
-    val onValueChange: Function1<Int, Unit>,
-    val defaultIndex: Int,
-    val onConfirm: Function1<Int, Unit>,
+    val value1: Int,
+    val onValue1: Function1<Int, Unit>,
+    val value2: Int,
+    val onValue2: Function1<Int, Unit>,
     val title: String,
-    val summary: String,
-    val description: String,
+    val label1: String,
+    val label2: String,
     val valueFormatter: Function3<Int, Composer, Int, String>,
     val minValue: Int,
     val maxValue: Int,
-    val steps: Int,
+    val stepIncrement: Int,
     val enabled: Boolean,
     // Not stored; the changed flags passed on are fixed
-    currentValue: Int,
+    changedFlags: Int,
     val defaultsFlags: Int,
 ) : Function2<ComposerImpl, Int, Unit> {
 
     override fun invoke(composer: ComposerImpl, flags: Int) {
-        // The flags argument and currentValue are ignored. The changed flags passed on come from a
+        // The flags argument and changedFlags are ignored. The changed flags passed on come from a
         // fixed constant, so they are the same on every call.
         val updatedFlags = Updater.updateChangedFlags(805306369)
 
         M3PrefComponentsKt.M3DialogSliderPreference(
             icon,
-            titleId,
-            onValueChange,
-            defaultIndex,
-            onConfirm,
+            value1,
+            onValue1,
+            value2,
+            onValue2,
             title,
-            summary,
-            description,
+            label1,
+            label2,
             valueFormatter,
             minValue,
             maxValue,
-            steps,
+            stepIncrement,
             enabled,
             composer,
             updatedFlags,

@@ -41,15 +41,15 @@ class ListPreferenceColumnLambda(
         when (variant) {
             0 -> {
                 val impl = composer as ComposerImpl
-                val intValue = changed as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val flags = changed as Int
+                if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // The scroll state is remembered, so the scroll position survives
                     // recomposition.
                     val scrollModifier = ImageKt.`scroll$default`(companion, ImageKt.rememberScrollState(impl), true)
                     val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                         Alignment.Companion.Start, impl, 0)
-                    val hashCode = impl.compositeKeyHashCode.hashCode()
-                    val map = impl.currentCompositionLocalScope()
+                    val keyHash = impl.compositeKeyHashCode.hashCode()
+                    val localMap = impl.currentCompositionLocalScope()
                     val materialized = AbsoluteAlignment.materializeModifier(impl, scrollModifier)
                     val constructor = ComposeUiNode.Companion.Constructor
                     impl.startReusableNode()
@@ -59,8 +59,8 @@ class ListPreferenceColumnLambda(
                         impl.useNode()
                     }
                     Updater.set_impl(impl, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy)
-                    Updater.set_impl(impl, map, ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                    Updater.init_impl(impl, hashCode, ComposeUiNode.Companion.SetCompositeKeyHash)
+                    Updater.set_impl(impl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    Updater.init_impl(impl, keyHash, ComposeUiNode.Companion.SetCompositeKeyHash)
                     Updater.reconcile_impl(impl, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion)
                     Updater.set_impl(impl, materialized, ComposeUiNode.Companion.SetModifier)
                     // This group wraps the whole loop. The first end below closes it, and the
@@ -68,32 +68,32 @@ class ListPreferenceColumnLambda(
                     impl.startReplaceGroup(-675967866)
                     for (entry in list) {
                         val pair = entry as Pair<*, *>
-                        val first = pair.first as String
-                        val second = pair.second as String
+                        val key = pair.first as String
+                        val label = pair.second as String
                         val colors = ListItemDefaults.colors_J08w3_E(Color.Transparent, impl)
                         val element = SizeKt.FillWholeMaxWidth
                         val function = onValueChange
                         // The click handler is rebuilt only when onValueChange or the entry key
                         // changes. Otherwise the remembered instance is reused.
-                        val changedInputs = impl.changed(function) or impl.changed(first)
-                        var remembered = impl.rememberedValue()
+                        val changedInputs = impl.changed(function) or impl.changed(key)
+                        var onClick = impl.rememberedValue()
                         val state = openAlertDialog
                         // A click reports this entry's key to onValueChange and then sets
                         // openAlertDialog to false.
-                        if (changedInputs || remembered === empty) {
-                            remembered = DismissItemClickLambda(function, first, state, 0)
-                            impl.updateRememberedValue(remembered)
+                        if (changedInputs || onClick === empty) {
+                            onClick = DismissItemClickLambda(function, key, state, 0)
+                            impl.updateRememberedValue(onClick)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val clickable = ImageKt.`clickable_oSLSa3U$default`(element, false, null, null,
-                            remembered as Function0<Unit>, 15)
+                            onClick as Function0<Unit>, 15)
                         // The headline shows the label. The leading slot receives the selected
                         // value, this entry's key, the callback and the dialog state.
                         ListItemKt.ListItem_HXNGIdc(Thread_jvmKt.rememberComposableLambda(389464075,
-                            FlorisChipComposableLambda(18, second), impl), clickable, null,
+                            FlorisChipComposableLambda(18, label), impl), clickable, null,
                             null,
                             Thread_jvmKt.rememberComposableLambda(-1536975737,
-                                ListItemLeadingLambda(selectedValue, first, function, state, 0),
+                                ListItemLeadingLambda(selectedValue, key, function, state, 0),
                                 impl), null, colors, 0.0f, 0.0f, impl, 24582, 428)
                     }
                     impl.end(false)
@@ -106,13 +106,13 @@ class ListPreferenceColumnLambda(
             else -> {
                 // Any variant other than 0 lands here, including negative values.
                 val impl = composer as ComposerImpl
-                val intValue = changed as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val flags = changed as Int
+                if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val scrollModifier = ImageKt.`scroll$default`(companion, ImageKt.rememberScrollState(impl), true)
                     val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                         Alignment.Companion.Start, impl, 0)
-                    val hashCode = impl.compositeKeyHashCode.hashCode()
-                    val map = impl.currentCompositionLocalScope()
+                    val keyHash = impl.compositeKeyHashCode.hashCode()
+                    val localMap = impl.currentCompositionLocalScope()
                     val materialized = AbsoluteAlignment.materializeModifier(impl, scrollModifier)
                     val constructor = ComposeUiNode.Companion.Constructor
                     impl.startReusableNode()
@@ -122,8 +122,8 @@ class ListPreferenceColumnLambda(
                         impl.useNode()
                     }
                     Updater.set_impl(impl, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy)
-                    Updater.set_impl(impl, map, ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                    Updater.init_impl(impl, hashCode, ComposeUiNode.Companion.SetCompositeKeyHash)
+                    Updater.set_impl(impl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    Updater.init_impl(impl, keyHash, ComposeUiNode.Companion.SetCompositeKeyHash)
                     Updater.reconcile_impl(impl, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion)
                     Updater.set_impl(impl, materialized, ComposeUiNode.Companion.SetModifier)
                     // A group key distinct from the variant 0 branch keeps the two branches' slots
@@ -131,26 +131,26 @@ class ListPreferenceColumnLambda(
                     impl.startReplaceGroup(-1814758750)
                     for (entry in list) {
                         val pair = entry as Pair<*, *>
-                        val first = pair.first as String
-                        val second = pair.second as String
+                        val key = pair.first as String
+                        val label = pair.second as String
                         val colors = ListItemDefaults.colors_J08w3_E(Color.Transparent, impl)
                         val element = SizeKt.FillWholeMaxWidth
                         val function = onValueChange
-                        val changedInputs = impl.changed(function) or impl.changed(first)
-                        var remembered = impl.rememberedValue()
+                        val changedInputs = impl.changed(function) or impl.changed(key)
+                        var onClick = impl.rememberedValue()
                         val state = openAlertDialog
-                        if (changedInputs || remembered === empty) {
-                            remembered = DismissItemClickLambda(function, first, state, 1)
-                            impl.updateRememberedValue(remembered)
+                        if (changedInputs || onClick === empty) {
+                            onClick = DismissItemClickLambda(function, key, state, 1)
+                            impl.updateRememberedValue(onClick)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val clickable = ImageKt.`clickable_oSLSa3U$default`(element, false, null, null,
-                            remembered as Function0<Unit>, 15)
+                            onClick as Function0<Unit>, 15)
                         ListItemKt.ListItem_HXNGIdc(Thread_jvmKt.rememberComposableLambda(1975289541,
-                            FlorisChipComposableLambda(19, second), impl), clickable, null,
+                            FlorisChipComposableLambda(19, label), impl), clickable, null,
                             null,
                             Thread_jvmKt.rememberComposableLambda(-1319953719,
-                                ListItemLeadingLambda(selectedValue, first, function, state, 1),
+                                ListItemLeadingLambda(selectedValue, key, function, state, 1),
                                 impl), null, colors, 0.0f, 0.0f, impl, 24582, 428)
                     }
                     impl.end(false)

@@ -31,14 +31,14 @@ class SliderPreferenceLambda(
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val impl = composer as ComposerImpl
-        val intValue = changed as Int
+        val flags = changed as Int
         // The body runs unless the low two bits of changed equal 2 and the composer allows
         // skipping. Otherwise the whole group is skipped.
-        if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+        if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
             val horizontal = Alignment.Companion.CenterHorizontally
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontal, impl, 48)
-            val hashCode = impl.compositeKeyHashCode.hashCode()
-            val map = impl.currentCompositionLocalScope()
+            val keyHash = impl.compositeKeyHashCode.hashCode()
+            val localMap = impl.currentCompositionLocalScope()
             val modifier = AbsoluteAlignment.materializeModifier(impl, Modifier.Companion)
             val constructor = ComposeUiNode.Companion.Constructor
             // The node must be started before the updaters below run. A new node is created only
@@ -50,8 +50,8 @@ class SliderPreferenceLambda(
                 impl.useNode()
             }
             Updater.set_impl(impl, policy, ComposeUiNode.Companion.SetMeasurePolicy)
-            Updater.set_impl(impl, map, ComposeUiNode.Companion.SetResolvedCompositionLocals)
-            Updater.init_impl(impl, hashCode, ComposeUiNode.Companion.SetCompositeKeyHash)
+            Updater.set_impl(impl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+            Updater.init_impl(impl, keyHash, ComposeUiNode.Companion.SetCompositeKeyHash)
             Updater.reconcile_impl(impl, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion)
             Updater.set_impl(impl, modifier, ComposeUiNode.Companion.SetModifier)
             val state = valueDelegate

@@ -37,28 +37,28 @@ internal class CropGestureTransform(
         if (dW > 0f && dH > 0f) {
             val contentW = dW * scale.floatValue
             val contentH = (bH * dW / bW) * scale.floatValue
-            val cropW2 = dW * 0.9f
-            val cropH2 = cropW2 / ar
+            val cropW = dW * 0.9f
+            val cropH = cropW / ar
             // Content smaller than the frame gives a limit of 0, which pins it centred.
-            val maxOX = ((contentW - cropW2) / 2f).coerceAtLeast(0f)
-            val maxOY = ((contentH - cropH2) / 2f).coerceAtLeast(0f)
+            val maxOX = ((contentW - cropW) / 2f).coerceAtLeast(0f)
+            val maxOY = ((contentH - cropH) / 2f).coerceAtLeast(0f)
             offsetX.floatValue = offsetX.floatValue.coerceIn(-maxOX, maxOX)
             offsetY.floatValue = offsetY.floatValue.coerceIn(-maxOY, maxOY)
         }
 
-        val rw = imageLayoutSize.value.width
-        val rh = imageLayoutSize.value.height
+        val layoutW = imageLayoutSize.value.width
+        val layoutH = imageLayoutSize.value.height
         // Both limits are symmetric around 0, so this second clamp leaves the tighter one in
         // force. It is skipped until the layout is measured.
-        if (rw > 0 && rh > 0 && dW > 0f && dH > 0f) {
-            val cw = rw * scale.floatValue
-            val ch = rh * scale.floatValue
-            val crW = dW * 0.9f
-            val crH = crW / ar
-            val mx = ((cw - crW) / 2f).coerceAtLeast(0f)
-            val my = ((ch - crH) / 2f).coerceAtLeast(0f)
-            offsetX.floatValue = offsetX.floatValue.coerceIn(-mx, mx)
-            offsetY.floatValue = offsetY.floatValue.coerceIn(-my, my)
+        if (layoutW > 0 && layoutH > 0 && dW > 0f && dH > 0f) {
+            val contentW = layoutW * scale.floatValue
+            val contentH = layoutH * scale.floatValue
+            val cropW = dW * 0.9f
+            val cropH = cropW / ar
+            val maxOX = ((contentW - cropW) / 2f).coerceAtLeast(0f)
+            val maxOY = ((contentH - cropH) / 2f).coerceAtLeast(0f)
+            offsetX.floatValue = offsetX.floatValue.coerceIn(-maxOX, maxOX)
+            offsetY.floatValue = offsetY.floatValue.coerceIn(-maxOY, maxOY)
         }
     }
 }

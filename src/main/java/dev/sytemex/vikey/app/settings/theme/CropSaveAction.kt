@@ -55,7 +55,7 @@ class CropSaveAction(
                 // Scale from bitmap pixels to displayed pixels
                 val displayScale = dispW / origW
                 val previewHeight = origH * displayScale
-                val videoScreenY = (dispH - previewHeight) / 2f
+                val imageScreenY = (dispH - previewHeight) / 2f
 
                 // Must match the Canvas frame in LiquidGlassCropContent: 90% of the width, height
                 // from previewScale, centered.
@@ -72,11 +72,11 @@ class CropSaveAction(
                 // 2000x1500, previewScale 2, zoom 1 and no offset give left 100, top 300, right
                 // 1900, bottom 1200.
                 val left = ((((cropScreenX - centerX - ox.floatValue) / zm.floatValue) + centerX - 0f) / displayScale).toInt().coerceIn(0, bmp.width)
-                val top = ((((cropScreenY - centerY - oy.floatValue) / zm.floatValue) + centerY - videoScreenY) / displayScale).toInt().coerceIn(0, bmp.height)
+                val top = ((((cropScreenY - centerY - oy.floatValue) / zm.floatValue) + centerY - imageScreenY) / displayScale).toInt().coerceIn(0, bmp.height)
                 // Starting the range at left + 1 keeps the width at least one pixel. top + 1 does
                 // the same for height.
                 val right = ((((cropScreenX + cropScreenW - centerX - ox.floatValue) / zm.floatValue) + centerX - 0f) / displayScale).toInt().coerceIn(left + 1, bmp.width)
-                val bottom = ((((cropScreenY + cropScreenH - centerY - oy.floatValue) / zm.floatValue) + centerY - videoScreenY) / displayScale).toInt().coerceIn(top + 1, bmp.height)
+                val bottom = ((((cropScreenY + cropScreenH - centerY - oy.floatValue) / zm.floatValue) + centerY - imageScreenY) / displayScale).toInt().coerceIn(top + 1, bmp.height)
 
                 val croppedBitmap = Bitmap.createBitmap(bmp, left, top, right - left, bottom - top)
                 outFile.outputStream().use { out ->

@@ -14,7 +14,7 @@ class LiquidGlassSettingsPanelKtExternalSyntheticLambda1(
     val classId: Int,
 ) : Function1<Object, Unit> {
     // Each branch launches the preference update coroutine selected by its own id
-    override fun invoke(p0: Object) {
+    override fun invoke(value: Object) {
         // A Float value goes to classIds 0 and 2–8, which pass selector ids 1, 0, 2, 3, 4, 5, 6,
         // 7. A Boolean value goes to classIds 1, 9, 10 and any other id, which pass selector ids
         // 0, 1, 2, 3. Getting the other type throws ClassCastException before anything launches.
@@ -24,7 +24,7 @@ class LiquidGlassSettingsPanelKtExternalSyntheticLambda1(
             0 -> scope.launch(
                 block = `LiquidGlassSettingsPanelKt$LiquidGlassSettingsPanel$2$1$1`(
                     model,
-                    p0 as Float,
+                    value as Float,
                     null,
                     1,
                 ) as suspend CoroutineScope.() -> Unit,
@@ -32,7 +32,7 @@ class LiquidGlassSettingsPanelKtExternalSyntheticLambda1(
             1 -> scope.launch(
                 block = `LiquidGlassSettingsPanelKt$LiquidGlassSettingsPanel$1$1$1`(
                     model,
-                    p0 as Boolean,
+                    value as Boolean,
                     null,
                     0,
                 ) as suspend CoroutineScope.() -> Unit,
@@ -40,7 +40,7 @@ class LiquidGlassSettingsPanelKtExternalSyntheticLambda1(
             2 -> scope.launch(
                 block = `LiquidGlassSettingsPanelKt$LiquidGlassSettingsPanel$2$1$1`(
                     model,
-                    p0 as Float,
+                    value as Float,
                     null,
                     0,
                 ) as suspend CoroutineScope.() -> Unit,
@@ -48,7 +48,7 @@ class LiquidGlassSettingsPanelKtExternalSyntheticLambda1(
             3 -> scope.launch(
                 block = `LiquidGlassSettingsPanelKt$LiquidGlassSettingsPanel$2$1$1`(
                     model,
-                    p0 as Float,
+                    value as Float,
                     null,
                     2,
                 ) as suspend CoroutineScope.() -> Unit,
@@ -56,7 +56,7 @@ class LiquidGlassSettingsPanelKtExternalSyntheticLambda1(
             4 -> scope.launch(
                 block = `LiquidGlassSettingsPanelKt$LiquidGlassSettingsPanel$2$1$1`(
                     model,
-                    p0 as Float,
+                    value as Float,
                     null,
                     3,
                 ) as suspend CoroutineScope.() -> Unit,
@@ -64,7 +64,7 @@ class LiquidGlassSettingsPanelKtExternalSyntheticLambda1(
             5 -> scope.launch(
                 block = `LiquidGlassSettingsPanelKt$LiquidGlassSettingsPanel$2$1$1`(
                     model,
-                    p0 as Float,
+                    value as Float,
                     null,
                     4,
                 ) as suspend CoroutineScope.() -> Unit,
@@ -72,7 +72,7 @@ class LiquidGlassSettingsPanelKtExternalSyntheticLambda1(
             6 -> scope.launch(
                 block = `LiquidGlassSettingsPanelKt$LiquidGlassSettingsPanel$2$1$1`(
                     model,
-                    p0 as Float,
+                    value as Float,
                     null,
                     5,
                 ) as suspend CoroutineScope.() -> Unit,
@@ -80,7 +80,7 @@ class LiquidGlassSettingsPanelKtExternalSyntheticLambda1(
             7 -> scope.launch(
                 block = `LiquidGlassSettingsPanelKt$LiquidGlassSettingsPanel$2$1$1`(
                     model,
-                    p0 as Float,
+                    value as Float,
                     null,
                     6,
                 ) as suspend CoroutineScope.() -> Unit,
@@ -88,7 +88,7 @@ class LiquidGlassSettingsPanelKtExternalSyntheticLambda1(
             8 -> scope.launch(
                 block = `LiquidGlassSettingsPanelKt$LiquidGlassSettingsPanel$2$1$1`(
                     model,
-                    p0 as Float,
+                    value as Float,
                     null,
                     7,
                 ) as suspend CoroutineScope.() -> Unit,
@@ -96,7 +96,7 @@ class LiquidGlassSettingsPanelKtExternalSyntheticLambda1(
             9 -> scope.launch(
                 block = `LiquidGlassSettingsPanelKt$LiquidGlassSettingsPanel$1$1$1`(
                     model,
-                    p0 as Boolean,
+                    value as Boolean,
                     null,
                     1,
                 ) as suspend CoroutineScope.() -> Unit,
@@ -104,7 +104,7 @@ class LiquidGlassSettingsPanelKtExternalSyntheticLambda1(
             10 -> scope.launch(
                 block = `LiquidGlassSettingsPanelKt$LiquidGlassSettingsPanel$1$1$1`(
                     model,
-                    p0 as Boolean,
+                    value as Boolean,
                     null,
                     2,
                 ) as suspend CoroutineScope.() -> Unit,
@@ -112,7 +112,7 @@ class LiquidGlassSettingsPanelKtExternalSyntheticLambda1(
             else -> scope.launch(
                 block = `LiquidGlassSettingsPanelKt$LiquidGlassSettingsPanel$1$1$1`(
                     model,
-                    p0 as Boolean,
+                    value as Boolean,
                     null,
                     3,
                 ) as suspend CoroutineScope.() -> Unit,

@@ -20,10 +20,10 @@ class LiquidGlassSettingsPanelKtExternalSyntheticLambda34(
     val changed1: Int,
 ) : Function2<Object, Object, Unit> {
     override fun invoke(
-        p0: Object,
-        p1: Object,
+        composer: Object,
+        ignored: Object,
     ) {
-        // p0 must be a ComposerImpl. p1 is ignored. The low bit of changed is set before the flags
+        // composer must be a ComposerImpl. The low bit of changed is set before the flags
         // are updated, and changed1 is passed on as is.
         FineTuneDialogKt.SettingsSlider(
             icon,
@@ -33,7 +33,7 @@ class LiquidGlassSettingsPanelKtExternalSyntheticLambda34(
             steps,
             onValueChange,
             onValueChangeFinished,
-            p0 as ComposerImpl,
+            composer as ComposerImpl,
             Updater.updateChangedFlags(changed or 1),
             changed1,
         )

@@ -21,9 +21,9 @@ class LiquidGlassSettingsPanelKtExternalSyntheticLambda35(
     changed: Int,
     val classId: Int,
 ) : Function2<Object, Object, Unit> {
-    override fun invoke(p0: Object, p1: Object) {
+    override fun invoke(composer: Object, ignored: Object) {
         // Both branches make the same call with the same fixed flag value, so classId has no
-        // effect on the result. p0 must be a ComposerImpl, and p1 is ignored.
+        // effect on the result. composer must be a ComposerImpl.
         when (classId) {
             0 -> FineTuneDialogKt.CropPhotoDialog(
                 uri,
@@ -33,7 +33,7 @@ class LiquidGlassSettingsPanelKtExternalSyntheticLambda35(
                 offsetY,
                 onCrop,
                 onDismiss,
-                p0 as ComposerImpl,
+                composer as ComposerImpl,
                 Updater.updateChangedFlags(1572865),
             )
             else -> FineTuneDialogKt.CropPhotoDialog(
@@ -44,7 +44,7 @@ class LiquidGlassSettingsPanelKtExternalSyntheticLambda35(
                 offsetY,
                 onCrop,
                 onDismiss,
-                p0 as ComposerImpl,
+                composer as ComposerImpl,
                 Updater.updateChangedFlags(1572865),
             )
         }

@@ -71,22 +71,22 @@ class TypingScreenCorrectionAndLayoutGroups(
                     // The non-short-circuit or calls changedInstance for both objects every time.
                     // Each call checks and records its own slot, so skipping the second call would
                     // shift every slot after it.
-                    val changedInstance = composer.changedInstance(scope) or composer.changedInstance(prefStore)
+                    val autoCapitalizationSetterStale = composer.changedInstance(scope) or composer.changedInstance(prefStore)
                     // Remembered slots are read by position. These five remember steps must keep
                     // this order and must never become conditional, or a setter would be read from
                     // the wrong slot.
-                    var rememberedValue = composer.rememberedValue()
+                    var autoCapitalizationSetter = composer.rememberedValue()
                     // A new setter is built on first composition (Empty) or when scope or
                     // prefStore is a new instance. Otherwise the stored setter is reused, so the
                     // switch receives the same callback object and need not recompose for it.
-                    if (changedInstance || rememberedValue === Composer.Companion.Empty) {
-                        rememberedValue = SetupScreenPrefSetter(scope, prefStore, 5)
-                        composer.updateRememberedValue(rememberedValue)
+                    if (autoCapitalizationSetterStale || autoCapitalizationSetter === Composer.Companion.Empty) {
+                        autoCapitalizationSetter = SetupScreenPrefSetter(scope, prefStore, 5)
+                        composer.updateRememberedValue(autoCapitalizationSetter)
                     }
                     // Reading state1.value above ties this group to that state, so the switch
                     // shows the stored value again whenever the state changes.
                     M3PrefComponentsKt.M3SwitchPreference(
-                        textFormat, autoCapitalization, rememberedValue as Function1<Boolean, Unit>,
+                        textFormat, autoCapitalization, autoCapitalizationSetter as Function1<Boolean, Unit>,
                         ResourcesKt.stringRes(
                             R.string.pref__correction__auto_capitalization__label,
                             emptyArray<Pair<String, Any?>>(), composer, 0,
@@ -96,14 +96,14 @@ class TypingScreenCorrectionAndLayoutGroups(
                     M3PrefComponentsKt.SettingsDivider(0, composer)
                     val formatAlignLeft = KClasses.getFormatAlignLeft()
                     val autoSpacePunctuation = state2.value as Boolean
-                    val changedInstance2 = composer.changedInstance(scope) or composer.changedInstance(prefStore)
-                    var rememberedValue2 = composer.rememberedValue()
-                    if (changedInstance2 || rememberedValue2 === Composer.Companion.Empty) {
-                        rememberedValue2 = SetupScreenPrefSetter(scope, prefStore, 6)
-                        composer.updateRememberedValue(rememberedValue2)
+                    val autoSpacePunctuationSetterStale = composer.changedInstance(scope) or composer.changedInstance(prefStore)
+                    var autoSpacePunctuationSetter = composer.rememberedValue()
+                    if (autoSpacePunctuationSetterStale || autoSpacePunctuationSetter === Composer.Companion.Empty) {
+                        autoSpacePunctuationSetter = SetupScreenPrefSetter(scope, prefStore, 6)
+                        composer.updateRememberedValue(autoSpacePunctuationSetter)
                     }
                     M3PrefComponentsKt.M3SwitchPreference(
-                        formatAlignLeft, autoSpacePunctuation, rememberedValue2 as Function1<Boolean, Unit>,
+                        formatAlignLeft, autoSpacePunctuation, autoSpacePunctuationSetter as Function1<Boolean, Unit>,
                         ResourcesKt.stringRes(
                             R.string.pref__correction__auto_space_punctuation__label,
                             emptyArray<Pair<String, Any?>>(), composer, 0,
@@ -161,14 +161,14 @@ class TypingScreenCorrectionAndLayoutGroups(
                     // This row follows the same remember pattern with setter index 7. Its slot
                     // sits between the rows above and below it.
                     val rememberCapsLockState = state3.value as Boolean
-                    val changedInstance3 = composer.changedInstance(scope) or composer.changedInstance(prefStore)
-                    var rememberedValue3 = composer.rememberedValue()
-                    if (changedInstance3 || rememberedValue3 === Composer.Companion.Empty) {
-                        rememberedValue3 = SetupScreenPrefSetter(scope, prefStore, 7)
-                        composer.updateRememberedValue(rememberedValue3)
+                    val rememberCapsLockStateSetterStale = composer.changedInstance(scope) or composer.changedInstance(prefStore)
+                    var rememberCapsLockStateSetter = composer.rememberedValue()
+                    if (rememberCapsLockStateSetterStale || rememberCapsLockStateSetter === Composer.Companion.Empty) {
+                        rememberCapsLockStateSetter = SetupScreenPrefSetter(scope, prefStore, 7)
+                        composer.updateRememberedValue(rememberCapsLockStateSetter)
                     }
                     M3PrefComponentsKt.M3SwitchPreference(
-                        lockIcon, rememberCapsLockState, rememberedValue3 as Function1<Boolean, Unit>,
+                        lockIcon, rememberCapsLockState, rememberCapsLockStateSetter as Function1<Boolean, Unit>,
                         ResourcesKt.stringRes(
                             R.string.pref__correction__remember_caps_lock_state__label,
                             emptyArray<Pair<String, Any?>>(), composer, 0,
@@ -178,16 +178,16 @@ class TypingScreenCorrectionAndLayoutGroups(
                     M3PrefComponentsKt.SettingsDivider(0, composer)
                     // getFormatAlignLeft() is called again here, so this row and the auto space
                     // punctuation row show the same icon.
-                    val formatAlignLeft2 = KClasses.getFormatAlignLeft()
+                    val doubleSpacePeriodIcon = KClasses.getFormatAlignLeft()
                     val doubleSpacePeriod = state4.value as Boolean
-                    val changedInstance4 = composer.changedInstance(scope) or composer.changedInstance(prefStore)
-                    var rememberedValue4 = composer.rememberedValue()
-                    if (changedInstance4 || rememberedValue4 === Composer.Companion.Empty) {
-                        rememberedValue4 = SetupScreenPrefSetter(scope, prefStore, 8)
-                        composer.updateRememberedValue(rememberedValue4)
+                    val doubleSpacePeriodSetterStale = composer.changedInstance(scope) or composer.changedInstance(prefStore)
+                    var doubleSpacePeriodSetter = composer.rememberedValue()
+                    if (doubleSpacePeriodSetterStale || doubleSpacePeriodSetter === Composer.Companion.Empty) {
+                        doubleSpacePeriodSetter = SetupScreenPrefSetter(scope, prefStore, 8)
+                        composer.updateRememberedValue(doubleSpacePeriodSetter)
                     }
                     M3PrefComponentsKt.M3SwitchPreference(
-                        formatAlignLeft2, doubleSpacePeriod, rememberedValue4 as Function1<Boolean, Unit>,
+                        doubleSpacePeriodIcon, doubleSpacePeriod, doubleSpacePeriodSetter as Function1<Boolean, Unit>,
                         ResourcesKt.stringRes(
                             R.string.pref__correction__double_space_period__label,
                             emptyArray<Pair<String, Any?>>(), composer, 0,
@@ -197,14 +197,14 @@ class TypingScreenCorrectionAndLayoutGroups(
                     M3PrefComponentsKt.SettingsDivider(0, composer)
                     val spellcheck = DoneKt.getSpellcheck()
                     val autoCorrect = state5.value as Boolean
-                    val changedInstance5 = composer.changedInstance(scope) or composer.changedInstance(prefStore)
-                    var rememberedValue5 = composer.rememberedValue()
-                    if (changedInstance5 || rememberedValue5 === Composer.Companion.Empty) {
-                        rememberedValue5 = SetupScreenPrefSetter(scope, prefStore, 9)
-                        composer.updateRememberedValue(rememberedValue5)
+                    val autoCorrectSetterStale = composer.changedInstance(scope) or composer.changedInstance(prefStore)
+                    var autoCorrectSetter = composer.rememberedValue()
+                    if (autoCorrectSetterStale || autoCorrectSetter === Composer.Companion.Empty) {
+                        autoCorrectSetter = SetupScreenPrefSetter(scope, prefStore, 9)
+                        composer.updateRememberedValue(autoCorrectSetter)
                     }
                     M3PrefComponentsKt.M3SwitchPreference(
-                        spellcheck, autoCorrect, rememberedValue5 as Function1<Boolean, Unit>,
+                        spellcheck, autoCorrect, autoCorrectSetter as Function1<Boolean, Unit>,
                         ResourcesKt.stringRes(
                             R.string.pref__correction__auto_correct__label,
                             emptyArray<Pair<String, Any?>>(), composer, 0,
@@ -275,13 +275,13 @@ class TypingScreenCorrectionAndLayoutGroups(
                     val landscapeInputUiMode = state1.value as LandscapeInputUiMode
                     // Both changedInstance calls run every time, for the same slot reason as in
                     // group 0.
-                    val changedInstance = composer.changedInstance(scope) or composer.changedInstance(prefStore)
-                    var rememberedValue = composer.rememberedValue()
-                    if (changedInstance || rememberedValue === Composer.Companion.Empty) {
-                        rememberedValue = MediaScreenPrefSetter(scope, prefStore, 10)
-                        composer.updateRememberedValue(rememberedValue)
+                    val landscapeInputUiModeSetterStale = composer.changedInstance(scope) or composer.changedInstance(prefStore)
+                    var landscapeInputUiModeSetter = composer.rememberedValue()
+                    if (landscapeInputUiModeSetterStale || landscapeInputUiModeSetter === Composer.Companion.Empty) {
+                        landscapeInputUiModeSetter = MediaScreenPrefSetter(scope, prefStore, 10)
+                        composer.updateRememberedValue(landscapeInputUiModeSetter)
                     }
-                    val onLandscapeInputUiModeChange = rememberedValue as Function1<LandscapeInputUiMode, Unit>
+                    val onLandscapeInputUiModeChange = landscapeInputUiModeSetter as Function1<LandscapeInputUiMode, Unit>
                     val landscapeInputUiModeLabel = ResourcesKt.stringRes(
                         R.string.pref__keyboard__landscape_input_ui_mode__label,
                         emptyArray<Pair<String, Any?>>(), composer, 0,
@@ -354,28 +354,28 @@ class TypingScreenCorrectionAndLayoutGroups(
                     // toInt() drops any fraction, for example 72.9 becomes 72. A non-Number value
                     // throws on the cast.
                     val keySpacingVertical = (state2.value as Number).toInt()
-                    val changedInstance2 = composer.changedInstance(scope) or composer.changedInstance(prefStore)
+                    val keySpacingVerticalSetterStale = composer.changedInstance(scope) or composer.changedInstance(prefStore)
                     // Vertical (index 11) and horizontal (index 12) get separate remembered
                     // setters, so each axis writes its own preference.
-                    var rememberedValue2 = composer.rememberedValue()
-                    if (changedInstance2 || rememberedValue2 === Composer.Companion.Empty) {
-                        rememberedValue2 = MediaScreenPrefSetter(scope, prefStore, 11)
-                        composer.updateRememberedValue(rememberedValue2)
+                    var keySpacingVerticalSetter = composer.rememberedValue()
+                    if (keySpacingVerticalSetterStale || keySpacingVerticalSetter === Composer.Companion.Empty) {
+                        keySpacingVerticalSetter = MediaScreenPrefSetter(scope, prefStore, 11)
+                        composer.updateRememberedValue(keySpacingVerticalSetter)
                     }
-                    val onKeySpacingVerticalChange = rememberedValue2 as Function1<Int, Unit>
+                    val onKeySpacingVerticalChange = keySpacingVerticalSetter as Function1<Int, Unit>
                     val keySpacingHorizontal = (state3.value as Number).toInt()
-                    val changedInstance3 = composer.changedInstance(scope) or composer.changedInstance(prefStore)
-                    var rememberedValue3 = composer.rememberedValue()
-                    if (changedInstance3 || rememberedValue3 === Composer.Companion.Empty) {
-                        rememberedValue3 = MediaScreenPrefSetter(scope, prefStore, 12)
-                        composer.updateRememberedValue(rememberedValue3)
+                    val keySpacingHorizontalSetterStale = composer.changedInstance(scope) or composer.changedInstance(prefStore)
+                    var keySpacingHorizontalSetter = composer.rememberedValue()
+                    if (keySpacingHorizontalSetterStale || keySpacingHorizontalSetter === Composer.Companion.Empty) {
+                        keySpacingHorizontalSetter = MediaScreenPrefSetter(scope, prefStore, 12)
+                        composer.updateRememberedValue(keySpacingHorizontalSetter)
                     }
                     // 50, 150 and 5 bound and step the slider. That gives (150 - 50) / 5 + 1 = 21
                     // positions. The two setters come in the same order as the vertical and
                     // horizontal labels.
                     M3PrefComponentsKt.M3DialogSliderPreference(
                         viewColumnIcon, keySpacingVertical, onKeySpacingVerticalChange, keySpacingHorizontal,
-                        rememberedValue3 as Function1<Int, Unit>,
+                        keySpacingHorizontalSetter as Function1<Int, Unit>,
                         ResourcesKt.stringRes(
                             R.string.pref__keyboard__key_spacing__label,
                             emptyArray<Pair<String, Any?>>(), composer, 0,
@@ -428,25 +428,25 @@ class TypingScreenCorrectionAndLayoutGroups(
                     // state4 feeds the portrait value and state5 the landscape value, matching the
                     // label order below.
                     val bottomPaddingPortrait = (state4.value as Number).toInt()
-                    val changedInstance4 = composer.changedInstance(scope) or composer.changedInstance(prefStore)
-                    var rememberedValue4 = composer.rememberedValue()
-                    if (changedInstance4 || rememberedValue4 === Composer.Companion.Empty) {
-                        rememberedValue4 = GesturesScreenPrefSetter(scope, prefStore, 20)
-                        composer.updateRememberedValue(rememberedValue4)
+                    val bottomPaddingPortraitSetterStale = composer.changedInstance(scope) or composer.changedInstance(prefStore)
+                    var bottomPaddingPortraitSetter = composer.rememberedValue()
+                    if (bottomPaddingPortraitSetterStale || bottomPaddingPortraitSetter === Composer.Companion.Empty) {
+                        bottomPaddingPortraitSetter = GesturesScreenPrefSetter(scope, prefStore, 20)
+                        composer.updateRememberedValue(bottomPaddingPortraitSetter)
                     }
-                    val onBottomPaddingPortraitChange = rememberedValue4 as Function1<Int, Unit>
+                    val onBottomPaddingPortraitChange = bottomPaddingPortraitSetter as Function1<Int, Unit>
                     val bottomPaddingLandscape = (state5.value as Number).toInt()
-                    val changedInstance5 = composer.changedInstance(scope) or composer.changedInstance(prefStore)
-                    var rememberedValue5 = composer.rememberedValue()
-                    if (changedInstance5 || rememberedValue5 === Composer.Companion.Empty) {
-                        rememberedValue5 = GesturesScreenPrefSetter(scope, prefStore, 21)
-                        composer.updateRememberedValue(rememberedValue5)
+                    val bottomPaddingLandscapeSetterStale = composer.changedInstance(scope) or composer.changedInstance(prefStore)
+                    var bottomPaddingLandscapeSetter = composer.rememberedValue()
+                    if (bottomPaddingLandscapeSetterStale || bottomPaddingLandscapeSetter === Composer.Companion.Empty) {
+                        bottomPaddingLandscapeSetter = GesturesScreenPrefSetter(scope, prefStore, 21)
+                        composer.updateRememberedValue(bottomPaddingLandscapeSetter)
                     }
                     // 0, 200 and 5 bound and step this slider, so 0 is allowed. That gives (200 -
                     // 0) / 5 + 1 = 41 positions.
                     M3PrefComponentsKt.M3DialogSliderPreference(
                         verticalAlignBottomIcon, bottomPaddingPortrait, onBottomPaddingPortraitChange,
-                        bottomPaddingLandscape, rememberedValue5 as Function1<Int, Unit>,
+                        bottomPaddingLandscape, bottomPaddingLandscapeSetter as Function1<Int, Unit>,
                         ResourcesKt.stringRes(
                             R.string.pref__keyboard__bottom_padding__label,
                             emptyArray<Pair<String, Any?>>(), composer, 0,

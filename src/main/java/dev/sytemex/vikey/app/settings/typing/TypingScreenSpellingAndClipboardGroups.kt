@@ -63,14 +63,14 @@ class TypingScreenSpellingAndClipboardGroups(
                     // This is remembered with no keys, so it is created once for this position and
                     // keeps its value across recompositions. Unlike the setters, it is not rebuilt
                     // when scope or prefStore change.
-                    var rememberedValue = composer.rememberedValue()
-                    if (rememberedValue === Composer.Companion.Empty) {
+                    var rememberedSelectorState = composer.rememberedValue()
+                    if (rememberedSelectorState === Composer.Companion.Empty) {
                         // It starts as false until the selector writes to it.
-                        rememberedValue = mutableStateOf(false)
-                        composer.updateRememberedValue(rememberedValue)
+                        rememberedSelectorState = mutableStateOf(false)
+                        composer.updateRememberedValue(rememberedSelectorState)
                     }
                     // Shared with the service selector; its value is handed to the preferences below
-                    val selectorState = rememberedValue as MutableState<Boolean>
+                    val selectorState = rememberedSelectorState as MutableState<Boolean>
                     // Every later read of selectorState.value subscribes this group, so a write
                     // from the selector recomposes the language list and both switches.
                     SpellCheckerServiceSelectorKt.SpellCheckerServiceSelector(selectorState, composer, 6)
@@ -79,15 +79,15 @@ class TypingScreenSpellingAndClipboardGroups(
                     val spellingLanguageMode = state1.value as SpellingLanguageMode
                     // The non-short-circuit or keeps both changedInstance slots recorded on every
                     // run. Short-circuiting would misalign the slots that follow.
-                    val changedInstance = composer.changedInstance(scope) or composer.changedInstance(prefStore)
-                    var rememberedValue2 = composer.rememberedValue()
+                    val spellingLanguageModeSetterStale = composer.changedInstance(scope) or composer.changedInstance(prefStore)
+                    var spellingLanguageModeSetter = composer.rememberedValue()
                     // A new setter is built on first composition or when scope or prefStore is a
                     // new instance. Otherwise the remembered one is reused.
-                    if (changedInstance || rememberedValue2 === Composer.Companion.Empty) {
-                        rememberedValue2 = SetupScreenPrefSetter(scope, prefStore, 10)
-                        composer.updateRememberedValue(rememberedValue2)
+                    if (spellingLanguageModeSetterStale || spellingLanguageModeSetter === Composer.Companion.Empty) {
+                        spellingLanguageModeSetter = SetupScreenPrefSetter(scope, prefStore, 10)
+                        composer.updateRememberedValue(spellingLanguageModeSetter)
                     }
-                    val onSpellingLanguageModeChange = rememberedValue2 as Function1<SpellingLanguageMode, Unit>
+                    val onSpellingLanguageModeChange = spellingLanguageModeSetter as Function1<SpellingLanguageMode, Unit>
                     val languageModeLabel = ResourcesKt.stringRes(
                         R.string.pref__spelling__language_mode__label,
                         emptyArray<Pair<String, Any?>>(), composer, 0,
@@ -160,14 +160,14 @@ class TypingScreenSpellingAndClipboardGroups(
                     }
                     // A non-Boolean value in state2 throws on this cast.
                     val useContacts = state2.value as Boolean
-                    val changedInstance2 = composer.changedInstance(scope) or composer.changedInstance(prefStore)
-                    var rememberedValue3 = composer.rememberedValue()
-                    if (changedInstance2 || rememberedValue3 === Composer.Companion.Empty) {
-                        rememberedValue3 = SetupScreenPrefSetter(scope, prefStore, 11)
-                        composer.updateRememberedValue(rememberedValue3)
+                    val useContactsSetterStale = composer.changedInstance(scope) or composer.changedInstance(prefStore)
+                    var useContactsSetter = composer.rememberedValue()
+                    if (useContactsSetterStale || useContactsSetter === Composer.Companion.Empty) {
+                        useContactsSetter = SetupScreenPrefSetter(scope, prefStore, 11)
+                        composer.updateRememberedValue(useContactsSetter)
                     }
                     M3PrefComponentsKt.M3SwitchPreference(
-                        contactsIcon, useContacts, rememberedValue3 as Function1<Boolean, Unit>,
+                        contactsIcon, useContacts, useContactsSetter as Function1<Boolean, Unit>,
                         ResourcesKt.stringRes(
                             R.string.pref__spelling__use_contacts__label,
                             emptyArray<Pair<String, Any?>>(), composer, 0,
@@ -178,14 +178,14 @@ class TypingScreenSpellingAndClipboardGroups(
                     // This icon comes from a getter, not a local cache, so nothing is built here.
                     val bookmark = ActivityResultContracts.GetContent.getBookmark()
                     val useUdmEntries = state3.value as Boolean
-                    val changedInstance3 = composer.changedInstance(scope) or composer.changedInstance(prefStore)
-                    var rememberedValue4 = composer.rememberedValue()
-                    if (changedInstance3 || rememberedValue4 === Composer.Companion.Empty) {
-                        rememberedValue4 = SetupScreenPrefSetter(scope, prefStore, 12)
-                        composer.updateRememberedValue(rememberedValue4)
+                    val useUdmEntriesSetterStale = composer.changedInstance(scope) or composer.changedInstance(prefStore)
+                    var useUdmEntriesSetter = composer.rememberedValue()
+                    if (useUdmEntriesSetterStale || useUdmEntriesSetter === Composer.Companion.Empty) {
+                        useUdmEntriesSetter = SetupScreenPrefSetter(scope, prefStore, 12)
+                        composer.updateRememberedValue(useUdmEntriesSetter)
                     }
                     M3PrefComponentsKt.M3SwitchPreference(
-                        bookmark, useUdmEntries, rememberedValue4 as Function1<Boolean, Unit>,
+                        bookmark, useUdmEntries, useUdmEntriesSetter as Function1<Boolean, Unit>,
                         ResourcesKt.stringRes(
                             R.string.pref__spelling__use_udm_entries__label,
                             emptyArray<Pair<String, Any?>>(), composer, 0,
@@ -245,16 +245,16 @@ class TypingScreenSpellingAndClipboardGroups(
                         MathKt._contentPaste = contentPasteIcon
                     }
                     val useInternalClipboard = state1.value as Boolean
-                    val changedInstance = composer.changedInstance(scope) or composer.changedInstance(prefStore)
-                    var rememberedValue = composer.rememberedValue()
+                    val useInternalClipboardSetterStale = composer.changedInstance(scope) or composer.changedInstance(prefStore)
+                    var useInternalClipboardSetter = composer.rememberedValue()
                     // The internal clipboard switch uses setter index 16, and the two sync lists
                     // use 17 and 1. Each index is remembered in its own slot.
-                    if (changedInstance || rememberedValue === Composer.Companion.Empty) {
-                        rememberedValue = OtherScreenPrefSetter(scope, prefStore, 16)
-                        composer.updateRememberedValue(rememberedValue)
+                    if (useInternalClipboardSetterStale || useInternalClipboardSetter === Composer.Companion.Empty) {
+                        useInternalClipboardSetter = OtherScreenPrefSetter(scope, prefStore, 16)
+                        composer.updateRememberedValue(useInternalClipboardSetter)
                     }
                     M3PrefComponentsKt.M3SwitchPreference(
-                        contentPasteIcon, useInternalClipboard, rememberedValue as Function1<Boolean, Unit>,
+                        contentPasteIcon, useInternalClipboard, useInternalClipboardSetter as Function1<Boolean, Unit>,
                         ResourcesKt.stringRes(
                             R.string.pref__clipboard__use_internal_clipboard__label,
                             emptyArray<Pair<String, Any?>>(), composer, 0,
@@ -296,32 +296,32 @@ class TypingScreenSpellingAndClipboardGroups(
                     // state2 holds the from-system behaviour and state3 the to-system behaviour.
                     // Swapping them would show and write the wrong preference.
                     val syncFromSystem = state2.value as ClipboardSyncBehavior
-                    val changedInstance2 = composer.changedInstance(scope) or composer.changedInstance(prefStore)
-                    var rememberedValue2 = composer.rememberedValue()
-                    if (changedInstance2 || rememberedValue2 === Composer.Companion.Empty) {
-                        rememberedValue2 = OtherScreenPrefSetter(scope, prefStore, 17)
-                        composer.updateRememberedValue(rememberedValue2)
+                    val syncFromSystemSetterStale = composer.changedInstance(scope) or composer.changedInstance(prefStore)
+                    var syncFromSystemSetter = composer.rememberedValue()
+                    if (syncFromSystemSetterStale || syncFromSystemSetter === Composer.Companion.Empty) {
+                        syncFromSystemSetter = OtherScreenPrefSetter(scope, prefStore, 17)
+                        composer.updateRememberedValue(syncFromSystemSetter)
                     }
-                    val onSyncFromSystemChange = rememberedValue2 as Function1<ClipboardSyncBehavior, Unit>
+                    val onSyncFromSystemChange = syncFromSystemSetter as Function1<ClipboardSyncBehavior, Unit>
                     val syncFromSystemLabel = ResourcesKt.stringRes(
                         R.string.pref__clipboard__sync_from_system_clipboard__label,
                         emptyArray<Pair<String, Any?>>(), composer, 0,
                     )
                     // The entries are enumerated separately for each list, so the two lists never
                     // share one ArrayList.
-                    val displayEntries = EnumDisplayEntriesKt.enumDisplayEntriesOf(
+                    val syncFromSystemDisplayEntries = EnumDisplayEntriesKt.enumDisplayEntriesOf(
                         ClipboardSyncBehavior::class, null, composer, 2,
                     ) as Iterable<ListPreferenceEntry<*>>
-                    val entries = ArrayList<ListPreferenceEntry<*>>(
-                        CollectionsKt__IteratorsJVMKt.collectionSizeOrDefault(displayEntries, 10),
+                    val syncFromSystemEntries = ArrayList<ListPreferenceEntry<*>>(
+                        CollectionsKt__IteratorsJVMKt.collectionSizeOrDefault(syncFromSystemDisplayEntries, 10),
                     )
-                    for (entry in displayEntries) {
-                        RoutesListEntries.add((entry.key as ClipboardSyncBehavior).toString(), entry.label, entries)
+                    for (entry in syncFromSystemDisplayEntries) {
+                        RoutesListEntries.add((entry.key as ClipboardSyncBehavior).toString(), entry.label, syncFromSystemEntries)
                     }
                     // Both sync lists take state1.value, the internal clipboard switch. Changing
                     // that switch recomposes both lists.
                     M3PrefComponentsKt.M3ListPreference(
-                        cloudDownloadIcon, syncFromSystem, onSyncFromSystemChange, syncFromSystemLabel, entries,
+                        cloudDownloadIcon, syncFromSystem, onSyncFromSystemChange, syncFromSystemLabel, syncFromSystemEntries,
                         state1.value as Boolean, composer, 0, 0,
                     )
                     M3PrefComponentsKt.SettingsDivider(0, composer)
@@ -357,31 +357,32 @@ class TypingScreenSpellingAndClipboardGroups(
                         MathKt._cloudUpload = cloudUploadIcon
                     }
                     val syncToSystem = state3.value as ClipboardSyncBehavior
-                    val changedInstance3 = composer.changedInstance(scope) or composer.changedInstance(prefStore)
-                    var rememberedValue3 = composer.rememberedValue()
-                    if (changedInstance3 || rememberedValue3 === Composer.Companion.Empty) {
-                        rememberedValue3 = OtherScreenPrefSetter(scope, prefStore, 1)
-                        composer.updateRememberedValue(rememberedValue3)
+                    val syncToSystemSetterStale = composer.changedInstance(scope) or composer.changedInstance(prefStore)
+                    var syncToSystemSetter = composer.rememberedValue()
+                    if (syncToSystemSetterStale || syncToSystemSetter === Composer.Companion.Empty) {
+                        syncToSystemSetter = OtherScreenPrefSetter(scope, prefStore, 1)
+                        composer.updateRememberedValue(syncToSystemSetter)
                     }
-                    val onSyncToSystemChange = rememberedValue3 as Function1<ClipboardSyncBehavior, Unit>
+                    val onSyncToSystemChange = syncToSystemSetter as Function1<ClipboardSyncBehavior, Unit>
                     val syncToSystemLabel = ResourcesKt.stringRes(
                         R.string.pref__clipboard__sync_to_system_clipboard__label,
                         emptyArray<Pair<String, Any?>>(), composer, 0,
                     )
-                    // This second enumeration builds a fresh list rather than reusing entries.
-                    val displayEntries2 = EnumDisplayEntriesKt.enumDisplayEntriesOf(
+                    // This second enumeration builds a fresh list rather than reusing
+                    // syncFromSystemEntries.
+                    val syncToSystemDisplayEntries = EnumDisplayEntriesKt.enumDisplayEntriesOf(
                         ClipboardSyncBehavior::class, null, composer, 2,
                     ) as Iterable<ListPreferenceEntry<*>>
-                    val entries2 = ArrayList<ListPreferenceEntry<*>>(
-                        CollectionsKt__IteratorsJVMKt.collectionSizeOrDefault(displayEntries2, 10),
+                    val syncToSystemEntries = ArrayList<ListPreferenceEntry<*>>(
+                        CollectionsKt__IteratorsJVMKt.collectionSizeOrDefault(syncToSystemDisplayEntries, 10),
                     )
-                    for (entry in displayEntries2) {
-                        RoutesListEntries.add((entry.key as ClipboardSyncBehavior).toString(), entry.label, entries2)
+                    for (entry in syncToSystemDisplayEntries) {
+                        RoutesListEntries.add((entry.key as ClipboardSyncBehavior).toString(), entry.label, syncToSystemEntries)
                     }
                     // It is read from state1 again, so both lists follow the switch value of this
                     // same composition.
                     M3PrefComponentsKt.M3ListPreference(
-                        cloudUploadIcon, syncToSystem, onSyncToSystemChange, syncToSystemLabel, entries2,
+                        cloudUploadIcon, syncToSystem, onSyncToSystemChange, syncToSystemLabel, syncToSystemEntries,
                         state1.value as Boolean, composer, 0, 0,
                     )
                 } else {
