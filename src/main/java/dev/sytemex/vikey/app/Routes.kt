@@ -55,9 +55,7 @@ object Routes {
     object Ext {
         object Home
 
-        class List(val type: ExtensionListScreenType, val showActions: Boolean) {
-            companion object
-        }
+        class List(val type: ExtensionListScreenType, val showActions: Boolean)
 
         class View(val id: String)
 

@@ -41,8 +41,7 @@ class AddonBoxKtExternalSyntheticLambda4(
                 val impl = composer as ComposerImpl
                 // Bit 0 is always set before the flags are passed on, so capturedInt 4 becomes 5
                 // and 0 becomes 1.
-                val updateChangedFlags = Updater.updateChangedFlags(capturedInt or 1)
-                AddonManagementReferenceBox(type, impl, updateChangedFlags)
+                AddonManagementReferenceBox(type, impl, Updater.updateChangedFlags(capturedInt or 1))
             }
             1 -> {
                 val provider = captured as LazyListItemProviderImpl
@@ -119,23 +118,20 @@ class AddonBoxKtExternalSyntheticLambda4(
             5 -> {
                 val onBoundsChange = captured as Function0<Any?>
                 val impl = composer as ComposerImpl
-                val updateChangedFlags = Updater.updateChangedFlags(capturedInt or 1)
-                OnPlatformWindowBoundsChange(onBoundsChange, impl, updateChangedFlags)
+                OnPlatformWindowBoundsChange(onBoundsChange, impl, Updater.updateChangedFlags(capturedInt or 1))
             }
             6 -> {
                 // captured may be null here, and the nullable Long is handed to the screen as it
                 // is.
                 val subtypeId = captured as Long?
                 val impl = composer as ComposerImpl
-                val updateChangedFlags = Updater.updateChangedFlags(capturedInt or 1)
-                SubtypeEditorScreen(subtypeId, impl, updateChangedFlags)
+                SubtypeEditorScreen(subtypeId, impl, Updater.updateChangedFlags(capturedInt or 1))
             }
             else -> {
                 // Every classId outside 0..6 lands here and must carry an ImageVector.
                 val icon = captured as ImageVector
                 val impl = composer as ComposerImpl
-                val updateChangedFlags = Updater.updateChangedFlags(capturedInt or 1)
-                SettingsIconCircle(icon, impl, updateChangedFlags)
+                SettingsIconCircle(icon, impl, Updater.updateChangedFlags(capturedInt or 1))
             }
         }
         return Unit

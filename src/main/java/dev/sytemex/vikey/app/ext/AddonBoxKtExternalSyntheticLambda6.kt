@@ -52,11 +52,9 @@ class AddonBoxKtExternalSyntheticLambda6(
                 val impl = composer as ComposerImpl
                 // The flags are fixed at 1, so nothing from the caller's changed value is passed
                 // on.
-                val updateChangedFlags = Updater.updateChangedFlags(1)
-                ImportExtensionBox(controller, impl, updateChangedFlags)
+                ImportExtensionBox(controller, impl, Updater.updateChangedFlags(1))
             }
             1 -> {
-                val controller1 = controller
                 val impl = composer as ComposerImpl
                 val flags = changed as Int
                 if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
@@ -74,7 +72,7 @@ class AddonBoxKtExternalSyntheticLambda6(
                         elevation,
                         rememberComposableLambda(
                             2037065551,
-                            ExtensionHomeScreenKtExternalSyntheticLambda2(controller1, 0),
+                            ExtensionHomeScreenKtExternalSyntheticLambda2(controller, 0),
                             impl
                         ),
                         impl,
@@ -86,11 +84,9 @@ class AddonBoxKtExternalSyntheticLambda6(
                 }
             }
             2 -> {
-                val controller2 = controller
                 val impl = composer as ComposerImpl
                 val flags = changed as Int
                 if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
-                    val controller = controller2
                     // Reuse the cached click handler unless the controller changed
                     val changedInstance = impl.changedInstance(controller)
                     // rememberedValue returns Composer.Empty on the first composition. The handler
@@ -119,11 +115,9 @@ class AddonBoxKtExternalSyntheticLambda6(
                 }
             }
             3 -> {
-                val controller3 = controller
                 val impl = composer as ComposerImpl
                 val flags = changed as Int
                 if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
-                    val controller = controller3
                     // Reuse the cached click handler unless the controller changed
                     val changedInstance = impl.changedInstance(controller)
                     var onClick = impl.rememberedValue()
@@ -147,7 +141,6 @@ class AddonBoxKtExternalSyntheticLambda6(
                 }
             }
             else -> {
-                val controller4 = controller
                 val impl = composer as ComposerImpl
                 val flags = changed as Int
                 if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
@@ -157,7 +150,6 @@ class AddonBoxKtExternalSyntheticLambda6(
                     // same instances on every call.
                     val text = `ComposableSingletons$LocalizationScreenKt`.`lambda$2058680439`
                     val icon = `ComposableSingletons$LocalizationScreenKt`.`lambda$1018388600`
-                    val controller = controller4
                     // Reuse the cached click handler unless the controller changed
                     val changedInstance = impl.changedInstance(controller)
                     var onClick = impl.rememberedValue()

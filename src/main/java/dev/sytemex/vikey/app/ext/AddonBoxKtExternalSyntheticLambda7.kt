@@ -20,9 +20,7 @@ class AddonBoxKtExternalSyntheticLambda7(
     override fun invoke(): Any? {
         when (classId) {
             0 -> {
-                val companion = Routes.Ext.List.Companion
-                val type_ = type
-                controller.navigate(Routes.Ext.List(type_, true))
+                controller.navigate(Routes.Ext.List(type, true))
             }
             else -> type.launchExtensionCreate!!.invoke(controller)
         }

@@ -26,7 +26,6 @@ class AddonBoxKtExternalSyntheticLambda8(
      * This is a three-argument composable body, and scope is never read.
      */
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val unit = Unit
         when (classId) {
             0 -> {
                 val impl = composer as ComposerImpl
@@ -95,6 +94,6 @@ class AddonBoxKtExternalSyntheticLambda8(
             }
         }
         // Both branches return Unit.
-        return unit
+        return Unit
     }
 }

@@ -97,13 +97,12 @@ class HomeScreenLambda private constructor(
                         // Each branch opens its own group key so the composer can tell the shown
                         // and hidden button apart. Both branches must close it with end(false).
                         impl.startReplaceGroup(2076584672)
-                        val function = onChange
-                        val changed = impl.changed(function)
+                        val changed = impl.changed(onChange)
                         var buttonAction = impl.rememberedValue()
                         // The click action is rebuilt only when onChange changed or nothing is
                         // stored yet, so recompositions with the same callback reuse one instance.
                         if (changed || buttonAction === `Composer$Companion`.Empty) {
-                            buttonAction = `ExposedDropdownMenuKt$$ExternalSyntheticLambda3`(function, 1)
+                            buttonAction = `ExposedDropdownMenuKt$$ExternalSyntheticLambda3`(onChange, 1)
                             impl.updateRememberedValue(buttonAction)
                         }
                         CardKt.IconButton(buttonAction as Function0<Unit>, null, false, null, null,
@@ -120,8 +119,7 @@ class HomeScreenLambda private constructor(
             1 -> {
                 // The caller's changedFlags are not forwarded; the search bar gets a fixed value
                 // run through updateChangedFlags instead.
-                val updateChangedFlags = Updater.updateChangedFlags(49)
-                SettingsSearchBar(text, onChange, impl, updateChangedFlags)
+                SettingsSearchBar(text, onChange, impl, Updater.updateChangedFlags(49))
             }
             else -> {
                 if (impl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
@@ -227,13 +225,12 @@ class HomeScreenLambda private constructor(
                             val cornerRadius = 12f
                             val clipped = ClipKt.clip(weightElement,
                                     RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerRadius))
-                            val function = onChange
                             // The select action captures both onChange and this preset, so a
                             // change to either one rebuilds it.
-                            val invalid = impl.changed(function) or impl.changedInstance(preset)
+                            val invalid = impl.changed(onChange) or impl.changedInstance(preset)
                             var selectAction = impl.rememberedValue()
                             if (invalid || selectAction === `Composer$Companion`.Empty) {
-                                selectAction = `Regex$$ExternalSyntheticLambda1`(17, function, preset)
+                                selectAction = `Regex$$ExternalSyntheticLambda1`(17, onChange, preset)
                                 impl.updateRememberedValue(selectAction)
                             }
                             // The clip comes before clickable, so the touch feedback stays inside

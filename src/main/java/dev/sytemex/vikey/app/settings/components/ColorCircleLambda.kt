@@ -30,10 +30,9 @@ class ColorCircleLambda(@JvmField val color: Long) : Function2<Any?, Any?, Any?>
             // The fill can use RectangleShape because the earlier clip already makes it round.
             val bordered = ImageKt.border_xT4_qwU(clipped, 1f,
                 (impl.consume(colorSchemeLocal) as ColorScheme).outlineVariant, circleShape)
-            val unspecified = Color.Unspecified
             var fill = color
             // An unspecified color falls back to the scheme's highest surface container
-            if (Color.equals_impl0(fill, unspecified)) {
+            if (Color.equals_impl0(fill, Color.Unspecified)) {
                 // Each branch opens a replace group with its own key, and the shared end below
                 // closes it. This keeps slots aligned whichever branch runs.
                 impl.startReplaceGroup(-1789495421)

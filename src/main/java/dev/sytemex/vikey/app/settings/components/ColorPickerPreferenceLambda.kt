@@ -21,9 +21,8 @@ class ColorPickerPreferenceLambda(
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val impl = composer as ComposerImpl
-        val updateChangedFlags = Updater.updateChangedFlags(1)
         M3ColorPickerPreference_lVb_Clg(icon, title, color, onColorChange, colors, summary, enabled, impl,
-            updateChangedFlags)
+            Updater.updateChangedFlags(1))
         return Unit
     }
 }

@@ -66,12 +66,11 @@ class DropdownFieldLambda(
                 composer.updateRememberedValue(onValueChange)
             }
 
-            val state = expandedState
             // The trailing icon is built from the expanded state, so it follows the menu's open or
             // closed state.
             val expandIcon = Thread_jvmKt.rememberComposableLambda(
                 -537982982,
-                `AndroidMenu_androidKt$$ExternalSyntheticLambda0`(state, 13),
+                `AndroidMenu_androidKt$$ExternalSyntheticLambda0`(expandedState, 13),
                 composer,
             )
             OutlinedTextFieldKt.OutlinedTextField(
@@ -80,12 +79,12 @@ class DropdownFieldLambda(
                 805330992, 12582912, 1957344,
             )
 
-            val expanded = state.value
+            val expanded = expandedState.value
             var onDismissRequest = composer.rememberedValue()
             // This is remembered with no keys, so dismissing always writes false into the state
             // captured on first composition.
             if (onDismissRequest === Composer.Empty) {
-                onDismissRequest = { state.value = false }
+                onDismissRequest = { expandedState.value = false }
                 composer.updateRememberedValue(onDismissRequest)
             }
             // The menu content gets options, onSelect and the expanded state. The last flags
@@ -94,7 +93,7 @@ class DropdownFieldLambda(
                 expanded, onDismissRequest as Function0<Unit>, null, null, false, null, 0L, 0f, 0f,
                 Thread_jvmKt.rememberComposableLambda(
                     -329278957,
-                    `SnyggIconKt$$ExternalSyntheticLambda0`(options, onSelect, state, 3),
+                    `SnyggIconKt$$ExternalSyntheticLambda0`(options, onSelect, expandedState, 3),
                     composer,
                 ),
                 composer, 48, 6 or ((mask shl 3) and 0x70),

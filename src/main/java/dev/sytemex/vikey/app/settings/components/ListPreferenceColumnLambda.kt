@@ -32,10 +32,8 @@ class ListPreferenceColumnLambda(
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val unit = Unit
         val empty = Composer.Companion.Empty
         val companion = Modifier.Companion
-        val list = entries
         // Both branches build the same UI. They differ only in group keys and in the variant
         // numbers passed to the item lambdas, so edits must be made to both.
         when (variant) {
@@ -66,26 +64,23 @@ class ListPreferenceColumnLambda(
                     // This group wraps the whole loop. The first end below closes it, and the
                     // second end closes the column node, so their order must not change.
                     impl.startReplaceGroup(-675967866)
-                    for (entry in list) {
+                    for (entry in entries) {
                         val pair = entry as Pair<*, *>
                         val key = pair.first as String
                         val label = pair.second as String
                         val colors = ListItemDefaults.colors_J08w3_E(Color.Transparent, impl)
-                        val element = SizeKt.FillWholeMaxWidth
-                        val function = onValueChange
                         // The click handler is rebuilt only when onValueChange or the entry key
                         // changes. Otherwise the remembered instance is reused.
-                        val changedInputs = impl.changed(function) or impl.changed(key)
+                        val changedInputs = impl.changed(onValueChange) or impl.changed(key)
                         var onClick = impl.rememberedValue()
-                        val state = openAlertDialog
                         // A click reports this entry's key to onValueChange and then sets
                         // openAlertDialog to false.
                         if (changedInputs || onClick === empty) {
-                            onClick = DismissItemClickLambda(function, key, state, 0)
+                            onClick = DismissItemClickLambda(onValueChange, key, openAlertDialog, 0)
                             impl.updateRememberedValue(onClick)
                         }
                         @Suppress("UNCHECKED_CAST")
-                        val clickable = ImageKt.`clickable_oSLSa3U$default`(element, false, null, null,
+                        val clickable = ImageKt.`clickable_oSLSa3U$default`(SizeKt.FillWholeMaxWidth, false, null, null,
                             onClick as Function0<Unit>, 15)
                         // The headline shows the label. The leading slot receives the selected
                         // value, this entry's key, the callback and the dialog state.
@@ -93,7 +88,7 @@ class ListPreferenceColumnLambda(
                             FlorisChipComposableLambda(18, label), impl), clickable, null,
                             null,
                             Thread_jvmKt.rememberComposableLambda(-1536975737,
-                                ListItemLeadingLambda(selectedValue, key, function, state, 0),
+                                ListItemLeadingLambda(selectedValue, key, onValueChange, openAlertDialog, 0),
                                 impl), null, colors, 0.0f, 0.0f, impl, 24582, 428)
                     }
                     impl.end(false)
@@ -101,7 +96,7 @@ class ListPreferenceColumnLambda(
                 } else {
                     impl.skipToGroupEnd()
                 }
-                return unit
+                return Unit
             }
             else -> {
                 // Any variant other than 0 lands here, including negative values.
@@ -129,28 +124,25 @@ class ListPreferenceColumnLambda(
                     // A group key distinct from the variant 0 branch keeps the two branches' slots
                     // apart.
                     impl.startReplaceGroup(-1814758750)
-                    for (entry in list) {
+                    for (entry in entries) {
                         val pair = entry as Pair<*, *>
                         val key = pair.first as String
                         val label = pair.second as String
                         val colors = ListItemDefaults.colors_J08w3_E(Color.Transparent, impl)
-                        val element = SizeKt.FillWholeMaxWidth
-                        val function = onValueChange
-                        val changedInputs = impl.changed(function) or impl.changed(key)
+                        val changedInputs = impl.changed(onValueChange) or impl.changed(key)
                         var onClick = impl.rememberedValue()
-                        val state = openAlertDialog
                         if (changedInputs || onClick === empty) {
-                            onClick = DismissItemClickLambda(function, key, state, 1)
+                            onClick = DismissItemClickLambda(onValueChange, key, openAlertDialog, 1)
                             impl.updateRememberedValue(onClick)
                         }
                         @Suppress("UNCHECKED_CAST")
-                        val clickable = ImageKt.`clickable_oSLSa3U$default`(element, false, null, null,
+                        val clickable = ImageKt.`clickable_oSLSa3U$default`(SizeKt.FillWholeMaxWidth, false, null, null,
                             onClick as Function0<Unit>, 15)
                         ListItemKt.ListItem_HXNGIdc(Thread_jvmKt.rememberComposableLambda(1975289541,
                             FlorisChipComposableLambda(19, label), impl), clickable, null,
                             null,
                             Thread_jvmKt.rememberComposableLambda(-1319953719,
-                                ListItemLeadingLambda(selectedValue, key, function, state, 1),
+                                ListItemLeadingLambda(selectedValue, key, onValueChange, openAlertDialog, 1),
                                 impl), null, colors, 0.0f, 0.0f, impl, 24582, 428)
                     }
                     impl.end(false)
@@ -158,7 +150,7 @@ class ListPreferenceColumnLambda(
                 } else {
                     impl.skipToGroupEnd()
                 }
-                return unit
+                return Unit
             }
         }
     }

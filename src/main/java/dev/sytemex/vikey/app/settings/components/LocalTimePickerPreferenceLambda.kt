@@ -21,8 +21,7 @@ class LocalTimePickerPreferenceLambda(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val impl = composer as ComposerImpl
         // The incoming changed value is ignored, and a fixed flag of 1 is always forwarded.
-        val updateChangedFlags = Updater.updateChangedFlags(1)
-        M3LocalTimePickerPreference(icon, title, value, minute, summary, enabled, impl, updateChangedFlags)
+        M3LocalTimePickerPreference(icon, title, value, minute, summary, enabled, impl, Updater.updateChangedFlags(1))
         return Unit
     }
 }

@@ -65,20 +65,19 @@ class SliderPrefLambda(
                 (composer.consume(typographyLocal) as Typography).titleSmall, composer, 0, 0, 131070,
             )
 
-            val firstState = firstValueState
             // The value is truncated before formatting, so 12.7 is shown as 12.
             TextKt.Text_Nvy7gAk(
-                valueFormatter.invoke(firstState.floatValue.toInt(), composer, 0), null, 0L, null, 0L, null, null,
+                valueFormatter.invoke(firstValueState.floatValue.toInt(), composer, 0), null, 0L, null, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0,
                 (composer.consume(typographyLocal) as Typography).headlineSmall, composer, 0, 0, 131070,
             )
 
-            val firstValue = firstState.floatValue
+            val firstValue = firstValueState.floatValue
             // This is remembered with no keys, so the slider always writes into the state captured
             // on first composition.
             var onFirstValueChange = composer.rememberedValue()
             if (onFirstValueChange === Composer.Empty) {
-                onFirstValueChange = { value: Float -> firstState.floatValue = value }
+                onFirstValueChange = { value: Float -> firstValueState.floatValue = value }
                 composer.updateRememberedValue(onFirstValueChange)
             }
             // Both sliders share this range and step count. With min 0, max 100 and steps 9, the
@@ -104,17 +103,16 @@ class SliderPrefLambda(
                 (composer.consume(typographyLocal) as Typography).titleSmall, composer, 0, 0, 131070,
             )
 
-            val secondState = secondValueState
             TextKt.Text_Nvy7gAk(
-                valueFormatter.invoke(secondState.floatValue.toInt(), composer, 0), null, 0L, null, 0L, null, null,
+                valueFormatter.invoke(secondValueState.floatValue.toInt(), composer, 0), null, 0L, null, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0,
                 (composer.consume(typographyLocal) as Typography).headlineSmall, composer, 0, 0, 131070,
             )
 
-            val secondValue = secondState.floatValue
+            val secondValue = secondValueState.floatValue
             var onSecondValueChange = composer.rememberedValue()
             if (onSecondValueChange === Composer.Empty) {
-                onSecondValueChange = { value: Float -> secondState.floatValue = value }
+                onSecondValueChange = { value: Float -> secondValueState.floatValue = value }
                 composer.updateRememberedValue(onSecondValueChange)
             }
             SliderKt.Slider(

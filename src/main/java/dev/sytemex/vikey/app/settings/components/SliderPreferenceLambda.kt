@@ -35,8 +35,7 @@ class SliderPreferenceLambda(
         // The body runs unless the low two bits of changed equal 2 and the composer allows
         // skipping. Otherwise the whole group is skipped.
         if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
-            val horizontal = Alignment.Companion.CenterHorizontally
-            val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontal, impl, 48)
+            val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, impl, 48)
             val keyHash = impl.compositeKeyHashCode.hashCode()
             val localMap = impl.currentCompositionLocalScope()
             val modifier = AbsoluteAlignment.materializeModifier(impl, Modifier.Companion)
@@ -54,30 +53,26 @@ class SliderPreferenceLambda(
             Updater.init_impl(impl, keyHash, ComposeUiNode.Companion.SetCompositeKeyHash)
             Updater.reconcile_impl(impl, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion)
             Updater.set_impl(impl, modifier, ComposeUiNode.Companion.SetModifier)
-            val state = valueDelegate
             // The summary receives the value truncated toward zero, so 7.9 is shown as 7.
-            val current = state.floatValue.toInt()
+            val current = valueDelegate.floatValue.toInt()
             TextKt.Text_Nvy7gAk(summary.invoke(current, impl, 0) as String, null, 0L, null, 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0,
                 (impl.consume(TypographyKt.LocalTypography) as Typography).headlineSmall, impl, 0, 0, 131070)
-            val floatValue = state.floatValue
+            val floatValue = valueDelegate.floatValue
             // The change callback is created once for this slot and the same instance is reused on
             // every recomposition.
             var remembered = impl.rememberedValue()
             if (remembered === Composer.Companion.Empty) {
-                remembered = `SnapshotMutableFloatStateImpl$$ExternalSyntheticLambda0`(state, 3)
+                remembered = `SnapshotMutableFloatStateImpl$$ExternalSyntheticLambda0`(valueDelegate, 3)
                 impl.updateRememberedValue(remembered)
             }
             @Suppress("UNCHECKED_CAST")
             val onValueChange = remembered as Function1<Float, Unit>
-            val start = min
-            val end = max
-            val range = ClosedFloatRange(start.toFloat(), end.toFloat())
+            val range = ClosedFloatRange(min.toFloat(), max.toFloat())
             // For example, min 0, max 100 and unit 10 give 100 / 10 - 1 = 9 steps, which is 11
             // stops. The division truncates, so max 25 gives 1 step.
-            val unit = valueUnit
             // Discrete steps between the marks of each unit; a non-positive unit gives a continuous slider
-            SliderKt.Slider(floatValue, onValueChange, null, false, range, if (unit > 0) (end - start) / unit - 1 else 0,
+            SliderKt.Slider(floatValue, onValueChange, null, false, range, if (valueUnit > 0) (max - min) / valueUnit - 1 else 0,
                 null, null, null, impl, 48, 460)
             // Closes the node opened by startReusableNode above.
             impl.end(true)

@@ -25,9 +25,8 @@ class SwitchListPreferenceLambda(
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val impl = composer as ComposerImpl
-        val updateChangedFlags = Updater.updateChangedFlags(1)
         M3SwitchListPreference(icon, checked, onCheckedChange, selectedValue, onSelect, title, summary, entries,
-            enabled, impl, updateChangedFlags, defaults)
+            enabled, impl, Updater.updateChangedFlags(1), defaults)
         return Unit
     }
 }

@@ -49,10 +49,9 @@ fun DictionaryScreen() {
             }
             PreferenceGroup(title = "Dictionary") {
                 SimpleActionPreference(stringRes(R.string.settings__dictionary__udm_label)) { navController.navigate(Routes.Settings.UserDictionary(UserDictionaryType.FLORIS)) }
-                val clearLabel = stringRes(R.string.pref__user_dict__clear_label)
                 // Only opens the confirmation dialog; nothing is deleted until OK is pressed.
                 SimpleActionPreference(
-                    title = clearLabel,
+                    title = stringRes(R.string.pref__user_dict__clear_label),
                     onClick = { clearDialogShowUp.value = true }
                 )
                 SimpleActionPreference(

@@ -24,7 +24,6 @@ internal class CropGestureHandler(
      * caller reads.
      */
     override suspend fun PointerInputScope.invoke() {
-        val lambda = CropGestureTransform(bitmap, aspectRatio, scale, offsetX, offsetY, displayW, displayH, imageLayoutSize)
-        detectTransformGestures(onGesture = lambda)
+        detectTransformGestures(onGesture = CropGestureTransform(bitmap, aspectRatio, scale, offsetX, offsetY, displayW, displayH, imageLayoutSize))
     }
 }

@@ -30,7 +30,6 @@ internal class CropGestureTransform(
         val dW = displayW.floatValue
         val dH = displayH.floatValue
 
-        val ar = aspectRatio
         // Keeps the crop frame inside content fitted to the display width. E.g. dW=1000, bitmap
         // 2000x1500, scale 1: content is 1000x750 and the frame is 900 wide, so offsetX stays
         // within ±50.
@@ -38,7 +37,7 @@ internal class CropGestureTransform(
             val contentW = dW * scale.floatValue
             val contentH = (bH * dW / bW) * scale.floatValue
             val cropW = dW * 0.9f
-            val cropH = cropW / ar
+            val cropH = cropW / aspectRatio
             // Content smaller than the frame gives a limit of 0, which pins it centred.
             val maxOX = ((contentW - cropW) / 2f).coerceAtLeast(0f)
             val maxOY = ((contentH - cropH) / 2f).coerceAtLeast(0f)
@@ -54,7 +53,7 @@ internal class CropGestureTransform(
             val contentW = layoutW * scale.floatValue
             val contentH = layoutH * scale.floatValue
             val cropW = dW * 0.9f
-            val cropH = cropW / ar
+            val cropH = cropW / aspectRatio
             val maxOX = ((contentW - cropW) / 2f).coerceAtLeast(0f)
             val maxOY = ((contentH - cropH) / 2f).coerceAtLeast(0f)
             offsetX.floatValue = offsetX.floatValue.coerceIn(-maxOX, maxOX)

@@ -27,31 +27,19 @@ class CropSaveAction(
     private val blur: MutableFloatState,
 ) : () -> Unit {
     override fun invoke() {
-        val bmp = bitmap
-        val ps = previewScale
-        val cropped = onCropped
-        val cw = cropWidth
-        val ch = cropHeight
-        val zm = zoom
-        val ox = offsetX
-        val oy = offsetY
-        val vis = visibility
-        val blr = blur
-        val ctx = context
-
         // Always the same file, so each save overwrites the previous background.
-        val dir = File(ctx.filesDir, "photos").apply { mkdirs() }
+        val dir = File(context.filesDir, "photos").apply { mkdirs() }
         val outFile = File(dir, "bg.jpg")
         try {
-            val origW = bmp.width.toFloat()
-            val origH = bmp.height.toFloat()
+            val origW = bitmap.width.toFloat()
+            val origH = bitmap.height.toFloat()
 
-            val dispW = cw.floatValue
-            val dispH = ch.floatValue
+            val dispW = cropWidth.floatValue
+            val dispH = cropHeight.floatValue
 
             // Before the Box is measured, or with a non-positive zoom, the whole bitmap is saved
             // uncropped.
-            if (dispW > 0f && dispH > 0f && zm.floatValue > 0f) {
+            if (dispW > 0f && dispH > 0f && zoom.floatValue > 0f) {
                 // Scale from bitmap pixels to displayed pixels
                 val displayScale = dispW / origW
                 val previewHeight = origH * displayScale
@@ -60,7 +48,7 @@ class CropSaveAction(
                 // Must match the Canvas frame in LiquidGlassCropContent: 90% of the width, height
                 // from previewScale, centered.
                 val cropScreenW = dispW * 0.9f
-                val cropScreenH = cropScreenW / ps
+                val cropScreenH = cropScreenW / previewScale
                 val cropScreenX = (dispW - cropScreenW) / 2f
                 val cropScreenY = (dispH - cropScreenH) / 2f
 
@@ -71,28 +59,28 @@ class CropSaveAction(
                 // the image top, then divide by displayScale. Example: Box 1000x1600, bitmap
                 // 2000x1500, previewScale 2, zoom 1 and no offset give left 100, top 300, right
                 // 1900, bottom 1200.
-                val left = ((((cropScreenX - centerX - ox.floatValue) / zm.floatValue) + centerX - 0f) / displayScale).toInt().coerceIn(0, bmp.width)
-                val top = ((((cropScreenY - centerY - oy.floatValue) / zm.floatValue) + centerY - imageScreenY) / displayScale).toInt().coerceIn(0, bmp.height)
+                val left = ((((cropScreenX - centerX - offsetX.floatValue) / zoom.floatValue) + centerX - 0f) / displayScale).toInt().coerceIn(0, bitmap.width)
+                val top = ((((cropScreenY - centerY - offsetY.floatValue) / zoom.floatValue) + centerY - imageScreenY) / displayScale).toInt().coerceIn(0, bitmap.height)
                 // Starting the range at left + 1 keeps the width at least one pixel. top + 1 does
                 // the same for height.
-                val right = ((((cropScreenX + cropScreenW - centerX - ox.floatValue) / zm.floatValue) + centerX - 0f) / displayScale).toInt().coerceIn(left + 1, bmp.width)
-                val bottom = ((((cropScreenY + cropScreenH - centerY - oy.floatValue) / zm.floatValue) + centerY - imageScreenY) / displayScale).toInt().coerceIn(top + 1, bmp.height)
+                val right = ((((cropScreenX + cropScreenW - centerX - offsetX.floatValue) / zoom.floatValue) + centerX - 0f) / displayScale).toInt().coerceIn(left + 1, bitmap.width)
+                val bottom = ((((cropScreenY + cropScreenH - centerY - offsetY.floatValue) / zoom.floatValue) + centerY - imageScreenY) / displayScale).toInt().coerceIn(top + 1, bitmap.height)
 
-                val croppedBitmap = Bitmap.createBitmap(bmp, left, top, right - left, bottom - top)
+                val croppedBitmap = Bitmap.createBitmap(bitmap, left, top, right - left, bottom - top)
                 outFile.outputStream().use { out ->
                     croppedBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
                 }
                 croppedBitmap.recycle()
             } else {
                 outFile.outputStream().use { out ->
-                    bmp.compress(Bitmap.CompressFormat.JPEG, 90, out)
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
                 }
             }
-            cropped("photos/bg.jpg", vis.floatValue.toInt(), blr.floatValue.toInt())
+            onCropped("photos/bg.jpg", visibility.floatValue.toInt(), blur.floatValue.toInt())
         } catch (e: Exception) {
-            ctx.showShortToastSync("Crop failed: " + e.message)
+            context.showShortToastSync("Crop failed: " + e.message)
             // On any failure the callback gets an empty path with visibility 100 and blur 0.
-            cropped("", 100, 0)
+            onCropped("", 100, 0)
         }
     }
 }

@@ -98,8 +98,7 @@ class EditRuleDialogLambda45 private constructor(
                 }
             }
             else -> {
-                val changedFlags = Updater.updateChangedFlags(385)
-                FineTuneDialogKt.GradientPickerDialog(code, onRuleEdited, onDismiss, composer, changedFlags)
+                FineTuneDialogKt.GradientPickerDialog(code, onRuleEdited, onDismiss, composer, Updater.updateChangedFlags(385))
             }
         }
     }
