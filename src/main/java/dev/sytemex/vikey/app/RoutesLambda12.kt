@@ -18,7 +18,6 @@ import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMen
 import androidx.compose.material3.`AndroidMenu_androidKt$$ExternalSyntheticLambda0`
 import androidx.compose.material3.AppBarKt
 import androidx.compose.material3.CardKt
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ColorSchemeKt
 import androidx.compose.material3.OutlinedTextFieldKt
 import androidx.compose.material3.`SheetDefaultsKt$$ExternalSyntheticLambda5`
@@ -204,8 +203,8 @@ class RoutesLambda12(
         // the content. They are read again on each composition.
         val colorSchemeLocal = ColorSchemeKt.LocalColorScheme
         AppBarKt.TopAppBar_GHTll3U(titleContent, null, actions, null, 0.0f, null,
-            TopAppBarDefaults.topAppBarColors_5tl4gsc((composer.consume(colorSchemeLocal) as ColorScheme).surface,
-                (composer.consume(colorSchemeLocal) as ColorScheme).onSurface, composer), null, composer, 390, 186)
+            TopAppBarDefaults.topAppBarColors_5tl4gsc(composer.consume(colorSchemeLocal).surface,
+                composer.consume(colorSchemeLocal).onSurface, composer), null, composer, 390, 186)
     }
 
     /**
@@ -334,8 +333,8 @@ class RoutesLambda12(
         val shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(28.0f)
         val colorSchemeLocal = ColorSchemeKt.LocalColorScheme
         val transparent = Color.Transparent
-        val colors = TextFieldDefaults.colors_0hiis_0((composer.consume(colorSchemeLocal) as ColorScheme).surfaceContainerHigh,
-            (composer.consume(colorSchemeLocal) as ColorScheme).surfaceContainerHigh, transparent, transparent, composer)
+        val colors = TextFieldDefaults.colors_0hiis_0(composer.consume(colorSchemeLocal).surfaceContainerHigh,
+            composer.consume(colorSchemeLocal).surfaceContainerHigh, transparent, transparent, composer)
         val fillModifier = SizeKt.FillWholeMaxWidth
         // onValueChange is rebuilt only when the textState instance changes.
         val textChanged = composer.changed(textState)

@@ -3,7 +3,6 @@ package dev.sytemex.vikey.app.ext
 import androidx.compose.foundation.layout.FillWholeMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.IconButton
@@ -68,7 +67,7 @@ class AddonBoxKtExternalSyntheticLambda6(
                     ElevatedCard(
                         cardModifier,
                         shape,
-                        elevatedCardColors((impl.consume(LocalColorScheme) as ColorScheme).surfaceContainerHigh, impl),
+                        elevatedCardColors(impl.consume(LocalColorScheme).surfaceContainerHigh, impl),
                         elevation,
                         rememberComposableLambda(
                             2037065551,

@@ -1,6 +1,5 @@
 package dev.sytemex.vikey.app.settings
 
-import android.content.Context
 import androidx.collection.`IntIntPair$$ExternalSyntheticOutline0`
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.layout.Arrangement
@@ -16,14 +15,12 @@ import androidx.compose.material.icons.filled.DoneKt
 import androidx.compose.material3.`AndroidMenu_androidKt$$ExternalSyntheticLambda0`
 import androidx.compose.material3.AppBarKt
 import androidx.compose.material3.CardKt
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ColorSchemeKt
 import androidx.compose.material3.`ExposedDropdownMenuKt$$ExternalSyntheticLambda3`
 import androidx.compose.material3.IconKt
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.`TooltipKt$$ExternalSyntheticLambda0`
 import androidx.compose.material3.TopAppBarDefaults
-import androidx.compose.material3.Typography
 import androidx.compose.material3.TypographyKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.`Composer$Companion`
@@ -288,7 +285,7 @@ class HomeScreenLambda private constructor(
                                     ClipKt.clip(SizeKt.height_3ABfNKs(SizeKt.FillWholeMaxWidth, 56f),
                                             RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerRadius)), impl, 0)
                             val label = preset.label
-                            val labelSmall = (impl.consume(TypographyKt.LocalTypography) as Typography).labelSmall
+                            val labelSmall = impl.consume(TypographyKt.LocalTypography).labelSmall
                             TextKt.Text_Nvy7gAk(label,
                                     OffsetKt.`padding_qDBjuR0$default`(companion, 0.0f, 2f, 0.0f, 4f, 5), 0L, null, 0L,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall, impl, 48, 0,
@@ -548,8 +545,8 @@ class `HomeScreenKt$$ExternalSyntheticLambda5`(@JvmField val `$r8$classId`: Int)
                             0.0f,
                             null,
                             TopAppBarDefaults.topAppBarColors_5tl4gsc(
-                                (composer.consume(colorSchemeLocal) as ColorScheme).surface,
-                                (composer.consume(colorSchemeLocal) as ColorScheme).onSurface,
+                                composer.consume(colorSchemeLocal).surface,
+                                composer.consume(colorSchemeLocal).onSurface,
                                 composer
                             ),
                             null,
@@ -674,7 +671,7 @@ class `HomeScreenKt$$ExternalSyntheticLambda5`(@JvmField val `$r8$classId`: Int)
                     if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
                         // The Android context is read once here and captured by the card content
                         // lambda below.
-                        val changeLogContext = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
+                        val changeLogContext = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
                         val changeLogInitial = emptyArray<Any>()
                         // The initializer is cached in the slot table. Composer.Empty marks the
                         // first composition, so the same Function0 instance is handed to
@@ -737,7 +734,7 @@ class `HomeScreenKt$$ExternalSyntheticLambda5`(@JvmField val `$r8$classId`: Int)
                         // Read from LocalTypography so the name follows the theme's headline
                         // style.
                         val headlineMedium: TextStyle =
-                            (composer.consume(TypographyKt.LocalTypography) as Typography).headlineMedium
+                            composer.consume(TypographyKt.LocalTypography).headlineMedium
                         // App name with 12 of top padding below the icon, styled as
                         // headlineMedium.
                         TextKt.Text_Nvy7gAk(
@@ -927,7 +924,7 @@ class `HomeScreenKt$$ExternalSyntheticLambda5`(@JvmField val `$r8$classId`: Int)
                         // colour, the arrow shows at 56 percent strength.
                         val tint = Color.`copy_wmQWz5c$default`(
                             0.56f,
-                            (composer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).onSurfaceVariant
+                            composer.consume(ColorSchemeKt.LocalColorScheme).onSurfaceVariant
                         )
                         // Fixed 24 by 24 size with no content description, so the arrow is
                         // decorative.

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ColorSchemeKt
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
@@ -29,14 +28,14 @@ class ColorCircleLambda(@JvmField val color: Long) : Function2<Any?, Any?, Any?>
             // The background is added later in the chain, so the border is drawn over the fill.
             // The fill can use RectangleShape because the earlier clip already makes it round.
             val bordered = ImageKt.border_xT4_qwU(clipped, 1f,
-                (impl.consume(colorSchemeLocal) as ColorScheme).outlineVariant, circleShape)
+                impl.consume(colorSchemeLocal).outlineVariant, circleShape)
             var fill = color
             // An unspecified color falls back to the scheme's highest surface container
             if (Color.equals_impl0(fill, Color.Unspecified)) {
                 // Each branch opens a replace group with its own key, and the shared end below
                 // closes it. This keeps slots aligned whichever branch runs.
                 impl.startReplaceGroup(-1789495421)
-                fill = (impl.consume(colorSchemeLocal) as ColorScheme).surfaceContainerHighest
+                fill = impl.consume(colorSchemeLocal).surfaceContainerHighest
             } else {
                 impl.startReplaceGroup(-1789494504)
             }

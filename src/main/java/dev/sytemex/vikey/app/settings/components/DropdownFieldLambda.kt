@@ -3,7 +3,6 @@ package dev.sytemex.vikey.app.settings.components
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.material3.`AndroidMenu_androidKt$$ExternalSyntheticLambda0`
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ColorSchemeKt
 import androidx.compose.material3.`ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`
 import androidx.compose.material3.OutlinedTextFieldKt
@@ -49,8 +48,8 @@ class DropdownFieldLambda(
             // Both container colors are surfaceContainerHigh, and the two other colors passed are
             // transparent.
             val colors = TextFieldDefaults.colors_0hiis_0(
-                (composer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).surfaceContainerHigh,
-                (composer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).surfaceContainerHigh,
+                composer.consume(ColorSchemeKt.LocalColorScheme).surfaceContainerHigh,
+                composer.consume(ColorSchemeKt.LocalColorScheme).surfaceContainerHigh,
                 Color.Transparent,
                 Color.Transparent,
                 composer,

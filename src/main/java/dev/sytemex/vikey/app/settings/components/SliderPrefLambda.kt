@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.CardKt
 import androidx.compose.material3.SliderKt
 import androidx.compose.material3.TextKt
-import androidx.compose.material3.Typography
 import androidx.compose.material3.TypographyKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -62,14 +61,14 @@ class SliderPrefLambda(
 
             TextKt.Text_Nvy7gAk(
                 title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                (composer.consume(typographyLocal) as Typography).titleSmall, composer, 0, 0, 131070,
+                composer.consume(typographyLocal).titleSmall, composer, 0, 0, 131070,
             )
 
             // The value is truncated before formatting, so 12.7 is shown as 12.
             TextKt.Text_Nvy7gAk(
                 valueFormatter.invoke(firstValueState.floatValue.toInt(), composer, 0), null, 0L, null, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0,
-                (composer.consume(typographyLocal) as Typography).headlineSmall, composer, 0, 0, 131070,
+                composer.consume(typographyLocal).headlineSmall, composer, 0, 0, 131070,
             )
 
             val firstValue = firstValueState.floatValue
@@ -100,13 +99,13 @@ class SliderPrefLambda(
 
             TextKt.Text_Nvy7gAk(
                 summary, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                (composer.consume(typographyLocal) as Typography).titleSmall, composer, 0, 0, 131070,
+                composer.consume(typographyLocal).titleSmall, composer, 0, 0, 131070,
             )
 
             TextKt.Text_Nvy7gAk(
                 valueFormatter.invoke(secondValueState.floatValue.toInt(), composer, 0), null, 0L, null, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0,
-                (composer.consume(typographyLocal) as Typography).headlineSmall, composer, 0, 0, 131070,
+                composer.consume(typographyLocal).headlineSmall, composer, 0, 0, 131070,
             )
 
             val secondValue = secondValueState.floatValue

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.material3.SliderKt
 import androidx.compose.material3.TextKt
-import androidx.compose.material3.Typography
 import androidx.compose.material3.TypographyKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -57,7 +56,7 @@ class SliderPreferenceLambda(
             val current = valueDelegate.floatValue.toInt()
             TextKt.Text_Nvy7gAk(summary.invoke(current, impl, 0) as String, null, 0L, null, 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0,
-                (impl.consume(TypographyKt.LocalTypography) as Typography).headlineSmall, impl, 0, 0, 131070)
+                impl.consume(TypographyKt.LocalTypography).headlineSmall, impl, 0, 0, 131070)
             val floatValue = valueDelegate.floatValue
             // The change callback is created once for this slot and the same instance is reused on
             // every recomposition.

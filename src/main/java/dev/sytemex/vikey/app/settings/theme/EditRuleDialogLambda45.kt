@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CardKt
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ColorSchemeKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -82,7 +81,7 @@ class EditRuleDialogLambda45 private constructor(
                         }
                         CardKt.TextButton(
                             onDelete as Function0<*>, null, false, null,
-                            ButtonDefaults.textButtonColors_ro_MJ88(0L, (composer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).error, composer, 13),
+                            ButtonDefaults.textButtonColors_ro_MJ88(0L, composer.consume(ColorSchemeKt.LocalColorScheme).error, composer, 13),
                             null, FineTuneDialogKt.`_lambda$_316577103`, composer, 805306368, 494,
                         )
                         composer.end(false)

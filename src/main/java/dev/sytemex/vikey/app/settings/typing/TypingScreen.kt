@@ -2,7 +2,6 @@ package dev.sytemex.vikey.app.settings.typing
 
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.Thread_jvmKt
-import androidx.navigation.NavHostController
 import coil3.ImageLoader
 import dev.sytemex.vikey.app.AppPrefsKt
 import dev.sytemex.vikey.app.FlorisAppActivityKt
@@ -18,8 +17,7 @@ fun TypingScreen(changed: Int, composer: ComposerImpl) {
     // With changed equal to 0 the body may be skipped and the earlier output kept. Any other value
     // runs it.
     if (composer.shouldExecute(changed and 1, changed != 0)) {
-        // The cast throws if the value provided for LocalNavController is not a NavHostController.
-        val navController = composer.consume(FlorisAppActivityKt.LocalNavController) as NavHostController
+        val navController = composer.consume(FlorisAppActivityKt.LocalNavController)
         val prefStore: ImageLoader.Builder = AppPrefsKt.FlorisPreferenceStore
         HomeScreenKt.SettingsScaffold(
             ResourcesKt.stringRes(R.string.settings__typing__title, emptyArray<Pair<String, Any?>>(), composer, 0),
