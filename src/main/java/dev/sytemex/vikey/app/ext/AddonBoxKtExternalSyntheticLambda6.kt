@@ -35,13 +35,13 @@ import vn.dramenia.UpdateSettings
 class AddonBoxKtExternalSyntheticLambda6(
     private val controller: NavHostController,
     classId: Int,
-    b: Byte,
+    unused: Byte,
 ) : Function2<Any?, Any?, Any?> {
 
     /**
-     * This constructor always yields classId 0, and i has no effect.
+     * This constructor always yields classId 0, and changed has no effect.
      */
-    constructor(controller: NavHostController, i: Int) : this(controller, 0, 0)
+    constructor(controller: NavHostController, changed: Int) : this(controller, 0, 0)
 
     private val classId: Int = classId
 

@@ -26,8 +26,8 @@ class RadioOptionLambda(
             // A new click handler is built only when onValueChange or optionValue changed, or
             // nothing is remembered yet. Otherwise RadioButton keeps the same instance.
             if (changed || callback === Composer.Empty) {
-                val idx = if (variant == 0) 2 else 3
-                callback = RadioOptionClickLambda(onValueChange, optionValue, selectedState, idx)
+                val clickVariant = if (variant == 0) 2 else 3
+                callback = RadioOptionClickLambda(onValueChange, optionValue, selectedState, clickVariant)
                 composer.updateRememberedValue(callback)
             }
 
