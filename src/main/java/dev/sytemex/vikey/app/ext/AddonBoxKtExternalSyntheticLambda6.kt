@@ -3,7 +3,6 @@ package dev.sytemex.vikey.app.ext
 import androidx.compose.foundation.layout.FillWholeMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.IconButton
@@ -36,13 +35,13 @@ import vn.dramenia.UpdateSettings
 class AddonBoxKtExternalSyntheticLambda6(
     private val controller: NavHostController,
     classId: Int,
-    b: Byte,
+    unused: Byte,
 ) : Function2<Any?, Any?, Any?> {
 
     /**
-     * This constructor always yields classId 0, and i has no effect.
+     * This constructor always yields classId 0, and changed has no effect.
      */
-    constructor(controller: NavHostController, i: Int) : this(controller, 0, 0)
+    constructor(controller: NavHostController, changed: Int) : this(controller, 0, 0)
 
     private val classId: Int = classId
 
@@ -52,29 +51,27 @@ class AddonBoxKtExternalSyntheticLambda6(
                 val impl = composer as ComposerImpl
                 // The flags are fixed at 1, so nothing from the caller's changed value is passed
                 // on.
-                val updateChangedFlags = Updater.updateChangedFlags(1)
-                ImportExtensionBox(controller, impl, updateChangedFlags)
+                ImportExtensionBox(controller, impl, Updater.updateChangedFlags(1))
             }
             1 -> {
-                val controller1 = controller
                 val impl = composer as ComposerImpl
-                val intValue = changed as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val flags = changed as Int
+                if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // UpdateSettings runs before the card on every pass that executes.
                     UpdateSettings(0, impl)
                     // The card fills the full width, with 16dp horizontal and 4dp vertical
                     // padding.
-                    val outline_box = FillWholeMaxWidth.padding(16.dp, 4.dp)
+                    val cardModifier = FillWholeMaxWidth.padding(16.dp, 4.dp)
                     val shape = RoundedCornerShape(28.dp)
                     val elevation = elevatedCardElevation(62, 2)
                     ElevatedCard(
-                        outline_box,
+                        cardModifier,
                         shape,
-                        elevatedCardColors((impl.consume(LocalColorScheme) as ColorScheme).surfaceContainerHigh, impl),
+                        elevatedCardColors(impl.consume(LocalColorScheme).surfaceContainerHigh, impl),
                         elevation,
                         rememberComposableLambda(
                             2037065551,
-                            ExtensionHomeScreenKtExternalSyntheticLambda2(controller1, 0),
+                            ExtensionHomeScreenKtExternalSyntheticLambda2(controller, 0),
                             impl
                         ),
                         impl,
@@ -86,25 +83,23 @@ class AddonBoxKtExternalSyntheticLambda6(
                 }
             }
             2 -> {
-                val controller2 = controller
                 val impl = composer as ComposerImpl
-                val intValue = changed as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
-                    val controller = controller2
+                val flags = changed as Int
+                if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // Reuse the cached click handler unless the controller changed
                     val changedInstance = impl.changedInstance(controller)
                     // rememberedValue returns Composer.Empty on the first composition. The handler
                     // is built then, and again whenever changedInstance sees a different
                     // controller.
-                    var lambda2 = impl.rememberedValue()
-                    if (changedInstance || lambda2 === Composer.Empty) {
+                    var onClick = impl.rememberedValue()
+                    if (changedInstance || onClick === Composer.Empty) {
                         // Branches 2, 3 and the FAB differ only in this second argument (5, 17,
                         // 22) and in their icon or label content.
-                        lambda2 = `NavController$$ExternalSyntheticLambda1`(controller, 5)
-                        impl.updateRememberedValue(lambda2)
+                        onClick = `NavController$$ExternalSyntheticLambda1`(controller, 5)
+                        impl.updateRememberedValue(onClick)
                     }
                     IconButton(
-                        lambda2 as Function0<Unit>,
+                        onClick as Function0<Unit>,
                         null,
                         false,
                         null,
@@ -119,20 +114,18 @@ class AddonBoxKtExternalSyntheticLambda6(
                 }
             }
             3 -> {
-                val controller3 = controller
                 val impl = composer as ComposerImpl
-                val intValue = changed as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
-                    val controller = controller3
+                val flags = changed as Int
+                if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // Reuse the cached click handler unless the controller changed
                     val changedInstance = impl.changedInstance(controller)
-                    var lambda4 = impl.rememberedValue()
-                    if (changedInstance || lambda4 === Composer.Empty) {
-                        lambda4 = `NavController$$ExternalSyntheticLambda1`(controller, 17)
-                        impl.updateRememberedValue(lambda4)
+                    var onClick = impl.rememberedValue()
+                    if (changedInstance || onClick === Composer.Empty) {
+                        onClick = `NavController$$ExternalSyntheticLambda1`(controller, 17)
+                        impl.updateRememberedValue(onClick)
                     }
                     IconButton(
-                        lambda4 as Function0<Unit>,
+                        onClick as Function0<Unit>,
                         null,
                         false,
                         null,
@@ -147,31 +140,29 @@ class AddonBoxKtExternalSyntheticLambda6(
                 }
             }
             else -> {
-                val controller4 = controller
                 val impl = composer as ComposerImpl
-                val intValue = changed as Int
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val flags = changed as Int
+                if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // The FAB shape follows the primary extended-FAB container-shape token.
-                    val value = getValue(ExtendedFabPrimaryTokens.ContainerShape, impl)
+                    val shape = getValue(ExtendedFabPrimaryTokens.ContainerShape, impl)
                     // The text and icon slots come from shared singleton lambdas, so they are the
                     // same instances on every call.
-                    val impl2 = `ComposableSingletons$LocalizationScreenKt`.`lambda$2058680439`
-                    val impl3 = `ComposableSingletons$LocalizationScreenKt`.`lambda$1018388600`
-                    val controller = controller4
+                    val text = `ComposableSingletons$LocalizationScreenKt`.`lambda$2058680439`
+                    val icon = `ComposableSingletons$LocalizationScreenKt`.`lambda$1018388600`
                     // Reuse the cached click handler unless the controller changed
                     val changedInstance = impl.changedInstance(controller)
-                    var lambda6 = impl.rememberedValue()
-                    if (changedInstance || lambda6 === Composer.Empty) {
-                        lambda6 = `NavController$$ExternalSyntheticLambda1`(controller, 22)
-                        impl.updateRememberedValue(lambda6)
+                    var onClick = impl.rememberedValue()
+                    if (changedInstance || onClick === Composer.Empty) {
+                        onClick = `NavController$$ExternalSyntheticLambda1`(controller, 22)
+                        impl.updateRememberedValue(onClick)
                     }
                     ExtendedFloatingActionButton(
-                        impl2,
-                        impl3,
-                        lambda6 as Function0<Unit>,
+                        text,
+                        icon,
+                        onClick as Function0<Unit>,
                         null,
                         false,
-                        value,
+                        shape,
                         0L,
                         0L,
                         null,

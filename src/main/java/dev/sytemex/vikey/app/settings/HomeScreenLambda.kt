@@ -1,6 +1,5 @@
 package dev.sytemex.vikey.app.settings
 
-import android.content.Context
 import androidx.collection.`IntIntPair$$ExternalSyntheticOutline0`
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.layout.Arrangement
@@ -16,14 +15,12 @@ import androidx.compose.material.icons.filled.DoneKt
 import androidx.compose.material3.`AndroidMenu_androidKt$$ExternalSyntheticLambda0`
 import androidx.compose.material3.AppBarKt
 import androidx.compose.material3.CardKt
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ColorSchemeKt
 import androidx.compose.material3.`ExposedDropdownMenuKt$$ExternalSyntheticLambda3`
 import androidx.compose.material3.IconKt
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.`TooltipKt$$ExternalSyntheticLambda0`
 import androidx.compose.material3.TopAppBarDefaults
-import androidx.compose.material3.Typography
 import androidx.compose.material3.TypographyKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.`Composer$Companion`
@@ -97,13 +94,12 @@ class HomeScreenLambda private constructor(
                         // Each branch opens its own group key so the composer can tell the shown
                         // and hidden button apart. Both branches must close it with end(false).
                         impl.startReplaceGroup(2076584672)
-                        val function = onChange
-                        val changed = impl.changed(function)
+                        val changed = impl.changed(onChange)
                         var buttonAction = impl.rememberedValue()
                         // The click action is rebuilt only when onChange changed or nothing is
                         // stored yet, so recompositions with the same callback reuse one instance.
                         if (changed || buttonAction === `Composer$Companion`.Empty) {
-                            buttonAction = `ExposedDropdownMenuKt$$ExternalSyntheticLambda3`(function, 1)
+                            buttonAction = `ExposedDropdownMenuKt$$ExternalSyntheticLambda3`(onChange, 1)
                             impl.updateRememberedValue(buttonAction)
                         }
                         CardKt.IconButton(buttonAction as Function0<Unit>, null, false, null, null,
@@ -120,8 +116,7 @@ class HomeScreenLambda private constructor(
             1 -> {
                 // The caller's changedFlags are not forwarded; the search bar gets a fixed value
                 // run through updateChangedFlags instead.
-                val updateChangedFlags = Updater.updateChangedFlags(49)
-                SettingsSearchBar(text, onChange, impl, updateChangedFlags)
+                SettingsSearchBar(text, onChange, impl, Updater.updateChangedFlags(49))
             }
             else -> {
                 if (impl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
@@ -227,13 +222,12 @@ class HomeScreenLambda private constructor(
                             val cornerRadius = 12f
                             val clipped = ClipKt.clip(weightElement,
                                     RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerRadius))
-                            val function = onChange
                             // The select action captures both onChange and this preset, so a
                             // change to either one rebuilds it.
-                            val invalid = impl.changed(function) or impl.changedInstance(preset)
+                            val invalid = impl.changed(onChange) or impl.changedInstance(preset)
                             var selectAction = impl.rememberedValue()
                             if (invalid || selectAction === `Composer$Companion`.Empty) {
-                                selectAction = `Regex$$ExternalSyntheticLambda1`(17, function, preset)
+                                selectAction = `Regex$$ExternalSyntheticLambda1`(17, onChange, preset)
                                 impl.updateRememberedValue(selectAction)
                             }
                             // The clip comes before clickable, so the touch feedback stays inside
@@ -291,7 +285,7 @@ class HomeScreenLambda private constructor(
                                     ClipKt.clip(SizeKt.height_3ABfNKs(SizeKt.FillWholeMaxWidth, 56f),
                                             RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerRadius)), impl, 0)
                             val label = preset.label
-                            val labelSmall = (impl.consume(TypographyKt.LocalTypography) as Typography).labelSmall
+                            val labelSmall = impl.consume(TypographyKt.LocalTypography).labelSmall
                             TextKt.Text_Nvy7gAk(label,
                                     OffsetKt.`padding_qDBjuR0$default`(companion, 0.0f, 2f, 0.0f, 4f, 5), 0L, null, 0L,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall, impl, 48, 0,
@@ -353,12 +347,13 @@ class `HomeScreenKt$$ExternalSyntheticLambda5`(@JvmField val `$r8$classId`: Int)
     constructor(unused: Int, classId: Int) : this(classId)
 
     /**
-     * Always returns Unit. The casts throw ClassCastException if p1 is not a ComposerImpl or p2 is
-     * not an Int, so callers must pass the live composer and the changed mask in that order.
+     * Always returns Unit. The casts throw ClassCastException if composerArg is not a ComposerImpl
+     * or changedArg is not an Int, so callers must pass the live composer and the changed mask in
+     * that order.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as ComposerImpl
-        val changed = p2 as Int
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as ComposerImpl
+        val changed = changedArg as Int
             // Every branch either draws directly or delegates, and each path returns Unit. No
             // branch falls through to another.
             when (`$r8$classId`) {
@@ -550,8 +545,8 @@ class `HomeScreenKt$$ExternalSyntheticLambda5`(@JvmField val `$r8$classId`: Int)
                             0.0f,
                             null,
                             TopAppBarDefaults.topAppBarColors_5tl4gsc(
-                                (composer.consume(colorSchemeLocal) as ColorScheme).surface,
-                                (composer.consume(colorSchemeLocal) as ColorScheme).onSurface,
+                                composer.consume(colorSchemeLocal).surface,
+                                composer.consume(colorSchemeLocal).onSurface,
                                 composer
                             ),
                             null,
@@ -676,7 +671,7 @@ class `HomeScreenKt$$ExternalSyntheticLambda5`(@JvmField val `$r8$classId`: Int)
                     if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
                         // The Android context is read once here and captured by the card content
                         // lambda below.
-                        val changeLogContext = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
+                        val changeLogContext = composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
                         val changeLogInitial = emptyArray<Any>()
                         // The initializer is cached in the slot table. Composer.Empty marks the
                         // first composition, so the same Function0 instance is handed to
@@ -739,7 +734,7 @@ class `HomeScreenKt$$ExternalSyntheticLambda5`(@JvmField val `$r8$classId`: Int)
                         // Read from LocalTypography so the name follows the theme's headline
                         // style.
                         val headlineMedium: TextStyle =
-                            (composer.consume(TypographyKt.LocalTypography) as Typography).headlineMedium
+                            composer.consume(TypographyKt.LocalTypography).headlineMedium
                         // App name with 12 of top padding below the icon, styled as
                         // headlineMedium.
                         TextKt.Text_Nvy7gAk(
@@ -929,7 +924,7 @@ class `HomeScreenKt$$ExternalSyntheticLambda5`(@JvmField val `$r8$classId`: Int)
                         // colour, the arrow shows at 56 percent strength.
                         val tint = Color.`copy_wmQWz5c$default`(
                             0.56f,
-                            (composer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).onSurfaceVariant
+                            composer.consume(ColorSchemeKt.LocalColorScheme).onSurfaceVariant
                         )
                         // Fixed 24 by 24 size with no content description, so the arrow is
                         // decorative.

@@ -3,7 +3,6 @@ package dev.sytemex.vikey.app.settings.components
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.material3.`AndroidMenu_androidKt$$ExternalSyntheticLambda0`
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ColorSchemeKt
 import androidx.compose.material3.`ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`
 import androidx.compose.material3.OutlinedTextFieldKt
@@ -49,8 +48,8 @@ class DropdownFieldLambda(
             // Both container colors are surfaceContainerHigh, and the two other colors passed are
             // transparent.
             val colors = TextFieldDefaults.colors_0hiis_0(
-                (composer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).surfaceContainerHigh,
-                (composer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).surfaceContainerHigh,
+                composer.consume(ColorSchemeKt.LocalColorScheme).surfaceContainerHigh,
+                composer.consume(ColorSchemeKt.LocalColorScheme).surfaceContainerHigh,
                 Color.Transparent,
                 Color.Transparent,
                 composer,
@@ -66,12 +65,11 @@ class DropdownFieldLambda(
                 composer.updateRememberedValue(onValueChange)
             }
 
-            val state = expandedState
             // The trailing icon is built from the expanded state, so it follows the menu's open or
             // closed state.
             val expandIcon = Thread_jvmKt.rememberComposableLambda(
                 -537982982,
-                `AndroidMenu_androidKt$$ExternalSyntheticLambda0`(state, 13),
+                `AndroidMenu_androidKt$$ExternalSyntheticLambda0`(expandedState, 13),
                 composer,
             )
             OutlinedTextFieldKt.OutlinedTextField(
@@ -80,12 +78,12 @@ class DropdownFieldLambda(
                 805330992, 12582912, 1957344,
             )
 
-            val expanded = state.value
+            val expanded = expandedState.value
             var onDismissRequest = composer.rememberedValue()
             // This is remembered with no keys, so dismissing always writes false into the state
             // captured on first composition.
             if (onDismissRequest === Composer.Empty) {
-                onDismissRequest = { state.value = false }
+                onDismissRequest = { expandedState.value = false }
                 composer.updateRememberedValue(onDismissRequest)
             }
             // The menu content gets options, onSelect and the expanded state. The last flags
@@ -94,7 +92,7 @@ class DropdownFieldLambda(
                 expanded, onDismissRequest as Function0<Unit>, null, null, false, null, 0L, 0f, 0f,
                 Thread_jvmKt.rememberComposableLambda(
                     -329278957,
-                    `SnyggIconKt$$ExternalSyntheticLambda0`(options, onSelect, state, 3),
+                    `SnyggIconKt$$ExternalSyntheticLambda0`(options, onSelect, expandedState, 3),
                     composer,
                 ),
                 composer, 48, 6 or ((mask shl 3) and 0x70),
