@@ -351,7 +351,7 @@ class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, An
                             foreground = ColorStyle(color)
                         }
                     } else if (startIsBrush && endForeground is BrushStyle) {
-                        val startBrushStyle = startForeground as BrushStyle
+                        val startBrushStyle = startForeground
                         val startBrush = startBrushStyle.value
                         // The brush object is chosen discretely, while its alpha is interpolated.
                         // For example, alphas 0.2 and 0.6 at fraction 0.5 give 0.4.
@@ -662,7 +662,7 @@ class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, An
                             clickAction, null, false, null,
                             ButtonDefaults.textButtonColors_ro_MJ88(
                                 0L,
-                                (composerImpl.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).error,
+                                composerImpl.consume(ColorSchemeKt.LocalColorScheme).error,
                                 composerImpl, 13
                             ), null,
                             `ComposableSingletons$DictionaryScreenKt`.`lambda$1733539203`, composerImpl, 805306368, 494
@@ -859,7 +859,7 @@ class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, An
                     // every tab's click handler.
                     val controller = composerImpl.consume(
                         InputFeedbackControllerKt.LocalInputFeedbackController
-                    ) as InputFeedbackController
+                    )
                     // The tab row fills the width at 40 dp high. Tabs are spread with SpaceBetween
                     // and centered vertically.
                     val tabRowModifier = SizeKt.height_3ABfNKs(SizeKt.FillWholeMaxWidth, 40f)
@@ -890,7 +890,7 @@ class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, An
                     val categories = EmojiPaletteViewKt.EmojiCategoryValues
                     val iterator = categories.iterator()
                     while (iterator.hasNext()) {
-                        val category = iterator.next() as EmojiCategory
+                        val category = iterator.next()
                         composerImpl.startReplaceGroup(-62771908)
                         // The recently used tab is only shown when recent emojis are enabled.
                         if (category == recentlyUsed && !(showRecentState.value as Boolean)) {
@@ -903,9 +903,9 @@ class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, An
                         // transparent, and each choice sits in its own group key.
                         if (isSelected) {
                             composerImpl.startReplaceGroup(-1803132474)
-                            containerColor = (composerImpl.consume(
+                            containerColor = composerImpl.consume(
                                 ColorSchemeKt.LocalColorScheme
-                            ) as ColorScheme).secondaryContainer
+                            ).secondaryContainer
                             composerImpl.end(false)
                         } else {
                             composerImpl.startReplaceGroup(-1803130433)
@@ -926,7 +926,7 @@ class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, An
                                 SizeKt.size_3ABfNKs(Modifier, 26f),
                                 RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8f)
                             ),
-                            (animatedColor.value as Color).value, ColorKt.RectangleShape
+                            animatedColor.value.value, ColorKt.RectangleShape
                         )
                         // Keyed on controller, the selection handler and the category ordinal, so
                         // each tab keeps its own remembered click lambda within its group.
@@ -964,15 +964,15 @@ class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, An
                         // onSurfaceVariant otherwise.
                         if (isSelected) {
                             composerImpl.startReplaceGroup(-165829232)
-                            iconColor = (composerImpl.consume(
+                            iconColor = composerImpl.consume(
                                 ColorSchemeKt.LocalColorScheme
-                            ) as ColorScheme).onSecondaryContainer
+                            ).onSecondaryContainer
                             composerImpl.end(false)
                         } else {
                             composerImpl.startReplaceGroup(-165826580)
-                            iconColor = (composerImpl.consume(
+                            iconColor = composerImpl.consume(
                                 ColorSchemeKt.LocalColorScheme
-                            ) as ColorScheme).onSurfaceVariant
+                            ).onSurfaceVariant
                             composerImpl.end(false)
                         }
                         // The icon is 16 dp inside the 26 dp tab and has a null content

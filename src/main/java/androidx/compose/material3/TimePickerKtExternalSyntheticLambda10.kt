@@ -214,9 +214,9 @@ class TimePickerKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
                         // This duplicates areEqual and drives the radio button's checked state.
                         val selected = key == selectedKey
                         val local = ColorSchemeKt.LocalColorScheme
-                        val primary = (composer.consume(local) as ColorScheme).primary
+                        val primary = composer.consume(local).primary
                         val unspecified = Color.Unspecified.value
-                        val scheme = composer.consume(local) as ColorScheme
+                        val scheme = composer.consume(local)
                         // The default radio colors are built once per ColorScheme and cached on
                         // it. The disabled variants are the token colors at 0.38 alpha.
                         var defaultColors = scheme.defaultRadioButtonColorsCached

@@ -283,7 +283,7 @@ class `TimePickerKt$$ExternalSyntheticLambda22` : (Any?, Any?) -> Any? {
 
                         val contentPadding = ButtonDefaults.ContentPadding
                         val errorColor =
-                            (composer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).error
+                            composer.consume(ColorSchemeKt.LocalColorScheme).error
                         // The button content colour is the theme's error colour.
                         val textButtonColors = ButtonDefaults.textButtonColors_ro_MJ88(
                             0L,

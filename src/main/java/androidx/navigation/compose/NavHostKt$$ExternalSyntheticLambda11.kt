@@ -147,7 +147,7 @@ public class `NavHostKt$$ExternalSyntheticLambda11` : Function1<Any?, Any?> {
                     }
                     // When both states have the same id, the z-index carries over unchanged.
                     if ((transitionScope.targetState as NavBackStackEntry).id !=
-                        (transitionScope.initialState as NavBackStackEntry).id) {
+                        transitionScope.initialState.id) {
                         // A forward move draws the new entry one level above the old one, and a
                         // pop draws it one level below. For example, from z-index 2, a push gives
                         // 3 and a pop gives 1.
@@ -160,7 +160,7 @@ public class `NavHostKt$$ExternalSyntheticLambda11` : Function1<Any?, Any?> {
                     }
                     // The value is stored under the target id, so the next transition away from
                     // that entry starts from it.
-                    zIndices.set((transitionScope.targetState as NavBackStackEntry).id, zIndex)
+                    zIndices.set(transitionScope.targetState.id, zIndex)
                     // zIndex becomes the target content z-index, so layering follows the stack
                     // direction.
                     return ContentTransform(

@@ -1,14 +1,10 @@
 package dev.sytemex.vikey.app.ext
 
-import androidx.compose.foundation.lazy.LazyListInterval
 import androidx.compose.foundation.lazy.LazyListItemProviderImpl
-import androidx.compose.foundation.lazy.grid.LazyGridInterval
 import androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl
 import androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridInterval
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemProviderImpl
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScopeImpl
-import androidx.compose.foundation.pager.PagerIntervalContent
 import androidx.compose.foundation.pager.PagerLazyLayoutItemProvider
 import androidx.compose.foundation.pager.PagerScopeImpl
 import androidx.compose.material3.OnPlatformWindowBoundsChange
@@ -54,7 +50,7 @@ class AddonBoxKtExternalSyntheticLambda4(
                     // interval that holds it. Subtracting startIndex gives the local index, so
                     // index 7 in an interval that starts at 5 is item 2 of that interval.
                     val interval = provider.intervalContent.intervals[capturedInt]
-                    (interval.value as LazyListInterval).item.invoke(
+                    interval.value.item.invoke(
                         provider.itemScope,
                         capturedInt - interval.startIndex,
                         impl,
@@ -71,7 +67,7 @@ class AddonBoxKtExternalSyntheticLambda4(
                 if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // This uses the same global-to-local index mapping as the list branch.
                     val interval = provider.intervalContent.intervals[capturedInt]
-                    (interval.value as LazyGridInterval).item.invoke(
+                    interval.value.item.invoke(
                         LazyGridItemScopeImpl,
                         capturedInt - interval.startIndex,
                         impl,
@@ -88,7 +84,7 @@ class AddonBoxKtExternalSyntheticLambda4(
                 if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // This uses the same global-to-local index mapping as the list branch.
                     val interval = provider.intervalContent.intervals[capturedInt]
-                    (interval.value as LazyStaggeredGridInterval).item.invoke(
+                    interval.value.item.invoke(
                         LazyStaggeredGridItemScopeImpl,
                         capturedInt - interval.startIndex,
                         impl,
@@ -105,7 +101,7 @@ class AddonBoxKtExternalSyntheticLambda4(
                 if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // This uses the same global-to-local index mapping as the list branch.
                     val interval = provider.intervalContent.intervals[capturedInt]
-                    (interval.value as PagerIntervalContent).item.invoke(
+                    interval.value.item.invoke(
                         PagerScopeImpl,
                         capturedInt - interval.startIndex,
                         impl,
