@@ -92,7 +92,7 @@ import kotlin.Pair
 import kotlin.jvm.internal.Ref
 import kotlin.text.`StringsKt__StringsKt$$ExternalSyntheticLambda2`
 import kotlinx.coroutines.JobKt
-import okio.ByteString
+import dev.garroren.jetpref.datastore.model.collectAsState
 import org.fennetec.lib.compose.`FlorisChipKt$$ExternalSyntheticLambda0`
 import org.fennetec.lib.compose.ResourcesKt
 import org.fennetec.lib.compose.ScrollableModifiersKt
@@ -530,8 +530,8 @@ class UpdatesLambda private constructor(
                     val scope = rememberedScope as kotlinx.coroutines.CoroutineScope
                     // Both dictionary toggles are collected as Compose state, so a change to
                     // either preference recomposes this card.
-                    val enableSystemUserDictionary = ByteString.collectAsState(DictionaryScreenKt.`DictionaryScreen$lambda$0`(builder).getDictionary().enableSystemUserDictionary, composer)
-                    val enableFlorisUserDictionary = ByteString.collectAsState(DictionaryScreenKt.`DictionaryScreen$lambda$0`(builder).getDictionary().enableFlorisUserDictionary, composer)
+                    val enableSystemUserDictionary = DictionaryScreenKt.`DictionaryScreen$lambda$0`(builder).getDictionary().enableSystemUserDictionary.collectAsState()
+                    val enableFlorisUserDictionary = DictionaryScreenKt.`DictionaryScreen$lambda$0`(builder).getDictionary().enableFlorisUserDictionary.collectAsState()
                     val modifier = OffsetKt.padding_VpY3zN4(SizeKt.FillWholeMaxWidth, 16.0f, 4.0f)
                     val shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(28.0f)
                     val elevation: CardElevation = CardKt.elevatedCardElevation_aqJV_2Y(62, 2.0f)
@@ -559,16 +559,16 @@ class UpdatesLambda private constructor(
                 if (composer.shouldExecute(changedFlags and 1, changedFlags and 3 != 2)) {
                     // Every emoji preference read by the cards below is collected here, before any
                     // card is emitted, so the collect calls keep the same order on every pass.
-                    val preferredSkinTone = ByteString.collectAsState(MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().preferredSkinTone, composer)
-                    val historyPinnedUpdateStrategy = ByteString.collectAsState(MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().historyPinnedUpdateStrategy, composer)
-                    val historyRecentUpdateStrategy = ByteString.collectAsState(MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().historyRecentUpdateStrategy, composer)
-                    val historyPinnedMaxSize = ByteString.collectAsState(MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().historyPinnedMaxSize, composer)
-                    val historyRecentMaxSize = ByteString.collectAsState(MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().historyRecentMaxSize, composer)
-                    val suggestionType = ByteString.collectAsState(MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().suggestionType, composer)
-                    val suggestionUpdateHistory = ByteString.collectAsState(MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().suggestionUpdateHistory, composer)
-                    val suggestionCandidateShowName = ByteString.collectAsState(MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().suggestionCandidateShowName, composer)
-                    val suggestionQueryMinLength = ByteString.collectAsState(MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().suggestionQueryMinLength, composer)
-                    val suggestionCandidateMaxCount = ByteString.collectAsState(MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().suggestionCandidateMaxCount, composer)
+                    val preferredSkinTone = MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().preferredSkinTone.collectAsState()
+                    val historyPinnedUpdateStrategy = MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().historyPinnedUpdateStrategy.collectAsState()
+                    val historyRecentUpdateStrategy = MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().historyRecentUpdateStrategy.collectAsState()
+                    val historyPinnedMaxSize = MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().historyPinnedMaxSize.collectAsState()
+                    val historyRecentMaxSize = MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().historyRecentMaxSize.collectAsState()
+                    val suggestionType = MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().suggestionType.collectAsState()
+                    val suggestionUpdateHistory = MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().suggestionUpdateHistory.collectAsState()
+                    val suggestionCandidateShowName = MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().suggestionCandidateShowName.collectAsState()
+                    val suggestionQueryMinLength = MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().suggestionQueryMinLength.collectAsState()
+                    val suggestionCandidateMaxCount = MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().suggestionCandidateMaxCount.collectAsState()
                     val element = SizeKt.FillWholeMaxWidth
                     val horizontalPadding = 16.0f
                     val verticalPadding = 4.0f
@@ -591,7 +591,7 @@ class UpdatesLambda private constructor(
                     // top and verticalPadding, 4, at the bottom. This lines the title up with the
                     // rounded card edge.
                     TextKt.Text_Nvy7gAk(historyTitle, OffsetKt.`padding_qDBjuR0$default`(companion, cornerRadius, topPadding, 0.0f, verticalPadding, 4), onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleSmall, composer, 48, 0, 131064)
-                    val historyEnabled = ByteString.collectAsState(MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().historyEnabled, composer)
+                    val historyEnabled = MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().historyEnabled.collectAsState()
                     val historyModifier = OffsetKt.padding_VpY3zN4(element, horizontalPadding, verticalPadding)
                     val historyShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerRadius)
                     val historyElevation: CardElevation = CardKt.elevatedCardElevation_aqJV_2Y(62, elevationValue)
@@ -603,7 +603,7 @@ class UpdatesLambda private constructor(
                     val suggestionTitleStyle: TextStyle = composer.consume(typographyLocal).titleSmall
                     val suggestionTitleColor = composer.consume(colorSchemeLocal).onSurfaceVariant
                     TextKt.Text_Nvy7gAk(suggestionTitle, OffsetKt.`padding_qDBjuR0$default`(companion, cornerRadius, topPadding, 0.0f, verticalPadding, 4), suggestionTitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, suggestionTitleStyle, composer, 48, 0, 131064)
-                    val suggestionEnabled = ByteString.collectAsState(MediaScreenKt.`MediaScreen$lambda$0`(prefsBuilder).getEmoji().suggestionEnabled, composer)
+                    val suggestionEnabled = MediaScreenKt.`MediaScreen$lambda$0`(prefsBuilder).getEmoji().suggestionEnabled.collectAsState()
                     val suggestionModifier = OffsetKt.padding_VpY3zN4(element, horizontalPadding, verticalPadding)
                     val suggestionShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerRadius)
                     val suggestionElevation: CardElevation = CardKt.elevatedCardElevation_aqJV_2Y(62, elevationValue)

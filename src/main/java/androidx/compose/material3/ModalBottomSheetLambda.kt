@@ -105,7 +105,6 @@ import dev.garroren.jetpref.datastore.ui.DialogPrefStrings
 import dev.garroren.jetpref.datastore.ui.PreferenceKt
 import kotlin.io.`FilesKt$$ExternalSyntheticBUOutline0`
 import kotlinx.coroutines.CoroutineScope
-import okio.Okio
 import vn.dramenia.R
 import vn.dramenia.`UpdatesKt$$ExternalSyntheticLambda11`
 
@@ -398,10 +397,8 @@ class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, An
                     // fraction 0.5 give 550.
                     val startWeight = startSpan.fontWeight ?: FontWeight.Normal
                     val endWeight = endSpan.fontWeight ?: FontWeight.Normal
-                    val weightValue = Okio.coerceIn(
-                        DrawableUtils.lerp(fraction, startWeight.weight, endWeight.weight), 1,
-                        1000
-                    )
+                    val weightValue = DrawableUtils.lerp(fraction, startWeight.weight, endWeight.weight)
+                        .coerceIn(1, 1000)
                     val fontWeight = FontWeight(weightValue)
                     val fontStyle = SpanStyleKt.lerpDiscrete(
                         startSpan.fontStyle,
