@@ -91,7 +91,7 @@ import dev.garroren.jetpref.datastore.model.PreferenceDataImpl
 import kotlin.SynchronizedLazyImpl
 import kotlin.jvm.internal.Ref
 import kotlin.ranges.IntProgression
-import kotlin.text.showLongToastSync
+import org.fennetec.lib.android.showLongToastSync
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -10,3 +10,9 @@ fun Context.showShortToastSync(text: String) {
     val show = { Toast.makeText(this, text, Toast.LENGTH_SHORT).show() }
     if (Looper.myLooper() == Looper.getMainLooper()) show() else Handler(Looper.getMainLooper()).post(show)
 }
+
+/** Shows the string [id] as a long toast, with each "{name}" put in from [args]. */
+fun Context.showLongToastSync(id: Int, vararg args: Pair<String, Any?>) {
+    val text = args.fold(getString(id)) { text, (name, value) -> text.replace("{$name}", value.toString()) }
+    Toast.makeText(this, text, Toast.LENGTH_LONG).show()
+}

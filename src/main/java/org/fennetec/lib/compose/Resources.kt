@@ -5,6 +5,7 @@ package org.fennetec.lib.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.LocalContext
+import org.fennetec.lib.kotlin.curlyFormat
 
 /** The string [id], with each `{name}` in it replaced by the value given for that name. */
 @Composable

@@ -11,7 +11,7 @@ import kotlin.Pair
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
 import kotlin.reflect.getShop
-import kotlin.text.curlyFormat
+import org.fennetec.lib.kotlin.curlyFormat
 
 import org.fennetec.lib.compose.stringRes
 

@@ -1,6 +1,6 @@
 @file:JvmName("CurlyFormat")
 
-package kotlin.text
+package org.fennetec.lib.kotlin
 
 /** [template] with each `{name}` replaced by the value given for that name. */
 fun curlyFormat(template: String, vararg args: Pair<*, *>): String =
