@@ -76,7 +76,7 @@ fun HomeScreen() {
             }
         }
         val preset = prefs.backgroundPhoto.gradientPreset
-        HomeScreenLambda({ id: String -> scope.launch { preset.set(id) }; Unit }, preset.collectAsState().value)(composer, 0)
+        HomeScreenLambda({ id: String -> scope.launch { preset.set(id) } }, preset.collectAsState().value)(composer, 0)
     }
 }
 

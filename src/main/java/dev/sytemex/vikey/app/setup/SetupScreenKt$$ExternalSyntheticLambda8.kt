@@ -33,12 +33,12 @@ class `SetupScreenKt$$ExternalSyntheticLambda8`(
         fun label(id: Int) = ResourcesKt.stringRes(id, emptyArray(), c, 0)
         M3PrefComponentsKt.M3SwitchPreference(
             ImageVector("Filled.Language"), systemEnabled.value as Boolean,
-            { value -> scope.launch { dictionary.enableSystemUserDictionary.set(value) }; Unit },
+            { value -> scope.launch { dictionary.enableSystemUserDictionary.set(value) } },
             label(R.string.pref__dictionary__enable_system_user_dictionary__label), null, true, c, 0, 0,
         )
         M3PrefComponentsKt.M3SwitchPreference(
             ImageVector("Filled.Book"), ownEnabled.value as Boolean,
-            { value -> scope.launch { dictionary.enableFlorisUserDictionary.set(value) }; Unit },
+            { value -> scope.launch { dictionary.enableFlorisUserDictionary.set(value) } },
             label(R.string.pref__dictionary__enable_internal_user_dictionary__label), null, true, c, 0, 0,
         )
         PreferenceRow(ImageVector("Filled.Upload"), label(R.string.pref__user_dict__export_label), null, ownEnabled.value as Boolean, {

@@ -33,12 +33,12 @@ fun OtherScreen() {
             ListPreferenceEntry("dark", stringRes(R.string.settings__other__theme_dark)),
         )
         M3PrefComponentsKt.M3ListPreference(
-            Icons.Filled.Palette, theme.collectAsState().value, { value: String -> scope.launch { theme.set(value) }; Unit },
+            Icons.Filled.Palette, theme.collectAsState().value, { value: String -> scope.launch { theme.set(value) } },
             stringRes(R.string.settings__other__theme), themes, true, composer, 0, 0,
         )
         val showAppIcon = prefs.other.showAppIcon
         M3PrefComponentsKt.M3SwitchPreference(
-            Icons.Filled.Apps, showAppIcon.collectAsState().value, { value -> scope.launch { showAppIcon.set(value) }; Unit },
+            Icons.Filled.Apps, showAppIcon.collectAsState().value, { value -> scope.launch { showAppIcon.set(value) } },
             stringRes(R.string.settings__other__show_app_icon), null, true, composer, 0, 0,
         )
     }

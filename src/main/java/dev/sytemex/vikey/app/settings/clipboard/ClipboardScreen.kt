@@ -27,12 +27,12 @@ fun ClipboardScreen() {
     SettingsScaffold(stringRes(R.string.settings__clipboard__title)) {
         val history = prefs.clipboard.historyEnabled
         M3PrefComponentsKt.M3SwitchPreference(
-            Icons.Filled.History, history.collectAsState().value, { value -> scope.launch { history.set(value) }; Unit },
+            Icons.Filled.History, history.collectAsState().value, { value -> scope.launch { history.set(value) } },
             stringRes(R.string.pref__clipboard__enable_clipboard_history__label), null, true, composer, 0, 0,
         )
         val suggestion = prefs.clipboard.suggestionEnabled
         M3PrefComponentsKt.M3SwitchPreference(
-            Icons.Filled.ContentPaste, suggestion.collectAsState().value, { value -> scope.launch { suggestion.set(value) }; Unit },
+            Icons.Filled.ContentPaste, suggestion.collectAsState().value, { value -> scope.launch { suggestion.set(value) } },
             stringRes(R.string.pref__clipboard__suggestion_enabled__label), null, true, composer, 0, 0,
         )
     }

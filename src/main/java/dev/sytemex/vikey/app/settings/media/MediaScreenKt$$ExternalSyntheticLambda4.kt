@@ -24,7 +24,7 @@ class `MediaScreenKt$$ExternalSyntheticLambda4`(
         val tones = listOf("default", "light", "medium_light", "medium", "medium_dark", "dark")
         val labels = ResourcesKt.stringRes(R.string.prefs__media__skin_tones, emptyArray(), c, 0).split("|")
         M3PrefComponentsKt.M3ListPreference(
-            ImageVector("Filled.Face"), skinTone.value, { tone: String -> scope.launch { pref.set(tone) }; Unit },
+            ImageVector("Filled.Face"), skinTone.value, { tone: String -> scope.launch { pref.set(tone) } },
             ResourcesKt.stringRes(R.string.prefs__media__preferred_skin_tone, emptyArray(), c, 0),
             tones.mapIndexed { i, tone -> ListPreferenceEntry(tone, labels[i]) }, true, c, 0, 0,
         )

@@ -54,7 +54,7 @@ object FineTuneDialogKt {
         composer.startRestartGroup(-1925330342)
         @Suppress("UNCHECKED_CAST")
         Dialog(onDismissRequest = { onDismiss() }) {
-            HomeScreenLambda({ id: String -> (onPick as (String) -> Unit)(id); onDismiss(); Unit }, current)(composer, 0)
+            HomeScreenLambda({ id: String -> (onPick as (String) -> Unit)(id); onDismiss() }, current)(composer, 0)
         }
         composer.endRestartGroup()?.block = EditRuleDialogLambda45(current, onPick, onDismiss, 0)
     }
