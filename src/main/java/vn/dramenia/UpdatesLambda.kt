@@ -68,7 +68,7 @@ import dev.sytemex.vikey.app.settings.media.MediaScreenKt
 import dev.sytemex.vikey.app.settings.media.`MediaScreenKt$$ExternalSyntheticLambda4`
 import dev.sytemex.vikey.app.settings.media.`MediaScreenKt$$ExternalSyntheticLambda6`
 import dev.sytemex.vikey.app.settings.media.ShouldDelete
-import dev.sytemex.vikey.app.settings.theme.`EditRuleDialogKt$$ExternalSyntheticLambda35`
+import dev.sytemex.vikey.app.settings.theme.EditRuleDialogLambda35
 import dev.sytemex.vikey.app.settings.theme.`EditRuleDialogKt$WhenMappings`
 import dev.sytemex.vikey.app.settings.theme.FineTuneDialogKt
 import dev.sytemex.vikey.app.settings.theme.SnyggLevel
@@ -93,7 +93,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.text.`StringsKt__StringsKt$$ExternalSyntheticLambda2`
 import kotlinx.coroutines.JobKt
 import dev.garroren.jetpref.datastore.model.collectAsState
-import org.fennetec.lib.compose.`FlorisChipKt$$ExternalSyntheticLambda0`
+import org.fennetec.lib.compose.FlorisChipComposableLambda
 import org.fennetec.lib.compose.ResourcesKt
 import org.fennetec.lib.compose.ScrollableModifiersKt
 import org.fennetec.lib.compose.StateKt
@@ -162,7 +162,7 @@ class UpdatesLambda private constructor(
                     // no callback has been stored yet. state is not part of this check, so a
                     // different state instance alone keeps the old callback.
                     if (invalid || onClick === empty) {
-                        onClick = `UpdatesKt$$ExternalSyntheticLambda11`(context, function, state, 0)
+                        onClick = UpdatesLambda11(context, function, state, 0)
                         composer.updateRememberedValue(onClick)
                     }
                     CardKt.TextButton(onClick as Function0<*>, null, false, null, null, null, Thread_jvmKt.rememberComposableLambda(41195870, `UpdatesKt$$ExternalSyntheticLambda8`(state, 6), composer), composer, 805306368, 510)
@@ -461,7 +461,7 @@ class UpdatesLambda private constructor(
                 val composer = first as ComposerImpl
                 val changedFlags = second as Int
                 if (composer.shouldExecute(changedFlags and 1, changedFlags and 3 != 2)) {
-                    val title = Thread_jvmKt.rememberComposableLambda(423495731, `FlorisChipKt$$ExternalSyntheticLambda0`(11, titleText), composer)
+                    val title = Thread_jvmKt.rememberComposableLambda(423495731, FlorisChipComposableLambda(11, titleText), composer)
                     val navigationIcon = Thread_jvmKt.rememberComposableLambda(-926914379, `AddonBoxKt$$ExternalSyntheticLambda6`(controller, 3, 0.toByte()), composer)
                     val contentPadding = TopAppBarDefaults.ContentPadding
                     val colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.LocalColorScheme
@@ -483,7 +483,7 @@ class UpdatesLambda private constructor(
                     val invalid = composer.changed(function) or composer.changedInstance(state)
                     var onClick = composer.rememberedValue()
                     if (invalid || onClick === empty) {
-                        onClick = `UpdatesKt$$ExternalSyntheticLambda11`(function, state, secondState, 13)
+                        onClick = UpdatesLambda11(function, state, secondState, 13)
                         composer.updateRememberedValue(onClick)
                     }
                     CardKt.TextButton(onClick as Function0<*>, null, false, null, null, null, M3PrefComponentsKt.`_lambda$_561880381`, composer, 805306368, 510)
@@ -504,7 +504,7 @@ class UpdatesLambda private constructor(
                     val changed = composer.changed(function)
                     var onClick = composer.rememberedValue()
                     if (changed || onClick === empty) {
-                        onClick = `UpdatesKt$$ExternalSyntheticLambda11`(function, state, secondState, 14)
+                        onClick = UpdatesLambda11(function, state, secondState, 14)
                         composer.updateRememberedValue(onClick)
                     }
                     CardKt.TextButton(onClick as Function0<*>, null, false, null, null, null, M3PrefComponentsKt.`lambda$1865912905`, composer, 805306368, 510)
@@ -530,8 +530,8 @@ class UpdatesLambda private constructor(
                     val scope = rememberedScope as kotlinx.coroutines.CoroutineScope
                     // Both dictionary toggles are collected as Compose state, so a change to
                     // either preference recomposes this card.
-                    val enableSystemUserDictionary = DictionaryScreenKt.`DictionaryScreen$lambda$0`(builder).getDictionary().enableSystemUserDictionary.collectAsState()
-                    val enableFlorisUserDictionary = DictionaryScreenKt.`DictionaryScreen$lambda$0`(builder).getDictionary().enableFlorisUserDictionary.collectAsState()
+                    val enableSystemUserDictionary = DictionaryScreenKt.`DictionaryScreen$lambda$0`(builder).dictionary.enableSystemUserDictionary.collectAsState()
+                    val enableFlorisUserDictionary = DictionaryScreenKt.`DictionaryScreen$lambda$0`(builder).dictionary.enableFlorisUserDictionary.collectAsState()
                     val modifier = OffsetKt.padding_VpY3zN4(SizeKt.FillWholeMaxWidth, 16.0f, 4.0f)
                     val shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(28.0f)
                     val elevation: CardElevation = CardKt.elevatedCardElevation_aqJV_2Y(62, 2.0f)
@@ -559,16 +559,16 @@ class UpdatesLambda private constructor(
                 if (composer.shouldExecute(changedFlags and 1, changedFlags and 3 != 2)) {
                     // Every emoji preference read by the cards below is collected here, before any
                     // card is emitted, so the collect calls keep the same order on every pass.
-                    val preferredSkinTone = MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().preferredSkinTone.collectAsState()
-                    val historyPinnedUpdateStrategy = MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().historyPinnedUpdateStrategy.collectAsState()
-                    val historyRecentUpdateStrategy = MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().historyRecentUpdateStrategy.collectAsState()
-                    val historyPinnedMaxSize = MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().historyPinnedMaxSize.collectAsState()
-                    val historyRecentMaxSize = MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().historyRecentMaxSize.collectAsState()
-                    val suggestionType = MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().suggestionType.collectAsState()
-                    val suggestionUpdateHistory = MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().suggestionUpdateHistory.collectAsState()
-                    val suggestionCandidateShowName = MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().suggestionCandidateShowName.collectAsState()
-                    val suggestionQueryMinLength = MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().suggestionQueryMinLength.collectAsState()
-                    val suggestionCandidateMaxCount = MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().suggestionCandidateMaxCount.collectAsState()
+                    val preferredSkinTone = MediaScreenKt.`MediaScreen$lambda$0`(builder).emoji.preferredSkinTone.collectAsState()
+                    val historyPinnedUpdateStrategy = MediaScreenKt.`MediaScreen$lambda$0`(builder).emoji.historyPinnedUpdateStrategy.collectAsState()
+                    val historyRecentUpdateStrategy = MediaScreenKt.`MediaScreen$lambda$0`(builder).emoji.historyRecentUpdateStrategy.collectAsState()
+                    val historyPinnedMaxSize = MediaScreenKt.`MediaScreen$lambda$0`(builder).emoji.historyPinnedMaxSize.collectAsState()
+                    val historyRecentMaxSize = MediaScreenKt.`MediaScreen$lambda$0`(builder).emoji.historyRecentMaxSize.collectAsState()
+                    val suggestionType = MediaScreenKt.`MediaScreen$lambda$0`(builder).emoji.suggestionType.collectAsState()
+                    val suggestionUpdateHistory = MediaScreenKt.`MediaScreen$lambda$0`(builder).emoji.suggestionUpdateHistory.collectAsState()
+                    val suggestionCandidateShowName = MediaScreenKt.`MediaScreen$lambda$0`(builder).emoji.suggestionCandidateShowName.collectAsState()
+                    val suggestionQueryMinLength = MediaScreenKt.`MediaScreen$lambda$0`(builder).emoji.suggestionQueryMinLength.collectAsState()
+                    val suggestionCandidateMaxCount = MediaScreenKt.`MediaScreen$lambda$0`(builder).emoji.suggestionCandidateMaxCount.collectAsState()
                     val element = SizeKt.FillWholeMaxWidth
                     val horizontalPadding = 16.0f
                     val verticalPadding = 4.0f
@@ -591,7 +591,7 @@ class UpdatesLambda private constructor(
                     // top and verticalPadding, 4, at the bottom. This lines the title up with the
                     // rounded card edge.
                     TextKt.Text_Nvy7gAk(historyTitle, OffsetKt.`padding_qDBjuR0$default`(companion, cornerRadius, topPadding, 0.0f, verticalPadding, 4), onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleSmall, composer, 48, 0, 131064)
-                    val historyEnabled = MediaScreenKt.`MediaScreen$lambda$0`(builder).getEmoji().historyEnabled.collectAsState()
+                    val historyEnabled = MediaScreenKt.`MediaScreen$lambda$0`(builder).emoji.historyEnabled.collectAsState()
                     val historyModifier = OffsetKt.padding_VpY3zN4(element, horizontalPadding, verticalPadding)
                     val historyShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerRadius)
                     val historyElevation: CardElevation = CardKt.elevatedCardElevation_aqJV_2Y(62, elevationValue)
@@ -603,7 +603,7 @@ class UpdatesLambda private constructor(
                     val suggestionTitleStyle: TextStyle = composer.consume(typographyLocal).titleSmall
                     val suggestionTitleColor = composer.consume(colorSchemeLocal).onSurfaceVariant
                     TextKt.Text_Nvy7gAk(suggestionTitle, OffsetKt.`padding_qDBjuR0$default`(companion, cornerRadius, topPadding, 0.0f, verticalPadding, 4), suggestionTitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, suggestionTitleStyle, composer, 48, 0, 131064)
-                    val suggestionEnabled = MediaScreenKt.`MediaScreen$lambda$0`(prefsBuilder).getEmoji().suggestionEnabled.collectAsState()
+                    val suggestionEnabled = MediaScreenKt.`MediaScreen$lambda$0`(prefsBuilder).emoji.suggestionEnabled.collectAsState()
                     val suggestionModifier = OffsetKt.padding_VpY3zN4(element, horizontalPadding, verticalPadding)
                     val suggestionShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerRadius)
                     val suggestionElevation: CardElevation = CardKt.elevatedCardElevation_aqJV_2Y(62, elevationValue)
@@ -739,7 +739,7 @@ class UpdatesLambda private constructor(
                     val pressedInvalid = composer.changed(state) or composer.changedInstance(rule)
                     var onPressedClick = composer.rememberedValue()
                     if (pressedInvalid || onPressedClick === empty) {
-                        onPressedClick = `EditRuleDialogKt$$ExternalSyntheticLambda35`(rule, state, 0)
+                        onPressedClick = EditRuleDialogLambda35(rule, state, 0)
                         composer.updateRememberedValue(onPressedClick)
                     }
                     StateKt.FlorisChip(pressedLabel, null, onPressedClick as Function0<*>, isPressed, false, null, null, null, composer, 0, 242)
@@ -760,7 +760,7 @@ class UpdatesLambda private constructor(
                     val focusInvalid = composer.changed(state) or composer.changedInstance(rule)
                     var onFocusClick = composer.rememberedValue()
                     if (focusInvalid || onFocusClick === empty) {
-                        onFocusClick = `EditRuleDialogKt$$ExternalSyntheticLambda35`(rule, state, 1)
+                        onFocusClick = EditRuleDialogLambda35(rule, state, 1)
                         composer.updateRememberedValue(onFocusClick)
                     }
                     StateKt.FlorisChip(focusLabel, null, onFocusClick as Function0<*>, isFocus, false, null, null, null, composer, 0, 242)
@@ -781,7 +781,7 @@ class UpdatesLambda private constructor(
                     val hoverInvalid = composer.changed(state) or composer.changedInstance(rule)
                     var onHoverClick = composer.rememberedValue()
                     if (hoverInvalid || onHoverClick === empty) {
-                        onHoverClick = `EditRuleDialogKt$$ExternalSyntheticLambda35`(rule, state, 2)
+                        onHoverClick = EditRuleDialogLambda35(rule, state, 2)
                         composer.updateRememberedValue(onHoverClick)
                     }
                     StateKt.FlorisChip(hoverLabel, null, onHoverClick as Function0<*>, isHover, false, null, null, null, composer, 0, 242)
@@ -802,7 +802,7 @@ class UpdatesLambda private constructor(
                     val disabledInvalid = composer.changed(state) or composer.changedInstance(rule)
                     var onDisabledClick = composer.rememberedValue()
                     if (disabledInvalid || onDisabledClick === empty) {
-                        onDisabledClick = `EditRuleDialogKt$$ExternalSyntheticLambda35`(rule, state, 3)
+                        onDisabledClick = EditRuleDialogLambda35(rule, state, 3)
                         composer.updateRememberedValue(onDisabledClick)
                     }
                     StateKt.FlorisChip(disabledLabel, null, onDisabledClick as Function0<*>, isDisabled, false, null, null, null, composer, 0, 242)

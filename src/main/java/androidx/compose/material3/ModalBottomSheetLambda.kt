@@ -85,12 +85,12 @@ import androidx.navigation.internal.`NavControllerImpl$$ExternalSyntheticLambda3
 import coil3.ImageLoader
 import coil3.util.DrawableUtils
 import coil3.util.LifecyclesKt
-import dev.sytemex.vikey.app.`Routes$$ExternalSyntheticLambda12`
+import dev.sytemex.vikey.app.RoutesLambda12
 import dev.sytemex.vikey.app.settings.dictionary.`ComposableSingletons$DictionaryScreenKt`
 import dev.sytemex.vikey.app.settings.dictionary.UserDictionaryType
 import dev.sytemex.vikey.app.settings.media.`MediaScreenKt$$ExternalSyntheticLambda1`
 import dev.sytemex.vikey.app.settings.theme.`EditPropertyDialogKt$$ExternalSyntheticLambda11`
-import dev.sytemex.vikey.app.settings.theme.`EditRuleDialogKt$$ExternalSyntheticLambda11`
+import dev.sytemex.vikey.app.settings.theme.EditRuleDialogLambda11
 import dev.sytemex.vikey.app.settings.theme.PropertyInfo
 import dev.sytemex.vikey.ime.dictionary.DictionaryManager
 import dev.sytemex.vikey.ime.dictionary.UserDictionaryEntry
@@ -106,7 +106,7 @@ import dev.garroren.jetpref.datastore.ui.PreferenceKt
 import kotlin.io.`FilesKt$$ExternalSyntheticBUOutline0`
 import kotlinx.coroutines.CoroutineScope
 import vn.dramenia.R
-import vn.dramenia.`UpdatesKt$$ExternalSyntheticLambda11`
+import vn.dramenia.UpdatesLambda11
 
 /** Several composable lambda bodies in one class; [classId] selects the body that [invoke] runs. */
 class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, Any?> {
@@ -696,7 +696,7 @@ class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, An
                 val result = fourth as ValidationResult
                 val primaryState = second as MutableState<*>
                 val secondaryState = third as MutableState<*>
-                val callback = fifth as `Routes$$ExternalSyntheticLambda12`
+                val callback = fifth as RoutesLambda12
                 val tertiaryState = sixth as MutableState<*>
                 val extraState = eighth as MutableState<*>
                 val composerImpl = composer as ComposerImpl
@@ -722,7 +722,7 @@ class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, An
                         onClick as Function0<Any?>, null, false, null, null, null,
                         Thread_jvmKt.rememberComposableLambda(
                             338973042,
-                            `EditRuleDialogKt$$ExternalSyntheticLambda11`(2, flag), composerImpl
+                            EditRuleDialogLambda11(2, flag), composerImpl
                         ), composerImpl, 805306368, 510
                     )
                 } else {
@@ -815,7 +815,7 @@ class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, An
                         composerImpl.changed(pageCount)
                     var initialState = composerImpl.rememberedValue()
                     if (pagerInputsChanged || initialState == empty) {
-                        initialState = `TimePickerKt$$ExternalSyntheticLambda40`(1, pageCount)
+                        initialState = TimePickerKtExternalSyntheticLambda40(1, pageCount)
                         composerImpl.updateRememberedValue(initialState)
                     }
                     val pagerState = SaverKt.rememberSaveable(
@@ -931,7 +931,7 @@ class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, An
                             composerImpl.changed(onCategorySelected) or composerImpl.changed(category.ordinal)
                         var onClick = composerImpl.rememberedValue()
                         if (clickChanged || onClick == empty) {
-                            onClick = `UpdatesKt$$ExternalSyntheticLambda11`(controller, onCategorySelected, category, 22)
+                            onClick = UpdatesLambda11(controller, onCategorySelected, category, 22)
                             composerImpl.updateRememberedValue(onClick)
                         }
                         val clickableModifier = ImageKt.`clickable_oSLSa3U$default`(
@@ -1063,7 +1063,7 @@ class `ModalBottomSheetKt$$ExternalSyntheticLambda21` : Function2<Any?, Any?, An
         result: ValidationResult,
         primaryState: MutableState<*>,
         secondaryState: MutableState<*>,
-        callback: `Routes$$ExternalSyntheticLambda12`,
+        callback: RoutesLambda12,
         tertiaryState: MutableState<*>,
         extraState: MutableState<*>,
         flag: Boolean,

@@ -32,8 +32,7 @@ import dev.sytemex.vikey.app.settings.theme.ThemeEditorScreenKt
 import dev.sytemex.vikey.ime.media.emoji.EmojiPaletteViewKt
 import dev.garroren.jetpref.datastore.ui.ListPreferenceEntry
 import dev.garroren.jetpref.datastore.ui.PreferenceUiKt
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.`JavaTypeResolver$$Lambda$0`
-import kotlin.text.`Regex$$ExternalSyntheticLambda1`
+import dev.sytemex.vikey.app.settings.ClickActionLambda
 import org.fennetec.lib.compose.StateKt
 import org.fennetec.lib.snygg.SnyggRule
 
@@ -80,7 +79,7 @@ class TimePickerKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
                         local.`defaultProvidedValue$runtime`(Color(clockDialUnselectedContentColor)),
                         Thread_jvmKt.rememberComposableLambda(
                             -596940007,
-                            TimePickerKtExternalSyntheticLambda22(list, state, flag, owner), composer
+                            `TimePickerKt$$ExternalSyntheticLambda22`(list, state, flag, owner), composer
                         ), composer, 56
                     )
                 } else {
@@ -92,7 +91,7 @@ class TimePickerKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
                 val rule = first as SnyggRule
                 val level = second as SnyggLevel
                 val onClick = third as Function0<*>
-                val callback = last as `JavaTypeResolver$$Lambda$0`
+                val callback = last as Function1<Any?, Any?>
                 val composer = p1 as ComposerImpl
                 val updateChangedFlags = Updater.updateChangedFlags(1)
                 ThemeEditorScreenKt.SnyggRuleRow(rule, level, flag, onClick, callback, composer, updateChangedFlags)
@@ -177,7 +176,7 @@ class TimePickerKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
                         var onClick = composer.rememberedValue()
                         // Composer.Empty means nothing is remembered yet, as on first composition.
                         if (invalid || onClick === `Composer$Companion`.Empty) {
-                            onClick = `Regex$$ExternalSyntheticLambda1`(25, onSelect, entry)
+                            onClick = ClickActionLambda(25, onSelect, entry)
                             composer.updateRememberedValue(onClick)
                         }
                         // The whole full-width row is the selectable target, padded 16

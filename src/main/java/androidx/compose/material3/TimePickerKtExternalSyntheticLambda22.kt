@@ -29,7 +29,7 @@ import dev.sytemex.vikey.app.settings.components.M3PrefComponentsKt
 import dev.sytemex.vikey.app.settings.theme.FineTuneDialogKt
 import dev.sytemex.vikey.ime.popup.PopupUiKt
 import dev.sytemex.vikey.ime.text.keyboard.TextKey
-import kotlin.text.`Regex$$ExternalSyntheticLambda1`
+import dev.sytemex.vikey.app.settings.ClickActionLambda
 import org.fennetec.lib.snygg.SnyggRule
 
 /**
@@ -126,7 +126,7 @@ class `TimePickerKt$$ExternalSyntheticLambda22` : (Any?, Any?) -> Any? {
                         val changed = composer.changed(index)
                         var rememberedValue = composer.rememberedValue()
                         if (changed || rememberedValue === `Composer$Companion`.Empty) {
-                            rememberedValue = `TimePickerKt$$ExternalSyntheticLambda28`(index, 0)
+                            rememberedValue = TimePickerKtExternalSyntheticLambda28(index, 0)
                             composer.updateRememberedValue(rememberedValue)
                         }
 
@@ -277,7 +277,7 @@ class `TimePickerKt$$ExternalSyntheticLambda22` : (Any?, Any?) -> Any? {
 
                         var onDelete = composer.rememberedValue()
                         if (changed || onDelete === `Composer$Companion`.Empty) {
-                            onDelete = `Regex$$ExternalSyntheticLambda1`(15, onDeleteRule, rule)
+                            onDelete = ClickActionLambda(15, onDeleteRule, rule)
                             composer.updateRememberedValue(onDelete)
                         }
 

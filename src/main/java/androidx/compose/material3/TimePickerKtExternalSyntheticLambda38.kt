@@ -5,7 +5,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusOwner
-import kotlin.text.RegexKt
+import dev.sytemex.vikey.app.settings.components.RadioListItemKt
 
 /**
  * Three bodies share these fields. primary is a Modifier for branches 0 and 1 and a Function0 for
@@ -73,7 +73,7 @@ class TimePickerKtExternalSyntheticLambda38 : Function2<Any?, Any?, Any?> {
                 val updateChangedFlags = Updater.updateChangedFlags(1)
                 // number comes from the constructor's defaults and goes in after the flags. The
                 // constructor's changed is never stored.
-                RegexKt.RadioListItem(onClick, this.flag, text, secondaryText, composer, updateChangedFlags, this.number)
+                RadioListItemKt.RadioListItem(onClick, this.flag, text, secondaryText, composer, updateChangedFlags, this.number)
             }
         }
         return Unit

@@ -63,12 +63,12 @@ import dev.garroren.jetpref.datastore.ui.DialogPrefStringsKt
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
 
-import org.fennetec.lib.compose.`FlorisChipKt$$ExternalSyntheticLambda0`
+import org.fennetec.lib.compose.FlorisChipComposableLambda
 import org.fennetec.lib.snygg.SnyggAttributes
 import org.fennetec.lib.snygg.SnyggSinglePropertySetEditor
 import org.fennetec.lib.snygg.value.SnyggValue
 
-import vn.dramenia.`UpdatesKt$$ExternalSyntheticLambda2`
+import vn.dramenia.UpdatesLambda
 
 /**
  * One Function2 stands in for thirteen separate lambdas. The four captured values are interpreted
@@ -196,9 +196,9 @@ class RoutesLambda12(
             return
         }
         val titleContent = Thread_jvmKt.rememberComposableLambda(918379972,
-            `FlorisChipKt$$ExternalSyntheticLambda0`(4, title), composer)
+            FlorisChipComposableLambda(4, title), composer)
         val actions = Thread_jvmKt.rememberComposableLambda(-489345978,
-            `UpdatesKt$$ExternalSyntheticLambda2`(workspace, navController, dialogState, 10), composer)
+            UpdatesLambda(workspace, navController, dialogState, 10), composer)
         // The bar colors follow the current scheme: surface for the container and onSurface for
         // the content. They are read again on each composition.
         val colorSchemeLocal = ColorSchemeKt.LocalColorScheme

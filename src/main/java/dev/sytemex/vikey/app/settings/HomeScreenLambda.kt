@@ -55,7 +55,6 @@ import kotlin.collections.EmptyIterator
 import kotlin.collections.`SlidingWindowKt$windowedIterator$1`
 import kotlin.reflect.TypesJVMKt
 import kotlin.reflect.full.KClasses
-import kotlin.text.`Regex$$ExternalSyntheticLambda1`
 import okio.`ByteString$Companion`
 import org.fennetec.lib.compose.ResourcesKt
 import org.fennetec.lib.compose.StateKt
@@ -227,7 +226,7 @@ class HomeScreenLambda private constructor(
                             val invalid = impl.changed(onChange) or impl.changedInstance(preset)
                             var selectAction = impl.rememberedValue()
                             if (invalid || selectAction === `Composer$Companion`.Empty) {
-                                selectAction = `Regex$$ExternalSyntheticLambda1`(17, onChange, preset)
+                                selectAction = ClickActionLambda(17, onChange, preset)
                                 impl.updateRememberedValue(selectAction)
                             }
                             // The clip comes before clickable, so the touch feedback stays inside

@@ -9,7 +9,7 @@ import androidx.compose.material3.TimePickerKtExternalSyntheticLambda38
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 
-/** RadioListItem with the composer passed in, as its restart lambda calls it (also reached as kotlin.text.RegexKt). */
+/** RadioListItem with the composer passed in, as its restart lambda calls it. */
 object RadioListItemKt {
     /** A row with a radio button, [text] and, unless bit 3 of [defaults] leaves it out, [secondaryText]; a click calls [onClick]. */
     @JvmStatic

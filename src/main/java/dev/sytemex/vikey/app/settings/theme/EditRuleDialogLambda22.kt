@@ -3,7 +3,7 @@ package dev.sytemex.vikey.app.settings.theme
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.unit.Dp
-import kotlin.io.TextStreamsKt
+import org.fennetec.lib.kotlin.toStringWithoutDotZero
 
 class EditRuleDialogLambda22(
     val state: MutableState<Any?>,
@@ -41,7 +41,7 @@ class EditRuleDialogLambda22(
             }
             // Here state must hold a Dp, or the cast throws. It is only read, and the returned
             // state holds the Dp's number as text.
-            6 -> return mutableStateOf(TextStreamsKt.toStringWithoutDotZero((state.value as Dp).value))
+            6 -> return mutableStateOf(toStringWithoutDotZero((state.value as Dp).value))
             7 -> {
                 state.value = null
                 return Unit
@@ -50,7 +50,7 @@ class EditRuleDialogLambda22(
                 state.value = null
                 return Unit
             }
-            9 -> return mutableStateOf(TextStreamsKt.toStringWithoutDotZero((state.value as Dp).value))
+            9 -> return mutableStateOf(toStringWithoutDotZero((state.value as Dp).value))
             10 -> {
                 state.value = null
                 return Unit

@@ -15,7 +15,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TimePickerKtExternalSyntheticLambda10
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.`JavaTypeResolver$$Lambda$0`
 import org.fennetec.lib.snygg.SnyggRule
 
 /** The theme editor's composables in the compiled form their callers use. */
@@ -58,7 +57,7 @@ object ThemeEditorScreenKt {
     /** A rule as its written form; a click calls [onClick]. */
     @JvmStatic
     fun SnyggRuleRow(
-        rule: SnyggRule, level: SnyggLevel, showEditAction: Boolean, onClick: Function0<*>, callback: `JavaTypeResolver$$Lambda$0`,
+        rule: SnyggRule, level: SnyggLevel, showEditAction: Boolean, onClick: Function0<*>, callback: Function1<Any?, Any?>,
         composer: ComposerImpl, changed: Int,
     ) {
         composer.startRestartGroup(-1520733421)
