@@ -90,7 +90,7 @@ import dev.garroren.jetpref.material.ui.JetPrefColorPickerKt
 import dev.garroren.jetpref.material.ui.JetPrefColorPickerStateImpl
 import kotlin.Pair
 import kotlin.jvm.internal.Ref
-import kotlin.text.`StringsKt__StringsKt$$ExternalSyntheticLambda2`
+import dev.sytemex.vikey.app.ext.ExtensionImportTitle
 import kotlinx.coroutines.JobKt
 import dev.garroren.jetpref.datastore.model.collectAsState
 import org.fennetec.lib.compose.FlorisChipComposableLambda
@@ -398,7 +398,7 @@ class UpdatesLambda private constructor(
                 if (composer.shouldExecute(changedFlags and 1, changedFlags and 3 != 2)) {
                     // The title and navigation icon are held by fixed keys, so they are remembered
                     // across recompositions of this bar.
-                    val title = Thread_jvmKt.rememberComposableLambda(1978007447, `StringsKt__StringsKt$$ExternalSyntheticLambda2`(1, type), composer)
+                    val title = Thread_jvmKt.rememberComposableLambda(1978007447, ExtensionImportTitle(1, type), composer)
                     val navigationIcon = Thread_jvmKt.rememberComposableLambda(1730039253, `ExtensionEditScreenKt$$ExternalSyntheticLambda55`(state, controller), composer)
                     val contentPadding = TopAppBarDefaults.ContentPadding
                     val colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.LocalColorScheme
