@@ -54,8 +54,8 @@ import androidx.navigation.compose.`NavHostKt$NavHost$29$1$1$1`
 import androidx.tracing.Trace
 import dev.sytemex.vikey.app.FlorisPreferenceModel
 import dev.sytemex.vikey.app.ext.AddonBoxKt
-import dev.sytemex.vikey.app.ext.`AddonBoxKt$$ExternalSyntheticLambda6`
-import dev.sytemex.vikey.app.ext.`AddonBoxKt$$ExternalSyntheticLambda7`
+import dev.sytemex.vikey.app.ext.AddonBoxKtExternalSyntheticLambda6
+import dev.sytemex.vikey.app.ext.AddonBoxKtExternalSyntheticLambda7
 import dev.sytemex.vikey.app.ext.`ExtensionEditFilesScreenKt$$ExternalSyntheticLambda10`
 import dev.sytemex.vikey.app.ext.`ExtensionEditScreenKt$$ExternalSyntheticLambda32`
 import dev.sytemex.vikey.app.ext.`ExtensionEditScreenKt$$ExternalSyntheticLambda55`
@@ -440,7 +440,7 @@ class UpdatesLambda private constructor(
                         val invalid = composer.changed(type.ordinal) or composer.changedInstance(controller)
                         var onClick = composer.rememberedValue()
                         if (invalid || onClick === empty) {
-                            onClick = `AddonBoxKt$$ExternalSyntheticLambda7`(type, controller, 1)
+                            onClick = AddonBoxKtExternalSyntheticLambda7(type, controller, 1)
                             composer.updateRememberedValue(onClick)
                         }
                         FloatingActionButtonKt.ExtendedFloatingActionButton_ElI5_7k(text, icon, onClick as Function0<*>, modifier, false, shape, 0L, 0L, null, composer, 3126, 976)
@@ -462,7 +462,7 @@ class UpdatesLambda private constructor(
                 val changedFlags = second as Int
                 if (composer.shouldExecute(changedFlags and 1, changedFlags and 3 != 2)) {
                     val title = Thread_jvmKt.rememberComposableLambda(423495731, FlorisChipComposableLambda(11, titleText), composer)
-                    val navigationIcon = Thread_jvmKt.rememberComposableLambda(-926914379, `AddonBoxKt$$ExternalSyntheticLambda6`(controller, 3, 0.toByte()), composer)
+                    val navigationIcon = Thread_jvmKt.rememberComposableLambda(-926914379, AddonBoxKtExternalSyntheticLambda6(controller, 3, 0.toByte()), composer)
                     val contentPadding = TopAppBarDefaults.ContentPadding
                     val colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.LocalColorScheme
                     AppBarKt.TopAppBar_GHTll3U(title, null, navigationIcon, function, 0.0f, null, TopAppBarDefaults.topAppBarColors_5tl4gsc(composer.consume(colorSchemeLocal).surface, composer.consume(colorSchemeLocal).onSurface, composer), null, composer, 390, 178)

@@ -24,14 +24,13 @@ import androidx.navigation.NavBackStackEntry
 import coil3.ImageLoader
 
 import dev.sytemex.vikey.app.ext.AddonBoxKtExternalSyntheticLambda0
-import dev.sytemex.vikey.app.ext.ExtensionListScreenKtExtensionListScreenlambda800inlineditemsdefault3
+import dev.sytemex.vikey.app.ext.ExtensionListItemsDefault3
 import dev.sytemex.vikey.app.settings.dictionary.UserDictionaryScreenKtExternalSyntheticLambda27
 import dev.sytemex.vikey.app.settings.dictionary.UserDictionaryScreenKtUserDictionaryScreenlambda18200inlineditemsdefault4
 import dev.sytemex.vikey.app.settings.dictionary.UserDictionaryType
 import dev.sytemex.vikey.app.settings.theme.ThemeEditorScreenKtThemeEditorScreenlambda304inlineditemsdefault4
 import dev.sytemex.vikey.ime.dictionary.DictionaryManager
 import dev.sytemex.vikey.ime.media.emoji.EmojiMappingForView
-import dev.sytemex.vikey.ime.media.emoji.EmojiPaletteViewKtEmojiPaletteViewlambda1193360inlineditemsdefault4
 import dev.sytemex.vikey.ime.media.emoji.EmojiPaletteViewKtEmojiPaletteViewlambda1193360inlineditemsdefault5
 import dev.sytemex.vikey.ime.smartbar.CandidatesRowKtExternalSyntheticLambda1
 import dev.sytemex.vikey.ime.smartbar.quickaction.QuickAction
@@ -205,7 +204,7 @@ public class `NavHostKt$$ExternalSyntheticLambda11` : Function1<Any?, Any?> {
                     // snapshot.
                     val words: List<*> = wordsState.value as List<*>
                     val wordCount: Int = words.size
-                    val contentType = ExtensionListScreenKtExtensionListScreenlambda800inlineditemsdefault3(2, words)
+                    val contentType = ExtensionListItemsDefault3(2, words)
                     val itemContent = UserDictionaryScreenKtUserDictionaryScreenlambda18200inlineditemsdefault4(
                         words,
                         itemState,
@@ -246,7 +245,7 @@ public class `NavHostKt$$ExternalSyntheticLambda11` : Function1<Any?, Any?> {
                     val pinnedCount: Int = pinned.size
                     // Pinned and recent share the same content-type and item factories. They
                     // differ only in their last argument.
-                    val contentType = EmojiPaletteViewKtEmojiPaletteViewlambda1193360inlineditemsdefault4(0, pinned)
+                    val contentType = ExtensionListItemsDefault3(0, pinned)
                     val itemContent = EmojiPaletteViewKtEmojiPaletteViewlambda1193360inlineditemsdefault5(
                         pinned,
                         keyboardManager,
@@ -270,7 +269,7 @@ public class `NavHostKt$$ExternalSyntheticLambda11` : Function1<Any?, Any?> {
                         4
                     )
                     val recentCount: Int = recent.size
-                    val contentType = EmojiPaletteViewKtEmojiPaletteViewlambda1193360inlineditemsdefault4(1, recent)
+                    val contentType = ExtensionListItemsDefault3(1, recent)
                     val itemContent = EmojiPaletteViewKtEmojiPaletteViewlambda1193360inlineditemsdefault5(
                         recent,
                         keyboardManager,
@@ -286,7 +285,7 @@ public class `NavHostKt$$ExternalSyntheticLambda11` : Function1<Any?, Any?> {
                 // The simple section never gets a header.
                 if (!simple.isEmpty()) {
                     val simpleCount: Int = simple.size
-                    val contentType = ExtensionListScreenKtExtensionListScreenlambda800inlineditemsdefault3(8, simple)
+                    val contentType = ExtensionListItemsDefault3(8, simple)
                     val itemContent = ThemeEditorScreenKtThemeEditorScreenlambda304inlineditemsdefault4(
                         simple,
                         keyboardManager,

@@ -18,9 +18,6 @@ import org.fennetec.lib.compose.stringRes
 import vn.dramenia.BuildConfig
 import vn.dramenia.R
 
-/** The other name callers use for this class. */
-typealias `AddonBoxKt$$ExternalSyntheticLambda0` = AddonBoxKtExternalSyntheticLambda0
-
 /**
  * Card and list contents by id; 5 is a dialog's button row content: [first]'s layout direction
  * provided again around the buttons ([second]); 12 is the about card: the version, the changelog

@@ -178,6 +178,3 @@ class AddonBoxKtExternalSyntheticLambda6(
         return Unit
     }
 }
-
-/** The other name callers use for this class. */
-typealias `AddonBoxKt$$ExternalSyntheticLambda6` = AddonBoxKtExternalSyntheticLambda6

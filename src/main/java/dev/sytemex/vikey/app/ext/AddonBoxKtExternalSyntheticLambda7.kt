@@ -27,6 +27,3 @@ class AddonBoxKtExternalSyntheticLambda7(
         return Unit
     }
 }
-
-/** The other name callers use for this class. */
-typealias `AddonBoxKt$$ExternalSyntheticLambda7` = AddonBoxKtExternalSyntheticLambda7

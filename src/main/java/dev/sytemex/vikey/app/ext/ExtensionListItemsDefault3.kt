@@ -7,5 +7,3 @@ package dev.sytemex.vikey.app.ext
 class ExtensionListItemsDefault3(private val classId: Int, private val items: List<*>) : (Int) -> Any? {
     override fun invoke(index: Int): Any? = null
 }
-
-typealias ExtensionListScreenKtExtensionListScreenlambda800inlineditemsdefault3 = ExtensionListItemsDefault3

@@ -44,7 +44,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.text.TextStyle
 import dev.sytemex.vikey.app.`Routes$Setup$Screen$$ExternalSyntheticLambda0`
 import dev.sytemex.vikey.app.ext.AddonBoxKt
-import dev.sytemex.vikey.app.ext.`AddonBoxKt$$ExternalSyntheticLambda0`
+import dev.sytemex.vikey.app.ext.AddonBoxKtExternalSyntheticLambda0
 import dev.sytemex.vikey.app.settings.about.AboutScreenKt
 import dev.sytemex.vikey.app.settings.advanced.OtherScreenKt
 import dev.sytemex.vikey.app.settings.clipboard.ClipboardScreenKt
@@ -796,7 +796,7 @@ class `HomeScreenKt$$ExternalSyntheticLambda5`(@JvmField val `$r8$classId`: Int)
                             null,
                             Thread_jvmKt.rememberComposableLambda(
                                 1186945204,
-                                `AddonBoxKt$$ExternalSyntheticLambda0`(12, changeLogContext, showChangeLog),
+                                AddonBoxKtExternalSyntheticLambda0(12, changeLogContext, showChangeLog),
                                 composer
                             ),
                             composer,

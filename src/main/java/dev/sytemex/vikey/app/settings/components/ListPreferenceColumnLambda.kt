@@ -88,7 +88,7 @@ class ListPreferenceColumnLambda(
                             FlorisChipComposableLambda(18, label), impl), clickable, null,
                             null,
                             Thread_jvmKt.rememberComposableLambda(-1536975737,
-                                ListItemLeadingLambda(selectedValue, key, onValueChange, openAlertDialog, 0),
+                                RadioOptionLambda(selectedValue, key, onValueChange, openAlertDialog, 0),
                                 impl), null, colors, 0.0f, 0.0f, impl, 24582, 428)
                     }
                     impl.end(false)
@@ -142,7 +142,7 @@ class ListPreferenceColumnLambda(
                             FlorisChipComposableLambda(19, label), impl), clickable, null,
                             null,
                             Thread_jvmKt.rememberComposableLambda(-1319953719,
-                                ListItemLeadingLambda(selectedValue, key, onValueChange, openAlertDialog, 1),
+                                RadioOptionLambda(selectedValue, key, onValueChange, openAlertDialog, 1),
                                 impl), null, colors, 0.0f, 0.0f, impl, 24582, 428)
                     }
                     impl.end(false)

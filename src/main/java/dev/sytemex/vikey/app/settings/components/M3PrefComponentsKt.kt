@@ -27,12 +27,6 @@ import org.fennetec.lib.compose.ResourcesKt
 import org.fennetec.lib.compose.stringRes
 import vn.dramenia.UpdatesLambda
 
-/** A list entry's leading radio button ([RadioOptionLambda] under the name its callers use). */
-typealias ListItemLeadingLambda = RadioOptionLambda
-
-/** A list entry's click ([DismissItemClickLambda] under the name its callers use). */
-typealias RadioOptionClickLambda = DismissItemClickLambda
-
 /**
  * The settings' preference rows in the compiled form their callers use. In each, bit i of
  * `defaults` means the i-th argument is left at its default (enabled defaults to true).

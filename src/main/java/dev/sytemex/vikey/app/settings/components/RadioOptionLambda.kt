@@ -27,7 +27,7 @@ class RadioOptionLambda(
             // nothing is remembered yet. Otherwise RadioButton keeps the same instance.
             if (changed || callback === Composer.Empty) {
                 val clickVariant = if (variant == 0) 2 else 3
-                callback = RadioOptionClickLambda(onValueChange, optionValue, selectedState, clickVariant)
+                callback = DismissItemClickLambda(onValueChange, optionValue, selectedState, clickVariant)
                 composer.updateRememberedValue(callback)
             }
 

@@ -4,11 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.State
 import coil3.ImageLoader
-import dev.sytemex.vikey.app.ext.ExtensionListItemsDefault3
 import kotlinx.coroutines.CoroutineScope
-
-/** The content type of the pinned (0) and recent (1) emoji items: none. */
-typealias EmojiPaletteViewKtEmojiPaletteViewlambda1193360inlineditemsdefault4 = ExtensionListItemsDefault3
 
 /** One emoji cell of the pinned (0) or recent (1) section, by index into [emojis]: a click commits it. */
 class EmojiPaletteViewKtEmojiPaletteViewlambda1193360inlineditemsdefault5(
