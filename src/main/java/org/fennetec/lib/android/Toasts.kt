@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
+import org.fennetec.lib.kotlin.curlyFormat
 
 /** Shows a short toast; from another thread it is shown on the main thread. */
 fun Context.showShortToastSync(text: String) {
@@ -13,6 +14,5 @@ fun Context.showShortToastSync(text: String) {
 
 /** Shows the string [id] as a long toast, with each "{name}" put in from [args]. */
 fun Context.showLongToastSync(id: Int, vararg args: Pair<String, Any?>) {
-    val text = args.fold(getString(id)) { text, (name, value) -> text.replace("{$name}", value.toString()) }
-    Toast.makeText(this, text, Toast.LENGTH_LONG).show()
+    Toast.makeText(this, curlyFormat(getString(id), *args), Toast.LENGTH_LONG).show()
 }
